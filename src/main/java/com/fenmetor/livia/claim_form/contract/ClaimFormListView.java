@@ -1,0 +1,26 @@
+package com.fenmetor.livia.claim_form.contract;
+
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.presenter.model.ClaimFormSmall;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.Treatment;
+
+import java.util.List;
+
+public interface ClaimFormListView extends BaseView {
+    void showClaimForm(ClaimFormSmall forms);
+
+    void showTreatments(List<Treatment> treatmentList);
+
+    void setLoading2(boolean active);
+
+    void showCount(int count);
+
+    /**
+     * Takes a primitive long, so a caller holding a boxed id must unbox it first, and a null id
+     * would throw.
+     */
+    void showClaimId(long t);
+
+    void showOrder(Order order);
+}

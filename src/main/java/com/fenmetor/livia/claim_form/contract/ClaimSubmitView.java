@@ -1,0 +1,19 @@
+package com.fenmetor.livia.claim_form.contract;
+
+import com.fenmetor.livia.model.dto.ClaimFormDTO;
+
+import java.util.Date;
+
+/**
+ * Has no base type. ClaimDraftView and ClaimFormFullView pair it with their view contracts.
+ */
+public interface ClaimSubmitView {
+
+    Date getDate();
+
+    void showClaimData(ClaimFormDTO claimForm);
+
+    void showNote(String code, String date);
+
+    String getCode();
+}

@@ -1,0 +1,21 @@
+package com.fenmetor.livia.claim_form.contract;
+
+import java.math.BigDecimal;
+
+/**
+ * Not a BaseView itself. ClaimPaymentView, PaymentDrugView and TreatmentSelectionView combine it
+ * with BaseView.
+ */
+public interface PaymentView {
+
+    void showMessage(String message);
+
+    void reset();
+
+    void showPayment(String paid, String total, float value);
+
+    float getPercent();
+
+    BigDecimal getAmount();
+
+}

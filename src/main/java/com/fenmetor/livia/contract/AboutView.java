@@ -1,0 +1,10 @@
+package com.fenmetor.livia.contract;
+
+/**
+ * The version arrives as a String; showAboutInfo takes no arguments.
+ */
+public interface AboutView extends FragmentHostView {
+    void showAppVersion(String version);
+
+    void showAboutInfo();
+}

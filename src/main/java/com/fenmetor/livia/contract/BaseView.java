@@ -1,0 +1,52 @@
+package com.fenmetor.livia.contract;
+
+import android.view.View;
+
+import com.fenmetor.livia.model.dto.BaseDTO;
+
+/**
+ * Root view contract; most views here extend it, directly or through another interface.
+ */
+public interface BaseView {
+
+    void showDto(BaseDTO dto);
+    /**
+     * showDtoList takes a single BaseDTO, not a List.
+     */
+    void showDtoList(BaseDTO list);
+    void showDtoResult(BaseDTO result);
+    void showDtoDetails(BaseDTO details);
+
+    /**
+     * The message comes with int min and max bounds.
+     */
+    void showProgressMessage(String message, int min, int max);
+    void showNetworkError();
+    void showWarning(String warning);
+    void showMessageText(String messageText);
+    void showError(String errorText);
+    void showRetry();
+    void showEmptyState3();
+    /**
+     * The action code and the listener both go to the view with the dialog text.
+     */
+    void showActionDialog(String message, String button, int actionCode, View.OnClickListener listener);
+
+    void setLoading(boolean loading);
+    void closeView();
+    void dismissView();
+
+    void showEmptyView();
+
+    void setEnabled(boolean b);
+
+    void clearErrors2();
+
+    void showLoadingDialog();
+
+    void hideLoadingDialog();
+
+    void hideEmptyView();
+
+    void showTitleText(String titleText);
+}

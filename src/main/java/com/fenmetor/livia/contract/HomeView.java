@@ -1,0 +1,8 @@
+package com.fenmetor.livia.contract;
+
+/**
+ * Adds no methods; only BaseView's contract applies.
+ */
+public interface HomeView extends BaseView{
+
+}

@@ -1,0 +1,70 @@
+package com.fenmetor.livia.contract;
+
+import android.view.View;
+
+import com.fenmetor.livia.constants.FrAnimation;
+import com.fenmetor.livia.constants.TransOperation;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+
+/**
+ * Host-level contract with no parent interface, so it has none of BaseView's methods; implementers
+ * supply every method listed.
+ */
+public interface MainView {
+
+    void setNavigationItem(int id);
+    /**
+     * Unlike showFragmentWithBackStack, this overload takes the back-stack choice as a parameter.
+     */
+    void showFragment(BaseFragment fragment, boolean addToBackStack, boolean addToContainer, TransOperation
+            operationType, FrAnimation
+            frAnimation);
+
+    void setSelectedTab(int id);
+    void hideKeyboard();
+    void showNavigationBar();
+    void showBadge(int tabId, int count);
+    void hideNavigationBar();
+    void addFloatingButton(View view);
+    void removeFloatingButton(View view);
+    void setActionButton(View view);
+    void removeActionButton(View view);
+    /**
+     * The third way to show a fragment; it takes neither a back-stack flag nor an animation.
+     */
+    void showFragmentSimple(BaseFragment fragment, boolean addToContainer, boolean full);
+
+    void setToolbarTitle(String appBarTitle, boolean hasIcon);
+
+    void hideBackButton();
+    void showBackButton();
+    void addAppBarView(View fragmentActionBar);
+    void removeAppBarView(View fragmentActionBar);
+    void clearBackStack();
+    androidx.appcompat.app.c_2 getActionBar();
+
+    /**
+     * Duration and type are plain ints, so callers must pass values the implementer recognises.
+     */
+    void showSnackbar(String text, int duration, int type);
+
+    void hideSnackbar();
+    void showMessage(String message);
+    void showProgress();
+    void hideProgress();
+    void openDrawer();
+    void closeDrawer();
+    void setDrawerEnabled(boolean drawerEnabled);
+    void showToast(int error_captcha);
+
+    void showErrorRes(int j);
+
+    void recreateUi();
+
+    /**
+     * Adds toolbar and insets flags, which the other two fragment methods do not take.
+     */
+    void showFragmentWithBackStack(BaseFragment fragment, boolean hasToolbar, boolean hasInsets,
+                                   boolean addToContainer, TransOperation operationType,
+                                   FrAnimation frAnimation);
+}

@@ -1,0 +1,41 @@
+package com.fenmetor.livia.contract;
+
+import com.fenmetor.livia.constants.PayType;
+import com.fenmetor.livia.presenter.model.ClaimFormFull;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+public interface PaymentHistoryView extends BaseView {
+    /**
+     * Both showHistoryLoading(false) and hideHistoryLoading() exist, so an implementer has to
+     * handle both.
+     */
+    void showHistoryLoading(boolean active);
+    void hideHistoryLoading();
+    /**
+     * Carries a text message and a resource id, as PaymentTypesView.showPaymentError does.
+     */
+    void showHistoryError(String message, int messageRes);
+    void showHistoryMessage(String message);
+
+    void showPaymentHistory(List<PaymentHistoryItem> paymentHistoryItems);
+    /**
+     * The total is a BigDecimal, which keeps the amount exact, unlike floating point.
+     */
+    void showTotal(BigDecimal total);
+    void showOrderPayment(Order order);
+    void showClaimPayment(ClaimFormFull claim);
+    /**
+     * Takes a single DoctorEvent despite the plural name.
+     */
+    void showDoctorEvents(DoctorEvent event);
+    void showHistoryPayTypes(List<PayType> payTypes);
+    void showHistoryEmpty();
+    void hideHistory();
+
+
+}

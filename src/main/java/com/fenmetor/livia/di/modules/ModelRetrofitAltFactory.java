@@ -1,0 +1,50 @@
+package com.fenmetor.livia.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import h.a.a;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Takes the same inputs and gives the same output type as ModelRetrofitFactory, but builds through
+ * provideRetrofitAlt. That module method decides how the result differs.
+ */
+public final class ModelRetrofitAltFactory implements Factory<Retrofit> {
+  private final ModelModule module;
+
+  private final a<OkHttpClient> clientProvider;
+
+  private final a<GsonConverterFactory> converterProvider;
+
+  private final a<RxJavaCallAdapterFactory> adapterProvider;
+
+  public ModelRetrofitAltFactory(ModelModule module, a<OkHttpClient> clientProvider,
+      a<GsonConverterFactory> converterProvider, a<RxJavaCallAdapterFactory> adapterProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.converterProvider = converterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static ModelRetrofitAltFactory create(ModelModule module, a<OkHttpClient> clientProvider,
+      a<GsonConverterFactory> converterProvider, a<RxJavaCallAdapterFactory> adapterProvider) {
+    return new ModelRetrofitAltFactory(module, clientProvider, converterProvider, adapterProvider);
+  }
+
+  public static Retrofit provideRetrofitAlt(ModelModule module, OkHttpClient client,
+      GsonConverterFactory converter, RxJavaCallAdapterFactory adapter) {
+    // A null Retrofit from the module throws a NullPointerException.
+    return Preconditions.checkNotNull(module.provideRetrofitAlt(client, converter, adapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public Retrofit get() {
+    // Inputs resolve in the order client, converter, adapter; a throw in one skips the later ones.
+    return provideRetrofitAlt(module, clientProvider.get(), converterProvider.get(), adapterProvider.get());
+  }
+}

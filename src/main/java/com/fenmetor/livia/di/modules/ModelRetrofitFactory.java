@@ -1,0 +1,51 @@
+package com.fenmetor.livia.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import h.a.a;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Supplies a Retrofit from an OkHttpClient, a GsonConverterFactory and an
+ * RxJavaCallAdapterFactory. ModelRetrofitAltFactory and ModelRetrofitLegacyFactory produce the
+ * same type from the same inputs through other module methods.
+ */
+public final class ModelRetrofitFactory implements Factory<Retrofit> {
+  private final ModelModule module;
+
+  private final a<OkHttpClient> clientProvider;
+
+  private final a<GsonConverterFactory> converterProvider;
+
+  private final a<RxJavaCallAdapterFactory> adapterProvider;
+
+  public ModelRetrofitFactory(ModelModule module, a<OkHttpClient> clientProvider, a<GsonConverterFactory> converterProvider,
+      a<RxJavaCallAdapterFactory> adapterProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.converterProvider = converterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static ModelRetrofitFactory create(ModelModule module, a<OkHttpClient> clientProvider, a<GsonConverterFactory> converterProvider,
+      a<RxJavaCallAdapterFactory> adapterProvider) {
+    return new ModelRetrofitFactory(module, clientProvider, converterProvider, adapterProvider);
+  }
+
+  public static Retrofit provideRetrofit(ModelModule module, OkHttpClient client, GsonConverterFactory converter,
+      RxJavaCallAdapterFactory adapter) {
+    // A null Retrofit from the module throws a NullPointerException.
+    return Preconditions.checkNotNull(module.provideRetrofit(client, converter, adapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public Retrofit get() {
+    // Inputs resolve in the order client, converter, adapter; an exception in one skips the rest.
+    return provideRetrofit(module, clientProvider.get(), converterProvider.get(), adapterProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.fenmetor.livia.di.modules;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.fenmetor.livia.model.managers.UserSessionManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import h.a.a;
+
+/**
+ * Despite the class name, this supplies a UserSessionManager, built by the module's
+ * provideSettingsManager from Gson and SharedPreferences.
+ */
+public final class PresenterGsonSettingsFactory implements Factory<UserSessionManager> {
+  private final PresenterModule module;
+
+  private final a<Gson> gsonProvider;
+
+  private final a<SharedPreferences> preferencesProvider;
+
+  public PresenterGsonSettingsFactory(PresenterModule module, a<Gson> gsonProvider, a<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static PresenterGsonSettingsFactory create(PresenterModule module, a<Gson> gsonProvider, a<SharedPreferences> preferencesProvider) {
+    return new PresenterGsonSettingsFactory(module, gsonProvider, preferencesProvider);
+  }
+
+  public static UserSessionManager provideSettingsManager(PresenterModule module, Gson gson, SharedPreferences preferences) {
+    // A null manager from the module becomes a NullPointerException.
+    return Preconditions.checkNotNull(module.provideSettingsManager(gson, preferences), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override public UserSessionManager get() {
+    // Gson is resolved before SharedPreferences. If the first get() throws, the second is never
+    // called.
+    return provideSettingsManager(module, gsonProvider.get(), preferencesProvider.get());
+  }
+}

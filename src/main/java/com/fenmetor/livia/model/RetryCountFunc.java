@@ -1,0 +1,34 @@
+package com.fenmetor.livia.model;
+
+import rx.m.g_2;
+
+/**
+ * Passes each error together with its attempt number to
+ * {@code BaseModelImpl.HandleError(throwable, attempt)} and returns the attempt number.
+ */
+
+public final class RetryCountFunc implements g_2 {
+
+    /** Instantiates a new {@code RetryCountFunc}. */
+    private RetryCountFunc() {}
+
+    /**
+     * Shared single instance; the class holds no state, so one object serves every caller.
+     */
+    public static final RetryCountFunc INSTANCE = new RetryCountFunc();
+
+
+    /**
+     * Both arguments arrive as Object. A non-Throwable error or a non-Integer attempt fails with
+     * ClassCastException before HandleError runs.
+     */
+    @Override
+    public final Object a(Object error, Object attempt) {
+        Throwable throwable = (Throwable) error;
+        Integer integer = (Integer) attempt;
+        BaseModelImpl.HandleError(throwable, integer);
+        // The attempt number is returned unchanged after HandleError, so the caller still receives
+        // the original count.
+        return integer;
+    }
+}

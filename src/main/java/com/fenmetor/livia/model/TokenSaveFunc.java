@@ -1,0 +1,35 @@
+package com.fenmetor.livia.model;
+
+import com.fenmetor.livia.model.dto.TokenDTO;
+
+import rx.m.f_2;
+
+/**
+ * Saves the received tokens in the model and passes them on unchanged.
+ */
+public final class TokenSaveFunc implements f_2 {
+
+    /**
+     * Tokens are saved on this model for every call.
+     */
+    public final ApiModelImpl model;
+
+    /**
+     * Instantiates a new {@code TokenSaveFunc}.
+     *
+     * @param model      the model in which tokens are stored
+     */
+    public TokenSaveFunc(ApiModelImpl model) {this.model = model;}
+
+    @Override
+    public final Object call(Object token) {
+        ApiModelImpl model = this.model;
+        TokenDTO tokenDTO = (TokenDTO) token;
+        // The save must run before the return so the tokens are stored by the time the caller sees
+        // them. The return value of saveTokensAndReturn is not used.
+        model.saveTokensAndReturn(tokenDTO);
+        // The same TokenDTO object is passed on, so the saved value and the emitted value are
+        // identical.
+        return tokenDTO;
+    }
+}

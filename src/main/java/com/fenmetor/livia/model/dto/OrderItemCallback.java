@@ -1,0 +1,26 @@
+package com.fenmetor.livia.model.dto;
+
+import rx.functions.Func1;
+
+// Hands each order item to its OrderDTO for processing and passes the item on.
+public final class OrderItemCallback implements Func1 {
+
+    public final OrderDTO order;
+
+    public OrderItemCallback(OrderDTO order) {
+        super();
+        this.order = order;
+    }
+
+    /**
+     * Each item must be an OrderItemDTO or the cast throws ClassCastException; the same item is
+     * returned.
+     */
+    @Override
+    public final Object call(Object item) {
+        OrderDTO order = this.order;
+        OrderItemDTO dto = (OrderItemDTO) item;
+        OrderDTO.access$5000(order, dto);
+        return dto;
+    }
+}

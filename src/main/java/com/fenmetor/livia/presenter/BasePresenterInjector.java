@@ -1,0 +1,18 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Assigns the ImageChooserHelper straight to BaseUserProfilePresenter's field, which must keep
+ * this name and stay non-private.
+ */
+public final class BasePresenterInjector implements MembersInjector<BaseUserProfilePresenter> {
+  @InjectedFieldSignature("com.fenmetor.livia.presenter.BaseUserProfilePresenter.mImageChooserHelper")
+  public static void injectMImageChooserHelper(BaseUserProfilePresenter instance,
+      ImageChooserHelper mImageChooserHelper) {
+    instance.mImageChooserHelper = mImageChooserHelper;
+  }
+}

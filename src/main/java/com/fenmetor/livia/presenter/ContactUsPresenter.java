@@ -1,0 +1,48 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.SettingsView;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.utils.ContactUsHelper;
+import com.fenmetor.livia.utils.Logger;
+
+public class ContactUsPresenter extends BaseDataPresenter {
+
+    private SettingsView view;
+
+    public ContactUsPresenter() {
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    @Override
+    public void setPresenter(BaseView view) {
+        super.setPresenter(view);
+        this.view = (SettingsView) view;
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+    /**
+     * Opens an email to the support address, using the attached view's fragment.
+     */
+    public void contactUs2() {
+        Logger.infoObject(this, "contactUs()");
+        ContactUsHelper.sendEmail(view.getFragment(), getSupportEmail());
+
+    }
+
+    /**
+     * Reads the country code of the user held by the user manager.
+     */
+    public String getCountryCode() {
+        return mUserManager.getUser().countryCode();
+    }
+
+    private String getSupportEmail() {
+        return "support@company.example";
+    }
+}

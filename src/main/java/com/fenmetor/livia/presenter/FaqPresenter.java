@@ -1,0 +1,77 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.QuestionsView;
+import com.fenmetor.livia.model.dto.BaseListDTO;
+import com.fenmetor.livia.model.dto.FaqDTO;
+import com.fenmetor.livia.model.dto.request.ListBody;
+import com.fenmetor.livia.presenter.abstracts.BaseLoadMorePresenter;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Loads FAQ entries into a QuestionsView, 20 per request.
+ */
+public class FaqPresenter extends BaseLoadMorePresenter {
+
+    private QuestionsView view;
+
+    public FaqPresenter() {
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    @Override
+    protected void loadItems2(int offset, int limit) {
+        super.loadItems2(offset, limit);
+        addSubscription(Observable.z(new ListBody(offset, limit))
+                        .u(body -> loadFaq(body))
+                        .C(BaseListDTO::getItems)
+                        .u(Observable::v)
+                        .C(FaqDTO.MAP)
+                        .e0()
+                        .X(mComputationThread)
+                        .E(mUIThread)
+                        .W(list -> showFaqs(list), this));
+    }
+
+    private Observable loadFaq(ListBody body){
+        return mDataRepository.faq(body);
+    }
+
+    private void showFaqs(List list){
+        // hasMore is false only when the page came back empty.
+        hasMore = list.size() > 0;
+        view.showQuestions(list);
+        view.dismissView();
+        loading = false;
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+    @Override
+    public void showLoading() {
+        super.showLoading();
+        // Reloading uses the current offset and the same page size of 20 as the first load.
+        loadItems2(offset, 20);
+    }
+
+    @Override
+    public void setPresenter(BaseView presenter) {
+        super.setPresenter(presenter);
+        view = (QuestionsView) presenter;
+        // view must be assigned before this call, because initFaqList uses it at once to show the
+        // empty state and start the first load.
+        initFaqList();
+    }
+
+    private void initFaqList(){
+        view.showEmptyState3();
+        loadItems2(offset, 20);
+    }
+}

@@ -1,0 +1,84 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.LabDetailView;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.LabDetail;
+import com.fenmetor.livia.model.dto.LabResponseModel;
+import com.fenmetor.livia.model.dto.request.MarkReadTestDetail;
+import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
+
+import rx.m.b_2;
+
+/**
+ * Shows the lab result page for a claim and lets the user mark single tests read.
+ */
+public class LabClaimPresenter extends BaseErrorPresenter {
+
+    private LabDetailView view;
+    private LabResponseModel labResponse;
+
+    LabClaimPresenter() {
+        BaseApplication.getAppComponent().inject( this);
+    }
+
+    /**
+     * Loads by the claim id, not the parent id, so setLabResponse must come first.
+     */
+    private void loadLabPage() {
+        getPresenter().closeView();
+        addSubscription(
+                mDataRepository.getLabDetailPage( labResponse.getClaimId())
+                        .E(mUIThread)
+                        .W(new b_2<LabResponseModel>() {
+                            @Override
+                            public void call(LabResponseModel response) {
+                                getPresenter().dismissView();
+                                view.showLabResult(response);
+                            }
+                        }, this)
+        );
+    }
+
+    public void setLabResponse(LabResponseModel labResponse) {
+        this.labResponse = labResponse;
+    }
+
+    /**
+     * On success it shows the detail object that was passed in; the server reply is not used.
+     */
+    public void markTestRead(final LabDetail detail) {
+        MarkReadTestDetail markReadTestDetail = new MarkReadTestDetail();
+        markReadTestDetail.setLabRequestId(detail.getLabRequestId());
+        getPresenter().dismissView();
+        addSubscription(
+                mDataRepository.markLabTestRead(markReadTestDetail)
+                        .E(mUIThread)
+                        .W(new b_2<BaseDTO>() {
+                            @Override
+                            public void call(BaseDTO baseDTO) {
+                                getPresenter().dismissView();
+                                view.showLabDetail(detail);
+                            }
+                        }, this));
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+    /**
+     * Attaching the view starts the load at once, so labResponse must already be set. A view that
+     * is not a LabDetailView fails the cast.
+     */
+    @Override
+    public void setPresenter(BaseView baseView) {
+        super.setPresenter(baseView);
+        view = (LabDetailView) baseView;
+        loadLabPage();
+    }
+
+
+}

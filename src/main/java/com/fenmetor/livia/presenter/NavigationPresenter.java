@@ -1,0 +1,28 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.OrdersEmptyView;
+import com.fenmetor.livia.presenter.abstracts.BaseOrdersPresenter;
+
+public class NavigationPresenter extends BaseOrdersPresenter {
+
+    protected OrdersEmptyView view;
+
+    public NavigationPresenter() {
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    @Override
+    public void setPresenter(BaseView presenter) {
+        // view is assigned first, so getPresenter already returns it while super.setPresenter
+        // runs.
+        view = (OrdersEmptyView) presenter;
+        super.setPresenter(presenter);
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+}

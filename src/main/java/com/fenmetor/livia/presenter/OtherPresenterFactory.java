@@ -1,0 +1,18 @@
+package com.fenmetor.livia.presenter;
+
+import dagger.internal.Factory;
+
+/**
+ * Produces BannerTrackingPresenter; each get call returns a new instance.
+ */
+public final class OtherPresenterFactory implements Factory<BannerTrackingPresenter> {
+
+    @Override
+    public BannerTrackingPresenter get() {
+        return create();
+    }
+
+    public static BannerTrackingPresenter create() {
+        return new BannerTrackingPresenter();
+    }
+}

@@ -1,0 +1,563 @@
+package com.fenmetor.livia.presenter;
+
+import android.util.Log;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.AppConfig;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.PayType;
+import com.fenmetor.livia.model.PayoutType;
+import com.fenmetor.livia.model.dto.AmountForWithdrawalDTO;
+import com.fenmetor.livia.model.dto.AppointmentDetailDto;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.ClaimFormFullDTO;
+import com.fenmetor.livia.model.dto.DoctorEventDTO;
+import com.fenmetor.livia.model.dto.OrderDTO;
+import com.fenmetor.livia.model.dto.PaymentTransactionDTO;
+import com.fenmetor.livia.model.dto.PaymentTransactionDtoTop;
+import com.fenmetor.livia.model.dto.request.ListBody;
+import com.fenmetor.livia.model.dto.request.PaymentTypeBankAccBody;
+import com.fenmetor.livia.model.dto.request.PaymentTypeDetailsBody;
+import com.fenmetor.livia.presenter.abstracts.BaseLoadMorePresenter;
+import com.fenmetor.livia.presenter.model.AmountForWithdrawal;
+import com.fenmetor.livia.presenter.model.ClaimFormFull;
+import com.fenmetor.livia.presenter.model.DoctorEvent;
+import com.fenmetor.livia.presenter.model.Feeses;
+import com.fenmetor.livia.presenter.model.Order;
+import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.PaymentHistoryView;
+import com.fenmetor.livia.utils.Logger;
+import com.fenmetor.livia.utils.MeasuringUnitUtils;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Action1;
+
+/**
+ * Pages the payment history, adds month header rows, and handles the pay type choice and the
+ * saving of payout details.
+ */
+public class PaymentMethodPresenter extends BaseLoadMorePresenter {
+    private PaymentHistoryView view;
+    private PayType selectedPayType;
+    private int ownerId = 0;
+    /**
+     * Filled from the response stream and iterated in buildHistoryWithDates. Iterating a
+     * synchronized list requires holding its lock, so keep that synchronized block.
+     */
+    private List<PaymentHistoryItem> paymentHistory = Collections.synchronizedList(new ArrayList<>());
+
+    private String currency;
+    /**
+     * Replaced as given by reloadWithSelectedIds. The same ids filter the history request and the
+     * withdrawal amount.
+     */
+    private List<Integer> selectedIds = new ArrayList<>();
+
+    public PaymentMethodPresenter() {
+        BaseApplication.getAppComponent().injectPaymentMethodPresenter(this);
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+    @Override
+    public void setPresenter(BaseView presenter) {
+        super.setPresenter(presenter);
+        view = (PaymentHistoryView) presenter;
+        // Pages are appended to paymentHistory, so it is cleared before the first load; otherwise
+        // rows would repeat when a view is attached again.
+        paymentHistory.clear();
+        loadFirstPage();
+    }
+
+    @Override
+    public void showLoading() {
+        super.showLoading();
+        paymentHistory.clear();
+        // Clears the accumulated rows, so the rebuilt list holds only pages loaded from the
+        // current offset onward.
+        loadItems2(offset, 20);
+    }
+
+    public void loadPayTypes() {
+        view.showHistoryPayTypes(PayType.getTypes());
+    }
+
+    public String getUserIdentifier() {
+        return mUserManager.getAmount();
+    }
+
+    public String getUserName() {
+        return mUserManager.getPercent();
+    }
+
+    /**
+     * Never returns null: it gives "" until onCurrencyLoaded has run.
+     */
+    public String getCurrency() {
+        return currency == null ? "" : currency;
+    }
+
+    public void setOwnerId(int ownerId) {
+        this.ownerId = ownerId;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        loadCurrency();
+    }
+
+    /**
+     * A failure here is only printed, and currency stays null.
+     */
+    private void loadCurrency() {
+        addSubscription(getCurrencyObservable()
+                .E(mUIThread)
+                .W(s -> onCurrencyLoaded(s),
+                        t -> t.printStackTrace())
+        );
+    }
+
+    @Override
+    protected void loadItems2(int offset, int limit) {
+        super.loadItems2(offset, limit);
+
+        // Joins the ids with commas, e.g. [5, 9, 12] gives "5,9,12". An empty selection gives "".
+        String transactionIds = "";
+
+        for (int i = 0; i < selectedIds.size(); i++) {
+            if (i == selectedIds.size() - 1)
+                transactionIds = transactionIds + String.valueOf(selectedIds.get(i));
+            else
+                transactionIds = transactionIds + String.valueOf(selectedIds.get(i)) + ",";
+
+        }
+
+        // The withdrawal amount depends on the selection, not the page, so it is fetched only with
+        // the first page.
+        if (offset == 0) {
+            loadWithdrawalAmount(transactionIds);
+        }
+        view.closeView();
+        // ownerId stays 0 unless setOwnerId was called first.
+        ListBody listBody = new ListBody(offset, limit, ownerId);
+        addSubscription(mDataRepository.getPaymentTransactions(listBody, transactionIds)
+                .X(mIOThread)
+                .E(mUIThread)
+                .W(new Action1<PaymentTransactionDtoTop>() {
+                       @Override
+                       public void call(PaymentTransactionDtoTop paymentTransactionDtoTop) {
+
+                           // Appends the mapped page to paymentHistory, then rebuilds the whole
+                           // dated list from every page loaded so far. The view always receives
+                           // the full list, not just this page.
+                           addSubscription(Observable.z(paymentTransactionDtoTop.getPaymentTransactionDTOList())
+                                   .u((paymentTransactionDTOList) -> Observable.v(paymentTransactionDTOList))
+                                   .C(PaymentTransactionDTO.MAP)
+                                   .e0()
+                                   .n(paymentHistory::addAll)
+                                   .E(mUIThread)
+                                   .n(list -> updateHasMore(list))
+                                   .E(mComputationThread)
+                                   .u((h) -> buildHistoryObservable(h))
+                                   .X(mComputationThread)
+                                   .E(mUIThread)
+
+                                   .V(new Action1<List<PaymentHistoryItem>>() {
+                                       @Override
+                                       public void call(List<PaymentHistoryItem> paymentHistoryItems) {
+                                           // The list holds all loaded pages plus header rows, so
+                                           // its size is not the size of this page.
+                                           hasMore = paymentHistoryItems.size() > 0;
+                                           view.showPaymentHistory(paymentHistoryItems);
+                                           // The empty state applies only when the first page
+                                           // yields nothing.
+                                           view.setHistoryLoading(offset == 0 && paymentHistoryItems.size() == 0);
+                                           view.dismissView();
+                                           // loading is reset only on success.
+                                           loading = false;
+                                       }
+                                   }));
+                       }
+
+                       // This only ever clears hasMore. It never sets it.
+                       private void updateHasMore(List h) {
+                           if (h.size() <= 0) {
+                               hasMore = false;
+                           }
+                       }
+
+                       // The argument is ignored, and the result is rebuilt from paymentHistory.
+                       private Observable buildHistoryObservable(List list) {
+                           return Observable.z(buildHistoryWithDates());
+                       }
+
+                   }
+
+                       , this));
+
+
+    }
+
+    /**
+     * Resets paging before the reload so the first page is requested again. The list is kept by
+     * reference, not copied.
+     */
+    public void reloadWithSelectedIds(List<Integer> ids) {
+        selectedIds = ids;
+        offset = 0;
+        hasMore = true;
+        loading = false;
+        paymentHistory.clear();
+        loadFirstPage();
+    }
+
+    private void loadFirstPage() {
+        // Uses the current offset field with a page size of 20.
+        view.showEmptyState3();
+        loadItems2(offset, 20);
+    }
+
+    /**
+     * Option 1 opens a claim, 2 an appointment, and 3 or 4 an order. Any other option makes no
+     * request and never calls dismissView.
+     */
+    public void openHistoryItem(PaymentHistoryItem item) {
+        view.closeView();
+        if (item.option() != null) {
+            switch (item.option()) {
+                case 1:
+                    addSubscription(mDataRepository.getClaimForm(item.claimId())
+                            .C(ClaimFormFullDTO.MAP)
+                            .E(mUIThread)
+                            .W(claim -> showClaimForm(claim),
+                                    this));
+                    break;
+                case 2:
+                    String locale = "0";
+                    addSubscription(mDataRepository.getAppointmentDetail(item.eventId(), locale)
+                            .E(mUIThread)
+                            .W(new Action1<AppointmentDetailDto>() {
+                                @Override
+                                public void call(AppointmentDetailDto appointmentDetailDto) {
+                                    addSubscription(Observable.z(appointmentDetailDto.getDoctorEventDTO())
+                                            .C(DoctorEventDTO.MAP)
+                                            .E(mUIThread)
+                                            .V(new Action1<DoctorEvent>() {
+
+                                                @Override
+                                                public void call(DoctorEvent paymentHistoryItems) {
+                                                    getPresenter().dismissView();
+                                                    view.showDoctorEvents(paymentHistoryItems);
+                                                }
+                                            })
+                                    );
+                                }
+                            }, this));
+                    break;
+                case 3:
+                case 4:
+                    addSubscription(mDataRepository.getOrder(item.orderId())
+                            .u(OrderDTO.MAP)
+                            .E(mUIThread)
+                            .W(order -> showOrder(order),
+                                    t -> handleOrderLoadError(t)));
+                    break;
+            }
+        } else {
+            // With no option, only items that carry an orderId open an order.
+            if (item != null && item.orderId() != null) {
+                addSubscription(mDataRepository.getOrder(item.orderId())
+                        .u(OrderDTO.MAP)
+                        .E(mUIThread)
+                        .W(order -> showOrderDetails(order), t -> handleOrderError(t)));
+            }
+
+
+        }
+    }
+
+    private void showClaimForm(ClaimFormFull claim) {
+        view.showClaimPayment(claim);
+        getPresenter().dismissView();
+    }
+
+    private void showOrderDetails(Order order) {
+        view.dismissView();
+        view.showOrderPayment(order);
+    }
+
+    private void handleOrderError(Throwable e) {
+        view.dismissView();
+        e.printStackTrace();
+    }
+
+    private void showOrder(Order order) {
+        view.dismissView();
+        view.showOrderPayment(order);
+    }
+
+    private void handleOrderLoadError(Throwable e) {
+        view.dismissView();
+        e.printStackTrace();
+    }
+
+    /**
+     * Stored before the switch so the submit methods can read it. TILL_NUMBERS and PAY_BILL pass
+     * 0, and PHONE_NUMBER passes 1.
+     */
+    public void onPayTypeSelected(PayType item) {
+        selectedPayType = item;
+        switch (item) {
+            case TILL_NUMBERS:
+                view.showHistoryError(mContext.getString(item.getNameResId()), 0);
+
+                break;
+            case PHONE_NUMBER:
+                view.showHistoryError(mContext.getString(item.getNameResId()), 1);
+
+                break;
+            case PAY_BILL:
+                view.showHistoryError(mContext.getString(item.getNameResId()), 0);
+
+                break;
+            case BANK_ACCOUNT:
+                view.hideHistory();
+
+
+                break;
+        }
+    }
+
+    private void onCurrencyLoaded(String s) {
+        // A null currency falls back to "KES".
+        if (s == null) {
+            s = "KES";
+        }
+        currency = s;
+        view.showHistoryMessage(s);
+    }
+
+    /**
+     * Only requested when AppConfig.currentType is 3 or 8.
+     */
+    private void loadWithdrawalAmount(String ids) {
+        if (AppConfig.currentType == 3 || AppConfig.currentType == 8)
+            addSubscription(mDataRepository.getAmountForWithdrawal(ownerId, ids)
+                    .C(AmountForWithdrawalDTO.MAP)
+                    .X(mIOThread)
+                    .E(mUIThread)
+                    .W(amount -> showWithdrawalAmount(amount),
+                            e -> e.printStackTrace()));
+    }
+
+    private void showWithdrawalAmount(AmountForWithdrawal amount) {
+        BigDecimal i = new BigDecimal(amount.amountForWithdrawal());
+        view.showTotal(i);
+    }
+
+
+    /**
+     * The parameter hides the selectedIds field. Transaction ids are joined with commas, e.g.
+     * three fees give "a,b,c", and sent in a single request.
+     */
+    public void submitPayouts(List<Feeses> selectedIds) {
+        String transactionIds = "";
+
+        for (int i = 0; i < selectedIds.size(); i++) {
+            if (i == selectedIds.size() - 1)
+                transactionIds = transactionIds + selectedIds.get(i).getmTransactionId();
+            else
+                transactionIds = transactionIds + selectedIds.get(i).getmTransactionId() + ",";
+
+        }
+
+        final Feeses feeses = new Feeses();
+        feeses.setTransactionsList(transactionIds);
+        view.closeView();
+        addSubscription(mDataRepository.hitPayoutAPi(feeses)
+                .X(mIOThread)
+                .E(mUIThread)
+                .W(new Action1<BaseDTO>() {
+                       @Override
+                       public void call(BaseDTO baseDTO) {
+                           view.dismissView();
+                           view.hideHistoryLoading();
+                       }
+                   }
+                        , this));
+    }
+
+    /**
+     * Inserts a date-only header before the first item and before each item whose month or year
+     * differs from the previous item. For example, March, March, April gives [header March, item,
+     * item, header April, item]. Input is expected grouped by month; a month that reappears later
+     * gets a second header.
+     */
+    protected List<PaymentHistoryItem> buildHistoryWithDates() {
+        List<PaymentHistoryItem> items = new ArrayList<>();
+        Calendar itemCalendar1 = Calendar.getInstance();
+        Calendar itemCalendar2 = Calendar.getInstance();
+        // Holds the list's lock because iterating a synchronized list requires it.
+        synchronized (paymentHistory) {
+            for (PaymentHistoryItem item : paymentHistory) {
+                // a date-only item starts the list and each new month
+                if (items.size() == 0) {
+                    itemCalendar1.setTime(item.date());
+
+                    PaymentHistoryItem.Builder builder = PaymentHistoryItem.builder();
+                    builder.setDate(item.date());
+
+                    items.add(builder.build());
+
+                }
+                itemCalendar2.setTime(item.date());
+                // The condition amounts to "month differs or year differs", so the same month in
+                // different years still starts a new group.
+                if (itemCalendar1.get(Calendar.MONTH) != itemCalendar2.get(Calendar.MONTH)
+                        || (itemCalendar1.get(Calendar.MONTH) == itemCalendar2.get(Calendar.MONTH)
+                        && itemCalendar1.get(Calendar.YEAR) != itemCalendar2.get(Calendar.YEAR))
+                ) {
+                    PaymentHistoryItem.Builder builder = PaymentHistoryItem.builder();
+                    builder.setDate(item.date());
+
+                    items.add(builder.build());
+
+                }
+
+                items.add(item);
+
+                itemCalendar1.setTime(item.date());
+            }
+            return items;
+        }
+    }
+
+    public void submitPhoneNumber(String number, String branch) {
+        Logger.infoObject(this, "submitNumber mSelectedPayType = " + selectedPayType + "; number = " + number);
+        // The number must not be blank. Only PHONE_NUMBER also requires exactly 9 characters.
+        if (selectedPayType != null && !MeasuringUnitUtils.isBlank(number)) {
+            if (selectedPayType == PayType.PHONE_NUMBER) {
+                if (number.length() != 9) {
+                    getPresenter().showTitleText(mContext.getString(R.string.pleas_enter_valid_phone_number));
+                } else {
+                    getPresenter().closeView();
+                    addSubscription(Observable.n0(Observable.z(selectedPayType), Observable.z(number),
+                            (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
+                                    payType.getApiName(), value, branch))
+                            .u(this::savePhoneDetails)
+                            .X(mIOThread)
+                            .E(mUIThread)
+                            .W(this::onPhoneDetailsSaved,
+                                    this));
+                }
+            } else {
+                getPresenter().closeView();
+                addSubscription(Observable.n0(Observable.z(selectedPayType), Observable.z(number),
+                        (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
+                                payType.getApiName(), value, branch))
+                        .u(this::saveTillDetails)
+                        .X(mIOThread)
+                        .E(mUIThread)
+                        .W(this::onTillDetailsSaved,
+                                this));
+            }
+        } else {
+            getPresenter().showTitleText(mContext.getString(R.string.error_empty_number));
+        }
+    }
+
+    private void onPhoneDetailsSaved(BaseDTO userStatusDTO) {
+        getPresenter().dismissView();
+    }
+
+    public void submitBankDetails(String bankName, String branchName, String accountNumber,
+                                  String cityName, String paybill, String bankCode, String accountName) {
+
+        Logger.infoObject(this, "submitNumber mSelectedPayType = " + selectedPayType +
+                "; bankName = " + bankName + "; branch = " + branchName + "; number = " + accountNumber + "; city = " + cityName +
+                "; bankPaybill = " + paybill + "; code = " + bankCode);
+        // branchName, bankCode and accountName are not checked for blank.
+        if (selectedPayType != null
+                && !MeasuringUnitUtils.isBlank(bankName)
+                && !MeasuringUnitUtils.isBlank(accountNumber)
+                && !MeasuringUnitUtils.isBlank(cityName)
+                && !MeasuringUnitUtils.isBlank(paybill)) {
+            getPresenter().closeView();
+            addSubscription(Observable.i0(
+                    Observable.z(selectedPayType),
+                    Observable.z(bankName),
+                    Observable.z(branchName),
+                    Observable.z(accountNumber),
+                    Observable.z(cityName),
+                    Observable.z(paybill),
+                    Observable.z(bankCode),
+                    (payType, bank, branch, number, city, bankPaybill, code) -> {
+
+                        // accountName comes from the method parameter, not from the combined
+                        // values.
+                        return new PaymentTypeBankAccBody(payType.getPaySystemType().getApiName(),
+                                payType.getApiName(), bank, branch, number, city, bankPaybill, code,accountName);
+                    })
+                    .u(this::saveBankAccountDetails)
+                    .X(mIOThread)
+                    .E(mUIThread)
+                    .W(this::onBankAccountSaved,
+                            this));
+        } else {
+            getPresenter().showTitleText(mContext.getString(R.string.error_wrong_attributes));
+        }
+    }
+
+    private void onBankAccountSaved(BaseDTO userStatusDTO) {
+        getPresenter().dismissView();
+    }
+
+    /**
+     * All three save methods call the same savePaymentDetails; only the body type differs.
+     */
+    private Observable saveBankAccountDetails(PaymentTypeBankAccBody body) {
+        return mDataRepository.savePaymentDetails(body);
+    }
+
+    private Observable saveTillDetails(PaymentTypeDetailsBody body) {
+        return mDataRepository.savePaymentDetails(body);
+    }
+
+    private Observable savePhoneDetails(PaymentTypeDetailsBody body) {
+        return mDataRepository.savePaymentDetails(body);
+    }
+
+    private void onTillDetailsSaved(BaseDTO userStatusDTO) {
+        getPresenter().dismissView();
+    }
+
+    @Override
+    protected void showRepeatableError(String error) {
+        super.showRepeatableError(error);
+        // Besides the base error handling, the history is shown as empty.
+        view.showHistoryEmpty();
+    }
+
+    public boolean isPayoutEnabled(PayoutType payoutType) {
+        // Returns false when nothing is selected. Otherwise it is true only if the selection
+        // contains this payout type's status id.
+        if (selectedIds != null && selectedIds.size() > 0) {
+            Log.d("isEnabled", selectedIds.contains(payoutType.getStatusId()) + "");
+
+            return selectedIds.contains(payoutType.getStatusId());
+        } else
+            return false;
+    }
+
+}

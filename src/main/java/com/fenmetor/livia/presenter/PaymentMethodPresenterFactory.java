@@ -1,0 +1,12 @@
+package com.fenmetor.livia.presenter;
+
+import dagger.internal.Factory;
+
+public final class PaymentMethodPresenterFactory implements Factory<PaymentMethodPresenter> {
+  /**
+   * Returns a new presenter on every call; nothing is cached.
+   */
+  public static com.fenmetor.livia.presenter.PaymentMethodPresenter create() {
+    return new PaymentMethodPresenter();
+  }
+}

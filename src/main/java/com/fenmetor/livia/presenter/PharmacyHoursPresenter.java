@@ -1,0 +1,105 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.UserStatusDTO;
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.presenter.pharmacy.WorkingHoursPresenter;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.g.a.clinicmap.WorkingDayView;
+
+import rx.Observable;
+
+public class PharmacyHoursPresenter extends WorkingHoursPresenter {
+
+
+    private WorkingDayView pharmacyView;
+
+    public PharmacyHoursPresenter() {
+        BaseApplication.getAppComponent().injectPharmacyHoursPresenter(this);
+    }
+
+    /**
+     * Nothing is sent while workingDays is null. Owners also reload and store their user status
+     * afterwards.
+     */
+    public void saveWorkingHours() {
+        if (workingDays != null) {
+            if (isOwner) {
+                updateWorkingHoursWithStatus();
+            } else {
+                updateWorkingHours();
+            }
+        }
+    }
+
+    @Override
+    public WorkingDayView getPresenter() {
+        return pharmacyView;
+    }
+
+    @Override
+    public void setPresenter(BaseView presenter) {
+        // The view is assigned before super.setPresenter so that getPresenter already returns it
+        // during the base class setup.
+        pharmacyView = (WorkingDayView) presenter;
+        super.setPresenter(presenter);
+    }
+
+    private void updateWorkingHoursWithStatus() {
+        getPresenter().closeView();
+        // Sequence: save the hours, fetch the user status, store it in the user manager, then
+        // update the view.
+        addSubscription(mDataRepository.updatePharmacyWorkingHours(workingDays)
+                .u((userStatusDTO) -> fetchUserStatus(userStatusDTO))
+                .E(mUIThread)
+                .n((userStatusDTO) -> saveUserStatus(userStatusDTO))
+                .W((userStatusDTO) -> onUserStatusLoaded(userStatusDTO),
+                        this));
+    }
+
+    private void updateWorkingHours() {
+        getPresenter().closeView();
+        addSubscription(mDataRepository.updatePharmacyWorkingHours(workingDays)
+                .E(mUIThread)
+                .W((userStatusDTO) -> onWorkingHoursUpdated(userStatusDTO),
+                        this));
+    }
+
+    /**
+     * The save response is ignored; only its completion matters.
+     */
+    private Observable fetchUserStatus(BaseDTO userStatusDTO) {
+        return mDataRepository.getUserStatus();
+    }
+
+    private void saveUserStatus(UserStatusDTO userStatusDTO) {
+        BaseUser baseUser = mUserManager.getUser();
+
+        // Stores a copy of the user with the new status.
+        mUserManager.saveUser(baseUser.withUserStatus(userStatusDTO.getUserStatus()));
+    }
+
+    private void onUserStatusLoaded(UserStatusDTO userStatusDTO) {
+        getPresenter().dismissView();
+
+        // MODERATION and IN_REGISTRATION_PROCESS both show loading. Any other status only
+        // dismisses.
+        switch (userStatusDTO.getUserStatus()) {
+            case ACTIVE:
+                pharmacyView.setActive(true);
+                break;
+            case MODERATION:
+            case IN_REGISTRATION_PROCESS:
+                pharmacyView.setLoading(true);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void onWorkingHoursUpdated(BaseDTO baseDTO) {
+        getPresenter().dismissView();
+        pharmacyView.clearErrors2();
+    }
+}

@@ -1,0 +1,131 @@
+package com.fenmetor.livia.presenter;
+
+import android.text.TextUtils;
+
+import androidx.annotation.StringRes;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.NameView;
+import com.fenmetor.livia.model.dto.NewPhoneDTO;
+import com.fenmetor.livia.model.dto.request.NewPhoneBody;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.utils.DeviceUtils;
+
+import rx.Observable;
+
+/**
+ * Confirms a phone change with an SMS code typed into the view, then stores the new number on the
+ * local user.
+ */
+public class PhoneChangePresenter extends BaseDataPresenter {
+
+    private String phoneNumber, phoneCode;
+    private NameView view;
+
+    public PhoneChangePresenter(){
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    @Override
+    protected void showRepeatableError(final String message) {
+        view.showTitleText(message);
+    }
+
+    /**
+     * Must be called before confirmCode or resendCode. Both send these values as they are,
+     * including null.
+     */
+    public void setPhoneData(String phoneNumber, String phoneCode){
+        this.phoneNumber = phoneNumber;
+        this.phoneCode = phoneCode;
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+    @Override
+    public void setPresenter(BaseView presenter) {
+        super.setPresenter(presenter);
+        view = (NameView) presenter;
+    }
+
+    private @StringRes int validateCode(){
+        // The text from getDisplayName passes only at exactly 4 characters, for example "1234". A
+        // return value of 0 means no error.
+        if(!TextUtils.isEmpty(view.getDisplayName()) && view.getDisplayName().length() == Integer.valueOf("4")){
+            return 0;
+        }
+        return R.string.error_sms_code;
+    }
+
+    public void confirmCode(){
+        int errorMessageRes = validateCode();
+        if(errorMessageRes == 0){
+            changePhone(phoneCode, phoneNumber);
+        }else{
+            view.showTitleText(mContext.getString(errorMessageRes));
+        }
+    }
+
+    /**
+     * The local user gets the new code and number only after the request succeeds. getCurrentUser
+     * ignores the response and rereads the stored user.
+     */
+    private void changePhone(String phoneCode, String phoneNumber){
+        view.closeView();
+        addSubscription(Observable.z(new NewPhoneBody(DeviceUtils.getDeviceId(mContext),
+                phoneCode, phoneNumber, view.getDisplayName()))
+                .E(mIOThread)
+                .u(body -> requestPhoneChange(body))
+                .C(newPhoneDTO -> getCurrentUser(newPhoneDTO))
+                .C(user -> user.withPhoneCode(phoneCode))
+                .C(user -> user.withPhoneNumber(phoneNumber))
+                .n(user -> saveUser(user))
+                .X(mUIThread)
+                .E(mUIThread)
+                .W(user -> onPhoneChanged(user), this));
+    }
+
+    private Observable requestPhoneChange(NewPhoneBody body){
+        return mDataRepository.makeNewPhoneRequest(body);
+    }
+
+    private BaseUser getCurrentUser(NewPhoneDTO newPhoneDTO){
+        BaseUser currentUser = mUserManager.getUser();
+        return currentUser;
+    }
+
+    private void saveUser(BaseUser baseUser){
+        mUserManager.saveUser(baseUser);
+    }
+
+    private void onPhoneChanged(BaseUser baseUser){
+        view.dismissView();
+        view.clearErrors2();
+    }
+
+    public void resendCode(){
+        view.closeView();
+        // Resending uses the same request as confirmation, but the body carries no code.
+        addSubscription(Observable.z(new NewPhoneBody(DeviceUtils.getDeviceId(mContext), phoneCode, phoneNumber))
+                .E(mIOThread)
+                .u(body -> requestNewPhoneCode(body))
+                .X(mUIThread)
+                .E(mUIThread)
+                .W(newPhoneDTO -> onCodeSent(newPhoneDTO), this));
+    }
+
+    private Observable requestNewPhoneCode(NewPhoneBody body){
+        return mDataRepository.makeNewPhoneRequest(body);
+    }
+
+    private void onCodeSent(NewPhoneDTO newPhoneDTO){
+        view.dismissView();
+        view.showTitleText(mContext.getString(R.string.code_has_been_send));
+    }
+}

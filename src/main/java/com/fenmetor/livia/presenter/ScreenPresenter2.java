@@ -1,0 +1,31 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.contract.AppointmentView;
+import com.fenmetor.livia.contract.BaseView;
+
+/**
+ * Only injects itself and keeps the attached view as an AppointmentView.
+ */
+public class ScreenPresenter2 extends BaseDataPresenter {
+    private AppointmentView screenView;
+
+    /**
+     * Package-private, so instances can only be created inside this package.
+     */
+    ScreenPresenter2() {
+        BaseApplication.getAppComponent().injectScreenPresenter2(this);
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return screenView;
+    }
+
+    @Override
+    public void setPresenter(BaseView baseView) {
+        super.setPresenter(baseView);
+        screenView = (AppointmentView) baseView;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.HomeView;
+import com.fenmetor.livia.presenter.abstracts.BasePresenter;
+
+/**
+ * Presenter for a HomeView screen that adds nothing beyond the base presenter.
+ */
+public class SimplePresenter extends BasePresenter {
+
+    private HomeView view;
+
+    SimplePresenter() {
+        BaseApplication.getAppComponent().inject( this);
+    }
+
+    @Override
+    public void setPresenter(BaseView baseView) {
+        super.setPresenter(baseView);
+        view = (HomeView) baseView;
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+}

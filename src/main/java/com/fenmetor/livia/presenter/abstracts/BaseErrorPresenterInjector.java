@@ -1,0 +1,48 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+import com.fenmetor.livia.model.DataRepository;
+import com.fenmetor.livia.model.managers.SettingsManager;
+import com.fenmetor.livia.model.managers.SharedPreferencesModule;
+import com.fenmetor.livia.model.managers.SocketConnection;
+import com.fenmetor.livia.model.managers.TokenManager;
+import com.fenmetor.livia.model.managers.UserSessionManager;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Dagger members injector for BaseErrorPresenter. Each static method writes one field directly, so
+ * every field must stay visible within this package and keep the name given in its annotation
+ * string.
+ */
+public final class BaseErrorPresenterInjector implements MembersInjector<BaseErrorPresenter> {
+    @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mDataRepository")
+    public static void injectDataRepository(BaseErrorPresenter instance, DataRepository mDataRepository) {
+        instance.mDataRepository = mDataRepository;
+    }
+
+    @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mPopUpManager")
+    public static void injectPopUpManager(BaseErrorPresenter instance, SharedPreferencesModule mPopUpManager) {
+        instance.mPopUpManager = mPopUpManager;
+    }
+
+    @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mSocketConnection")
+    public static void injectSocketConnection(BaseErrorPresenter instance, SocketConnection mSocketConnection) {
+        instance.mSocketConnection = mSocketConnection;
+    }
+
+    @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mSettingsManager")
+    public static void injectSettingsManager(BaseErrorPresenter instance, SettingsManager mSettingsManager) {
+        instance.mSettingsManager = mSettingsManager;
+    }
+
+    @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mUserManager")
+    public static void injectUserManager(BaseErrorPresenter instance, UserSessionManager mUserManager) {
+        instance.mUserManager = mUserManager;
+    }
+
+    @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mTokenManager")
+    public static void injectTokenManager(BaseErrorPresenter instance, TokenManager mTokenManager) {
+        instance.mTokenManager = mTokenManager;
+    }
+}

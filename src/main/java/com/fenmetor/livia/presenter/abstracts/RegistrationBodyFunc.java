@@ -1,0 +1,25 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.request.RegistrationBody;
+
+import rx.functions.Func1;
+
+/**
+ * Raw Func1 that passes the response to RegistrationPresenter.access$5000 and then returns the
+ * same RegistrationBody it holds.
+ */
+public final class RegistrationBodyFunc implements Func1 {
+    public final RegistrationBody registrationBody;
+
+    public RegistrationBodyFunc(RegistrationBody registrationBody) {
+        this.registrationBody = registrationBody;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        RegistrationBody registrationBody = this.registrationBody;
+        RegistrationPresenter.access$5000(registrationBody, (BaseDTO) obj);
+        return registrationBody;
+    }
+}

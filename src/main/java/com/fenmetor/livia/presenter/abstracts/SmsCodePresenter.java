@@ -1,0 +1,440 @@
+package com.fenmetor.livia.presenter.abstracts;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.AppConfig;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.UserStatus;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.g.a.phone.CountryDetailView;
+import com.fenmetor.livia.model.dto.BaseUserDTO;
+import com.fenmetor.livia.model.dto.TokenDTO;
+import com.fenmetor.livia.model.dto.UserDTO;
+import com.fenmetor.livia.model.dto.UserStatusDTO;
+import com.fenmetor.livia.model.dto.request.CheckAuthCodeBody;
+import com.fenmetor.livia.model.dto.request.GetAuthCodeBody;
+import com.fenmetor.livia.presenter.model.BaseUser;
+import com.fenmetor.livia.presenter.model.Country;
+import com.fenmetor.livia.utils.AnalyticsUtils;
+import com.fenmetor.livia.utils.AppInfoProvider;
+import com.fenmetor.livia.utils.ContactUsHelper;
+import com.fenmetor.livia.utils.DeviceUtils;
+import com.fenmetor.livia.utils.ErrorUtils;
+import com.fenmetor.livia.utils.Logger;
+import com.fenmetor.livia.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+
+public abstract class SmsCodePresenter extends BaseDataPresenter {
+
+    protected CountryDetailView view;
+    protected Country country;
+    protected String phoneNumber;
+    protected String email;
+    protected Integer authType;
+
+    /**
+     * Created with the constructing thread's Looper; ticks and view updates run on that thread.
+     */
+    private final Handler handler = new Handler();
+
+    private int resendSecondsLeft;
+
+    private int callSecondsLeft;
+
+    public SmsCodePresenter() {
+        BaseApplication.getAppComponent().injectSmsCodePresenter(this);
+    }
+
+    @Override
+    public void setPresenter(BaseView view) {
+        super.setPresenter(view);
+        // The view must implement CountryDetailView or this cast throws.
+        this.view = (CountryDetailView) view;
+    }
+
+    private void saveUser(BaseUser user) {
+        mUserManager.saveUser(user);
+    }
+
+    private Observable returnEmptyList(BaseUser user) {
+        return emptyListObservable();
+    }
+
+    private Observable verifyUserStatus(TokenDTO dto) {
+        // app type 8 also loads the user while registration is still in progress
+        if (dto.getUserStatus() == UserStatus.ACTIVE || dto.getUserStatus() == UserStatus.MODERATION ||
+                (AppConfig.currentType.intValue() == 8 && dto.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
+            // Only these statuses fetch the user. The country code and number entered here are
+            // stamped onto it before mapping and saving. The chain then discards the list and
+            // emits the original token, so callers still see its status.
+            return mDataRepository.getUser(new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber))
+                    .n(this::applyCountryCode)
+                    .n(this::applyPhoneNumber)
+                    .C(BaseUserDTO.MAP)
+                    .n(this::saveUser)
+                    .u(this::returnEmptyList)
+                    .u(phones -> Observable.z(dto));
+        } else {
+            return Observable.z(dto);
+        }
+    }
+
+    private void applyCountryCode(UserDTO dto) {
+        dto.setPhoneCode(country.phoneCountryCode());
+    }
+
+    private void applyPhoneNumber(UserDTO dto) {
+        dto.setPhoneNumber(phoneNumber);
+    }
+
+    private void saveUserAfterRegistration(BaseUser user) {
+        mUserManager.saveUser(user);
+    }
+
+    private Observable returnEmptyListAfterRegistration(BaseUser user) {
+        return emptyListObservable();
+    }
+
+    private Observable proceedWithRegistrationCheck(TokenDTO dto) {
+        // app type 8 also loads the user while registration is still in progress
+        if (dto.getUserStatus() == UserStatus.ACTIVE || dto.getUserStatus() == UserStatus.MODERATION ||
+                (AppConfig.currentType.intValue() == 8 && dto.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
+            // Same pipeline as verifyUserStatus, used by verifyCode.
+            return mDataRepository.getUser(new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber))
+                    .n(this::applyCountryCodeToUser)
+                    .n(this::applyPhoneNumberToUser)
+                    .C(BaseUserDTO.MAP)
+                    .n(this::saveUserAfterRegistration)
+                    .u(this::returnEmptyListAfterRegistration)
+                    .u(phones -> Observable.z(dto));
+        } else {
+            return Observable.z(dto);
+        }
+    }
+
+    /**
+     * A null status or any other value leaves the screen unchanged.
+     */
+    protected void navigateByStatus(UserStatus userStatus) {
+        if (userStatus != null) {
+            switch (userStatus) {
+                case MODERATION: {
+                    AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_moder");
+                    view.setLoading(true);
+                }
+                break;
+
+                case IN_REGISTRATION_PROCESS: {
+                    AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_registr");
+                    view.showCountryInfo(country, phoneNumber, email, authType);
+                }
+                break;
+
+                case ACTIVE: {
+                    AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_active");
+                    view.setEnabled(true);
+                }
+                break;
+            }
+        }
+    }
+
+    private void onResendClicked(View v) {
+        requestSmsCode();
+    }
+
+    private void onResendWithSmsClicked(View v) {
+        requestSmsCode();
+    }
+
+    private void sendCheckCode() {
+        view.closeView();
+        view.showLoadingDialog();
+        AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_send_sms_code");
+        CheckAuthCodeBody checkAuthCodeBody = new CheckAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber, view.getCountryName(), AppInfoProvider.getAppVersion(mContext));
+        // The token is stored before the status check so a later user fetch runs with it. Only the
+        // final callbacks hop to the UI thread, and errors go to the presenter itself.
+        addSubscription(mDataRepository.checkAuthCode(checkAuthCodeBody)
+                .n(this::saveToken)
+                .u(this::checkTokenStatus)
+                .E(mUIThread)
+                .W(this::onSmsCodeAccepted, this));
+    }
+
+    /**
+     * update registered user's token
+     */
+    private void saveTokenAfterRegistration(TokenDTO dto) {
+        // The token is stamped with the current time when saved.
+        mTokenManager.saveTokens(dto.getAccessToken(), dto.getRefreshToken(), System.currentTimeMillis());
+    }
+
+    /**
+     * fetch token status after verification
+     */
+    private Observable checkRegisteredToken(TokenDTO dto) {
+        return Observable.z(dto).u(this::proceedWithRegistrationCheck);
+    }
+
+    /**
+     * validate SMS verification code
+     */
+    private int validateCode() {
+        // The entered code is read from view.getCountryName() and must be exactly 4 characters.
+        // Empty gives please_enter_otp, any other length gives error_sms_code, and 0 means valid.
+        if (TextUtils.isEmpty(view.getCountryName()) || view.getCountryName().length() != 4) {
+            if (TextUtils.isEmpty(view.getCountryName()))
+                return R.string.please_enter_otp;
+            return R.string.error_sms_code;
+        }
+        return 0;
+    }
+
+    private void saveToken(TokenDTO token) {
+        mTokenManager.saveTokens(token.getAccessToken(), token.getRefreshToken(), System.currentTimeMillis());
+    }
+
+    /**
+     * fetch token status after typed SMS verification code after auth process
+     */
+    private Observable checkTokenStatus(TokenDTO dto) {
+        return Observable.z(dto).u(this::verifyUserStatus);
+    }
+
+    /**
+     * update UI and navigate by token's status
+     */
+    private void onSmsCodeAccepted(TokenDTO dto) {
+        view.dismissView();
+        AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_code_is_ok");
+        navigateByStatus(dto.getUserStatus());
+    }
+
+    /**
+     * update UI and navigate by token's status
+     */
+    private void onCodeVerified(TokenDTO dto) {
+        view.dismissView();
+        AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_code_is_ok");
+        navigateByStatus(dto.getUserStatus());
+    }
+
+    /**
+     * logic for sms code not received situation
+     */
+    public void onDidNotGetCode() {
+        AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_did_not_get_sms_code");
+        ContactUsHelper.contactUs3(view.getFragment());
+    }
+
+    public void requestSmsCode() {
+        view.showNetworkError();
+        AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_get_sms_code");
+
+        view.closeView();
+        view.showLoadingDialog();
+        GetAuthCodeBody getAuthCodeBody = new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber);
+        // authType 2 sends the country code with an empty code to a separate endpoint; any other
+        // value uses getAuthCode. authType must be set by initData first, or unboxing throws.
+        if (authType == 2) {
+            CheckAuthCodeBody phone = new CheckAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber, "",
+                    AppInfoProvider.getAppVersion(mContext));
+            phone.setCountryCode(country.countryCode());
+
+            addSubscription(mDataRepository.requestAuthCodeWithCountry(phone).E(mUIThread).n(this::onResendStatusLoaded)
+                    .W(this::onCodeRequested, e -> this.onCodeRequestError(e))
+            );
+        } else {
+            addSubscription(mDataRepository.getAuthCode(getAuthCodeBody).E(mUIThread).n(this::onCallStatusLoaded)
+                    .W(this::onCodeSent, e -> this.onCodeSendError(e))
+            );
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // Resumes the countdowns from the stored last SMS time, so leaving and returning keeps the
+        // remaining time.
+        startCountdowns();
+    }
+
+    @Override
+    public void onStop() {
+        // Stop ticking before the parent stops, so no tick reaches the view afterwards.
+        cancelCountdowns();
+        super.onStop();
+    }
+
+    /**
+     * cancels countdowns
+     */
+    private void cancelCountdowns() {
+        handler.removeCallbacks(resendTicker);
+        handler.removeCallbacks(callTicker);
+    }
+
+    /**
+     * starts countdowns
+     *
+     * @param resendCountdown =true to start progress bar of code resending
+     * @param callCountdown   =true to start progress bar of call countdown
+     */
+    private void scheduleCountdowns(boolean resendCountdown, boolean callCountdown) {
+        if (resendCountdown)
+            handler.postDelayed(resendTicker, 1000L);
+
+        if (callCountdown)
+            handler.postDelayed(callTicker, 1000L);
+    }
+
+    /**
+     * Kept in fields so removeCallbacks gets the same instance that was posted; a new lambda each
+     * time would never be removed.
+     */
+    private Runnable resendTicker = () -> tickResendCountdown();
+
+    private Runnable callTicker = () -> tickCallCountdown();
+
+    private void onResendStatusLoaded(UserStatusDTO userStatusDTO) {
+        startCountdowns();
+    }
+
+    private void startCountdowns() {
+        long lastSmsTime = mUserManager.getLastSmsTime();
+        // Despite the names, both counters hold milliseconds. Example: last SMS 10 s ago gives
+        // 35000 for resend and 230000 for call. Once more than 45 s have passed, both are 0, even
+        // though the call window is 4 minutes.
+        resendSecondsLeft = (System.currentTimeMillis() - lastSmsTime > 45 * 1000 ? 0 : (int) (45 * 1000 - (System.currentTimeMillis() - lastSmsTime)));
+        callSecondsLeft = (System.currentTimeMillis() - lastSmsTime > 45 * 1000 ? 0 : (int) (60 * 4 * 1000 - (System.currentTimeMillis() - lastSmsTime)));
+
+        // Cancel before scheduling, because this runs from onStart and from both code-request
+        // callbacks. Without it, tickers would stack and count down twice per second.
+        cancelCountdowns();
+        scheduleCountdowns(true, true);
+    }
+
+    private void onCodeRequested(UserStatusDTO userStatusDTO) {
+        view.showRetry();
+        view.showLoadingDialog();
+        StringUtils.isBlank(userStatusDTO.getAuthCode());
+        view.dismissView();
+        view.showTitleText(mContext.getString(R.string.code_has_been_send));
+    }
+
+    /**
+     * Emits one empty list, letting the user-saving chain continue to the token.
+     */
+    protected Observable<List<Long>> emptyListObservable() {
+        return Observable.z(new ArrayList<>());
+    }
+
+    public void verifyCode(String countryName) {
+        view.closeView();
+        AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_send_sms_code");
+        CheckAuthCodeBody checkAuthCodeBody = new CheckAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber, countryName, AppInfoProvider.getAppVersion(mContext));
+        // Same check as sendCheckCode, but the code comes from the caller and no loading dialog is
+        // shown.
+        addSubscription(mDataRepository.checkAuthCode(checkAuthCodeBody)
+                .n(this::saveTokenAfterRegistration)
+                .u(this::checkRegisteredToken)
+                .E(mUIThread)
+                .W(this::onCodeVerified, this));
+    }
+
+    private void onCodeRequestError(Throwable throwable) {
+        Logger.infoObject(this, "SmsCodePresenter makeUserStatusRequest onError() throwable = " + throwable.getMessage());
+        view.dismissView();
+        // The repeat action simply requests a new code.
+        view.showActionDialog(ErrorUtils.getThrowableMessage(mContext, throwable), mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onResendClicked);
+    }
+
+    private void onCallStatusLoaded(UserStatusDTO userStatusDTO) {
+        startCountdowns();
+    }
+
+    private void onCodeSent(UserStatusDTO userStatusDTO) {
+        StringUtils.isBlank(userStatusDTO.getAuthCode());
+        view.dismissView();
+        view.showTitleText(mContext.getString(R.string.code_has_been_send));
+    }
+
+    /**
+     * error showing in case SMS code request was not successful
+     */
+    private void onCodeSendError(Throwable throwable) {
+        Logger.infoObject(this, "SmsCodePresenter makeUserStatusRequest onError() throwable = " + throwable.getMessage());
+        view.dismissView();
+        view.showActionDialog(ErrorUtils.getThrowableMessage(mContext, throwable), mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onResendWithSmsClicked);
+    }
+
+    private void tickResendCountdown() {
+        // Counts down in 1000 ms steps and reschedules only while positive. An uneven start such
+        // as 35500 ends at -500, which still displays as 0 because integer division truncates
+        // toward zero.
+        if (resendSecondsLeft > 0) {
+            resendSecondsLeft -= 1000;
+            scheduleCountdowns(true, false);
+        }
+
+        // Shows whole seconds: 35000 is shown as 35.
+        view.showPhoneMax(resendSecondsLeft / 1000);
+    }
+
+    private void tickCallCountdown() {
+        if (callSecondsLeft > 0) {
+            callSecondsLeft -= 1000;
+            scheduleCountdowns(false, true);
+        }
+
+        view.showCodeIndex(callSecondsLeft / 1000);
+    }
+
+    private void applyCountryCodeToUser(UserDTO dto) {
+        dto.setPhoneCode(country.phoneCountryCode());
+    }
+
+    private void applyPhoneNumberToUser(UserDTO dto) {
+        dto.setPhoneNumber(phoneNumber);
+    }
+
+    @Override
+    protected void showRepeatableError(String errorMessage) {
+        view.showTitleText(errorMessage);
+    }
+
+    public void submitCode() {
+        // 0 is the "no error" result; Android resource ids are never 0.
+        int errorMessage = validateCode();
+        if (errorMessage == 0)
+            sendCheckCode();
+        else
+            view.showTitleText(mContext.getString(errorMessage));
+    }
+
+    /**
+     * Must run before requestSmsCode, submitCode or verifyCode, which all read country,
+     * phoneNumber and authType.
+     */
+    public void initData(Country country, String phoneNumber, String email, int authType) {
+        this.country = country;
+        this.phoneNumber = phoneNumber;
+        this.email = email;
+        this.authType = authType;
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.fenmetor.livia.presenter.claim_form;
+
+import androidx.fragment.app.l;
+
+import com.fenmetor.livia.model.dto.ClaimFormDTO;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+
+/**
+ * Static entry point only. createFragment returns null, so callers must check the result.
+ */
+public abstract class ClaimFormFragmentFactory {
+
+    public static BaseFragment createFragment(l fragmentManager, ClaimFormDTO claimForm) {
+        return null;
+    }
+
+}

@@ -1,0 +1,293 @@
+package com.fenmetor.livia.presenter.order;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.DrugForm;
+import com.fenmetor.livia.constants.DrugType;
+import com.fenmetor.livia.constants.OrderItemStatus;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.dto.request.DeleteOrderItemBody;
+import com.fenmetor.livia.model.dto.request.UpdateOrderItemBody;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.g.a.order.OrderItemView;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.presenter.model.OrderItem;
+import com.fenmetor.livia.utils.FormatUtils;
+import com.fenmetor.livia.utils.Logger;
+import com.fenmetor.livia.utils.SpanUtils;
+import com.fenmetor.livia.view.adapter.QuantityAdapterWithHeader;
+
+import rx.Observable;
+
+/**
+ * Edits one order item: stock flag, quantity, price and drug form. The working copy is rebuilt
+ * from edits on save-state and restored after recreation.
+ */
+public class EditOrderItemPresenter extends BaseDataPresenter {
+
+    private OrderItemView view;
+    private OrderItem orderItem;
+    private Long orderId;
+    private boolean inStock;
+    /**
+     * Kept as float, while setQuantity accepts only whole numbers.
+     */
+    private float quantity;
+
+    public EditOrderItemPresenter() {
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    /**
+     * Checks apply only to in-stock items. Out-of-stock items pass with no quantity or price. Any
+     * price starting with "0" is rejected, for example "0", "05" and "0.50".
+     */
+    private boolean validateInput() {
+        if (inStock) {
+            if (view.getSelectedQuantity() == 0) {
+                view.showValidationError(mContext.getString(R.string.spinner_quantity_error));
+                return false;
+            }
+            if (TextUtils.isEmpty(view.getPrice()) || view.getPrice().startsWith("0")) {
+                view.showValidationError(mContext.getString(R.string.total_price_error));
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    private Observable deleteOrderItem(DeleteOrderItemBody body) {
+        return mDataRepository.removeOrderItem(body);
+    }
+
+    /**
+     * Runs once removal succeeds. Progress is hidden before the view is dismissed.
+     */
+    private void onOrderItemDeleted(BaseDTO dto) {
+        view.hideProgress();
+
+        view.dismiss();
+    }
+
+    private void showPrice(String inputPrice) {
+        view.updatePrice(inputPrice);
+    }
+
+    private Observable updateOrderItem(UpdateOrderItemBody body) {
+        return mDataRepository.updateOrderItem(body);
+    }
+
+    /**
+     * Same completion sequence as deletion.
+     */
+    private void onOrderItemUpdated(BaseDTO dto) {
+        view.hideProgress();
+
+        view.dismiss();
+    }
+
+    /**
+     * Requires orderItem to be set by init, or this throws NullPointerException.
+     */
+    private void loadData() {
+        Logger.infoObject(this,"loadData");
+
+        // A missing status counts as not in stock.
+        inStock = orderItem.orderItemStatus() == null ? false : orderItem.orderItemStatus() == OrderItemStatus.IN_STOCK;
+        // A missing quantity defaults to 1. A missing price becomes 0, and a 0 price passes null
+        // to setTaxCost.
+        quantity = orderItem.quantity() == null ? 1f : orderItem.quantity().floatValue();
+        float price = orderItem.price() == null ? 0 : orderItem.price().floatValue();
+
+        String drugUsageWithTotalDose = orderItem.getDrugUsageWithTotalDose(mContext);
+        // The accent colour covers only the usage text after the name and two newlines. For the
+        // name "Aspirin" (7 characters), the span starts at 9.
+        view.setDrugTitle(!TextUtils.isEmpty(drugUsageWithTotalDose) ? SpanUtils.colorize(
+                                        orderItem.drugName() + "\n\n" + drugUsageWithTotalDose, ContextCompat.getColor(mContext, R.color.color_accent),
+                                        (orderItem.drugName() + "\n\n").length(), (orderItem.drugName() + "\n\n" + drugUsageWithTotalDose).length()) : orderItem.drugName());
+
+        view.setQuantityItems(QuantityAdapterWithHeader.createItems(orderItem));
+        view.setInStock(inStock);
+        // A null quantityEditable is treated as not editable.
+        view.setQuantity(quantity, orderItem.quantityEditable() != null && orderItem.quantityEditable());
+        view.setTaxCost(price != 0 ? mContext.getString(R.string.tax_cost, price) : null);
+        view.setRemovable(orderItem.removable() == null ? false : orderItem.removable());
+
+        // drug form selector
+        if (orderItem.drugFormEditable() != null && orderItem.drugFormEditable()) {
+            view.setDrugFormEditable(true);
+            int position = 0;
+            // A null form, or one not listed in DrugForm.getTypes(), selects position 0.
+            if (orderItem.drugForm() != null && DrugForm.getTypes().indexOf(orderItem.drugForm()) >= 0)
+                position = DrugForm.getTypes().indexOf(orderItem.drugForm());
+
+            view.setSelectedDrugForm(position);
+        } else {
+            view.setDrugFormEditable(false);
+        }
+
+        subscribeToPriceChanges();
+    }
+
+    /**
+     * Reads the keys written by onSaveInstanceState, so the key strings must match. A missing
+     * order id reads as 0.
+     */
+    private void restoreState2(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            orderItem = (OrderItem) savedInstanceState.getSerializable("KEY_ORDER_ITEM");
+            orderId = savedInstanceState.getLong("KEY_ORDER_ID");
+        }
+    }
+
+    private void subscribeToPriceChanges() {
+
+        addSubscription(getTextChanges()
+               .E(mUIThread)
+               .W(inputPrice -> showPrice(inputPrice),
+                  throwable -> {throwable.printStackTrace();}));
+    }
+
+    @Override
+    protected void showRepeatableError(String message) {
+        view.showRepeatableError(message);
+    }
+
+    /**
+     * Must run before setPresenter, because setPresenter calls loadData, which reads orderItem.
+     * Saved state takes priority over the passed-in arguments.
+     */
+    public void init(Bundle savedInstance, OrderItem currentItem, Long currentOrderId) {
+        if (savedInstance == null) {
+            orderItem = currentItem;
+            orderId = currentOrderId;
+        } else {
+            restoreState2(savedInstance);
+        }
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+    /**
+     * The view is assigned before loadData, because loadData writes to it.
+     */
+    @Override
+    public void setPresenter(BaseView mPresenter) {
+        super.setPresenter(mPresenter);
+        this.view = (OrderItemView) mPresenter;
+
+        loadData();
+    }
+
+    public void setInStock(boolean inStock) {
+        this.inStock = inStock;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    /**
+     * The view is closed before the removal request is built. The outcome arrives in
+     * onOrderItemDeleted.
+     */
+    public void deleteItem() {
+        view.closeView();
+
+        addSubscription(Observable.z(new DeleteOrderItemBody.Builder()
+                .orderId(orderId)
+                .drugId(orderItem.drugId())
+                .build())
+                .E(mComputationThread)
+                .u(this::deleteOrderItem)
+                .X(mUIThread)
+                .E(mUIThread)
+                .W(this::onOrderItemDeleted,
+                        this));
+    }
+
+    /**
+     * A null form is ignored. The item is rebuilt through toBuilder rather than modified in place.
+     */
+    public void setDrugForm(DrugForm drugForm) {
+        if(drugForm != null) {
+            OrderItem.Builder builder = orderItem.toBuilder();
+            builder.drugForm(drugForm);
+            orderItem = builder.build();
+        }
+    }
+
+    /**
+     * Replaces orderItem with a copy holding the current stock flag, typed price and quantity, so
+     * restoring after recreation keeps unsaved edits. Fields not copied below are dropped. orderId
+     * must be non-null, because putLong unboxes it.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        OrderItem.Builder
+                builder =
+                OrderItem.builder();
+        builder.type(orderItem.type());
+        // A stock flag that is false, including one that came from a missing status, is saved as
+        // NOT_AVAILABLE.
+        builder.orderItemStatus(inStock ? OrderItemStatus.IN_STOCK : OrderItemStatus.NOT_AVAILABLE);
+        builder.dosageName(orderItem.dosageName());
+        builder.dosage(orderItem.dosage());
+        builder.drugName(orderItem.drugName());
+        builder.drugId(orderItem.drugId());
+        builder.pharmaItem(orderItem.pharmaItem());
+        builder.price(FormatUtils.parsePrice(view.getPrice()));
+        builder.quantity(quantity);
+        builder.quantityStep(orderItem.quantityStep());
+        builder.quantityMeasuring(orderItem.quantityMeasuring());
+        builder.removable(orderItem.removable());
+        builder.quantityEditable(orderItem.quantityEditable());
+        builder.drugFormEditable(orderItem.drugFormEditable());
+        builder.drugForm(orderItem.drugForm());
+
+        orderItem = builder
+                .build();
+
+        outState.putSerializable("KEY_ORDER_ITEM", orderItem);
+        outState.putLong("KEY_ORDER_ID", orderId);
+    }
+
+    /**
+     * Nothing is sent if validation fails. The view stays open and shows the error.
+     */
+    public void saveItem() {
+        boolean valid = validateInput();
+        if (valid) {
+            view.closeView();
+
+            addSubscription(Observable.z(new UpdateOrderItemBody
+                            .Builder()
+                            .orderId(orderId)
+                            .drugId(orderItem.drugId())
+                            .drugName(orderItem.drugName())
+                            .isInStock(inStock)
+                            .price(FormatUtils.parseDecimal(view.getPrice()))
+                            .quantity(quantity)
+                            .type(orderItem.type() != null ? orderItem.type() : DrugType.CONSTANT)
+                            .drugForm(orderItem.drugForm())
+                            .build())
+                      .E(mComputationThread)
+                      .u(this::updateOrderItem)
+                      .X(mUIThread)
+                      .E(mUIThread)
+                      .W(this::onOrderItemUpdated,
+                         this));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenmetor.livia.presenter.order;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.OrderStatusType;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.presenter.abstracts.BaseSimplePresenter;
+import com.fenmetor.livia.presenter.model.Order;
+
+/**
+ * Presenter for quotes marked not competitive.
+ */
+public class OrderNoCompetitivePresenter extends BaseSimplePresenter {
+    public OrderNoCompetitivePresenter() {
+        // Injected in the constructor because the factory calls new directly.
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    @Override
+    public void setPresenter(BaseView mPresenter) {
+        super.setPresenter(mPresenter);
+    }
+
+    @Override
+    protected OrderStatusType getStatusType() {
+        return OrderStatusType.QUOTE_NOT_COMPETITIVE;
+    }
+
+    @Override
+    protected void showOrderDetails(Order order) {
+    }
+
+}

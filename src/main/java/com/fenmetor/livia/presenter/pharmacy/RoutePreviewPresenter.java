@@ -1,0 +1,46 @@
+package com.fenmetor.livia.presenter.pharmacy;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.model.help.RoutePreviewDTO;
+import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.RouteView;
+import com.fenmetor.livia.g.a.clinicmap.MapView;
+
+public class RoutePreviewPresenter extends BaseDrawRoutePresenter {
+    private MapView view;
+    private String routeTitle;
+
+    public RoutePreviewPresenter() {
+        BaseApplication.getAppComponent().injectRoutePreviewPresenter(this);
+    }
+
+    @Override
+    public RouteView getPresenter() {
+        return view;
+    }
+
+    /**
+     * Stores the route in the inherited routePreview field. This must happen before onStart, which
+     * dereferences it.
+     */
+    public void setRoute(RoutePreviewDTO routePreview, String routeTitle) {
+        this.routePreview = routePreview;
+        this.routeTitle = routeTitle;
+    }
+
+    @Override
+    public void setPresenter(BaseView presenter) {
+        super.setPresenter(presenter);
+        view = (MapView) presenter;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A marker is drawn only for a disabled route that has an alternate location.
+        if (!routePreview.isEnabled() && routePreview.getAlternateLocation() != null) {
+            view.showMarker(routePreview.getAlternateLocation(), routeTitle);
+        }
+    }
+}

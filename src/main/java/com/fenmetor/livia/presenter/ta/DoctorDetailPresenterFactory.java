@@ -1,0 +1,23 @@
+package com.fenmetor.livia.presenter.ta;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a new DoctorDetailPresenter on every get(). Each presenter injects itself in its
+ * constructor.
+ */
+public final class DoctorDetailPresenterFactory implements Factory<DoctorDetailPresenter> {
+
+  public DoctorDetailPresenterFactory() {
+  }
+
+  @Override
+  public DoctorDetailPresenter get() {
+    DoctorDetailPresenter instance = new DoctorDetailPresenter();
+    return instance;
+  }
+
+  public static DoctorDetailPresenter newInstance() {
+    return new DoctorDetailPresenter();
+  }
+}

@@ -1,0 +1,41 @@
+package com.fenmetor.livia.presenter.ta;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.RouteView;
+import com.fenmetor.livia.g.a.doctorevent.DoctorEventPickerView;
+import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
+
+/**
+ * Route presenter whose view must be a DoctorEventPickerView, or setPresenter throws
+ * ClassCastException.
+ */
+public class DrawRoutePresenter extends BaseDrawRoutePresenter {
+    private DoctorEventPickerView view;
+
+    public DrawRoutePresenter() {
+        BaseApplication.getAppComponent().injectDrawRoute(this);
+    }
+
+    @Override
+    public RouteView getPresenter() {
+        return view;
+    }
+
+    @Override
+    public void setPresenter(BaseView view) {
+        super.setPresenter(view);
+        this.view = (DoctorEventPickerView) view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // routePreview must be set before start. For a disabled preview only the destination is
+        // marked, and only when it exists.
+        if(!routePreview.isEnabled() && routePreview.getDeliveryDestination()!=null) {
+            view.showLocation(routePreview.getDeliveryDestination());
+        }
+    }
+
+}

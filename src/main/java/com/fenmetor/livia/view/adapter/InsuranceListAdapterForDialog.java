@@ -1,0 +1,74 @@
+package com.fenmetor.livia.view.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.presenter.model.CustomerInsurance;
+import com.fenmetor.livia.utils.ImageUtils;
+
+/**
+ * Lists customer insurances for a dialog; every row uses item_insurance_company_list whatever the
+ * view type.
+ */
+public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerInsurance, InsuranceListAdapterForDialog.ViewHolder> {
+    private PositionClickListener<CustomerInsurance> listener4;
+
+    public InsuranceListAdapterForDialog(PositionClickListener<CustomerInsurance> listener4) {
+        super(null);
+        this.listener4 = listener4;
+    }
+
+    @Override
+    protected int getLayoutRes(int i) {
+        return R.layout.item_insurance_company_list;
+    }
+
+    @Override
+    protected InsuranceListAdapterForDialog.ViewHolder createViewHolder(View view, int i) {
+        return new InsuranceListAdapterForDialog.ViewHolder(view, listener4);
+    }
+
+    @Override
+    protected void bindViewHolder(InsuranceListAdapterForDialog.ViewHolder viewHolder, int i, int i2) {
+        // A null holder is skipped rather than bound.
+        if (viewHolder != null) {
+            viewHolder.bind(getItem(i), i);
+        }
+    }
+
+    public class ViewHolder extends RecyclerView.c0 {
+        private CustomerInsurance insurance;
+        @BindView(R.id.tv_insurance_name)
+        TextView mTitleTextView;
+        @BindView(R.id.iv_insurance_avatar)
+        ImageView ivInsuranceImage;
+
+        public ViewHolder(View view, PositionClickListener<CustomerInsurance> listener) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+
+        void bind(CustomerInsurance insurance, int i) {
+            this.insurance = insurance;
+            // A null item leaves the row's earlier contents in place.
+            if (this.insurance != null) {
+                // An empty name leaves the row showing whatever text it already had.
+                if (!TextUtils.isEmpty(this.insurance.name())) {
+                    this.mTitleTextView.setText(this.insurance.name());
+                }
+
+                // Loads the avatar as a circle, with the launcher icon as the placeholder.
+                ImageUtils.loadCircularResourcePlaceholder(this.ivInsuranceImage.getContext(),
+                        this.ivInsuranceImage, this.insurance.avatar(), R.mipmap.ic_launcher_accent);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenmetor.livia.view.adapter;
+
+import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
+
+public class PaymentHistoryAdapter extends BasePaymentsHistoryAdapter {
+    public PaymentHistoryAdapter(ItemClickListener<PaymentHistoryItem> listener) {
+        // This only sets the base adapter's boolean to true; all other behaviour comes from
+        // BasePaymentsHistoryAdapter.
+        super(listener, true);
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.VdpsPaymentPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Dagger assigns VdpsPaymentPresenter straight into mPresenter; the field must stay non-private
+ * and keep this name.
+ */
+public final class ChoosePaymentOptionForVdpsFragmentInjector implements MembersInjector<ChoosePaymentOptionForVdpsFragment> {
+    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ChoosePaymentOptionForVdpsFragment.mPresenter")
+    public static void injectPresenter(ChoosePaymentOptionForVdpsFragment instance,
+            VdpsPaymentPresenter mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.CouponsPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Writes CouponsPresenter into CouponsFragment.mPresenter; the field needs package or wider
+ * visibility.
+ */
+public final class CouponsFragmentInjector implements MembersInjector<CouponsFragment> {
+    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.CouponsFragment.mPresenter")
+    public static void injectPresenter(CouponsFragment instance, CouponsPresenter mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

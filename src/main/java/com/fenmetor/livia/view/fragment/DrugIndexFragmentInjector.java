@@ -1,0 +1,16 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.DrugIndexPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Targets the field mPresnter as spelled; the annotation and field names must change together.
+ */
+public final class DrugIndexFragmentInjector implements MembersInjector<DrugIndexFragment> {
+    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.DrugIndexFragment.mPresnter")
+    public static void injectPresenter(DrugIndexFragment instance, DrugIndexPresenter mPresnter) {
+        instance.mPresnter = mPresnter;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.OrdersStatisticsPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * HistoryFragment gets an OrdersStatisticsPresenter here; renaming the field requires updating the
+ * annotation.
+ */
+public final class HistoryFragmentInjector implements MembersInjector<HistoryFragment> {
+    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryFragment.mPresenter")
+    public static void injectPresenter(HistoryFragment instance, OrdersStatisticsPresenter mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

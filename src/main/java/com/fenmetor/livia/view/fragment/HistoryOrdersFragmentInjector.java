@@ -1,0 +1,17 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.NavigationPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Assigns NavigationPresenter to HistoryOrdersFragment.mPresenter, which must remain non-private
+ * for this direct write.
+ */
+public final class HistoryOrdersFragmentInjector implements MembersInjector<HistoryOrdersFragment> {
+    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryOrdersFragment.mPresenter")
+    public static void injectPresenter(HistoryOrdersFragment instance, NavigationPresenter mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

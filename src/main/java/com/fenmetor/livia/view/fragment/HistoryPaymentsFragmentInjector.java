@@ -1,0 +1,17 @@
+package com.fenmetor.livia.view.fragment;
+
+import com.fenmetor.livia.presenter.PaymentMethodPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+/**
+ * Dagger writes PaymentMethodPresenter into mPresenter; the field must stay non-private and keep
+ * this name.
+ */
+public final class HistoryPaymentsFragmentInjector implements MembersInjector<HistoryPaymentsFragment> {
+    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryPaymentsFragment.mPresenter")
+    public static void injectPresenter(HistoryPaymentsFragment instance, PaymentMethodPresenter mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

@@ -1,0 +1,347 @@
+package com.fenmetor.livia.view.fragment;
+
+import android.graphics.Point;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.ProfileSettingsView;
+import com.fenmetor.livia.presenter.ProfileEditPresenter;
+import com.fenmetor.livia.presenter.abstracts.RegistrationPresenter;
+import com.fenmetor.livia.presenter.model.Country;
+import com.fenmetor.livia.view.adapter.FlagsAdapter;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseProfileFragment;
+import com.fenmetor.livia.view.widgets.helpers.GroupedPhoneTextWatcher;
+import com.fenmetor.livia.view.widgets.helpers.ItemSelectedListenerAdapter;
+import com.fenmetor.livia.view.widgets.helpers.PhoneFormatTextWatcher;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class PersonalInfoFragment extends BaseProfileFragment implements ProfileSettingsView {
+    @BindView(R.id.sp_codes)
+    protected AppCompatSpinner mPhoneCodeSpinner;
+    @BindView(R.id.et_phone)
+    protected EditText mPhoneEditText;
+
+    @Inject
+    ProfileEditPresenter mPresenter;
+
+    @BindView(R.id.rl_root)
+    View mRootView;
+
+
+    protected FlagsAdapter flagsAdapter;
+    protected GroupedPhoneTextWatcher mPhoneTextWatcher;
+
+    public PersonalInfoFragment() {
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_personal_info;
+    }
+
+    @Override
+    public int getTitleResId() {
+        return -1;
+    }
+
+    @Override
+    public String getBackStackName() {
+        return PersonalInfoFragment.class.getSimpleName();
+    }
+
+    @Override
+    protected RegistrationPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    public void showLoading() {
+        super.showLoading();
+        mPhoneEditText.setError(null);
+    }
+
+    @Override
+    public void showLastName(String str) {
+
+        if (!TextUtils.isEmpty(str)) {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            try {
+                Date date = sdf.parse(str);
+                taxCalendar.setTime(date);
+                updateTaxComplianceDate();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        } else {
+            mIvDotTax.setVisibility(View.VISIBLE);
+            llTax.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_with_border_red));
+        }
+
+    }
+
+    @Override
+    public void showAvatarRes(int code) {
+
+        if (code == 0) {
+            tvExpireDateTaxComplianceValue.setError(getString(R.string.please_select_expire_date_for_tax_compliance));
+            showError(getString(R.string.please_select_expire_date_for_tax_compliance));
+        } else {
+            tvExpireDateTaxComplianceValue.setError(getString(R.string.not_past));
+            showError(getString(R.string.not_past));
+        }
+        llTax.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_with_border_red));
+        tvExpireDateTaxComplianceValue.requestFocus();
+
+
+    }
+
+    public void submitProfile() {
+        prepareForSubmit();
+        mPresenter.onSubmit();
+    }
+
+    @Override
+    protected void onViewInflated(View view) {
+        super.onViewInflated(view);
+        ButterKnife.bind(this, view);
+        setupPhoneCodeSpinner();
+        mPhoneEditText.addTextChangedListener(mPhoneTextWatcher);
+    }
+
+    @Override
+    public void showCity(String city) {
+        mPhoneEditText.setText(city);
+        mPhoneEditText.setEnabled(false);
+    }
+
+    @Override
+    public void showPhoneText(String str) {
+
+        if (!TextUtils.isEmpty(str)) {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            try {
+                Date date = sdf.parse(str);
+                licenseCalendar.setTime(date);
+                updateLicenseDate();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        } else {
+            mIvDotLicence.setVisibility(View.VISIBLE);
+            llLicence.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_with_border_red));
+        }
+    }
+
+    @Override
+    public void showGender(int position) {
+        // the spinner is disabled, so enable it only for the time of the selection
+        mPhoneCodeSpinner.setEnabled(true);
+        mPhoneCodeSpinner.setSelection(position);
+        mPhoneCodeSpinner.setEnabled(false);
+    }
+
+    @Override
+    public void showGender(String str) {
+
+        if (!TextUtils.isEmpty(str)) {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            try {
+                Date date = sdf.parse(str);
+                practiceCalendar.setTime(date);
+                updatePracticeCertificateDate();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        } else {
+            mIvDotPractice.setVisibility(View.VISIBLE);
+            llPra.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_with_border_red));
+        }
+    }
+
+    @Override
+    public void showNationality(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            try {
+                Date date = sdf.parse(str);
+                businessPermitCalendar.setTime(date);
+                updateBusinessPermitDate();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        } else {
+            mIvDotPermit.setVisibility(View.VISIBLE);
+            llBp.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_with_border_red));
+        }
+
+    }
+
+    @Override
+    public void showDatePicker() {
+        mPhoneEditText.setError(getString(R.string.error_phone_field));
+
+    }
+
+    @Override
+    public void showRegionPicker() {
+        mRootView.setVisibility(View.VISIBLE);
+
+        if (selectedImageView != null && mRootScrollView != null) {
+
+            Log.d("focusableView", "" + selectedImageView.getY());
+            Log.d("focusableView", "" + selectedImageView.getId());
+            scrollToView(mRootScrollView, selectedImageView);
+        }
+
+    }
+
+    @Override
+    public void showStatusRes(int code) {
+        if (code == 1) {
+            showError(getString(R.string.please_upload_tax_compliance));
+        } else if (code == 2) {
+            showError(getString(R.string.please_upload_prac_certif));
+        } else if (code == 3) {
+            showError(getString(R.string.please_upload_licence));
+        } else if (code == 4) {
+            showError(getString(R.string.please_upload_business));
+        }
+
+    }
+
+    @Override
+    public void showCountries(List<Country> countries) {
+        flagsAdapter.setItems(countries);
+    }
+
+    @OnClick(R.id.btn_working_hours)
+    public void openWorkingHours() {
+        mPresenter.showUserIdIfLogged();
+    }
+
+    @Override
+    public void showAge(int age) {
+        mPhoneTextWatcher.setMaxDigits(age);
+    }
+
+    @Override
+    public String getNationality() {
+        return tvExpireDateBusinessPermitvalue.getText().toString().trim();
+    }
+
+    @Override
+    public String getBirthday() {
+        String year = tvExpireDateTaxComplianceValue.getText().toString().trim();
+
+        return year;
+    }
+
+    @Override
+    public String getGender() {
+        return tvExpireDatePracticeCertificateValue.getText().toString().trim();
+    }
+
+    @Override
+    public String getUserId() {
+        return tvExpireDateLicenseValue.getText().toString().trim();
+    }
+
+    @Override
+    public String getPhoneNumber() {
+        return PhoneFormatTextWatcher.stripPhoneFormatting(mPhoneEditText.getText().toString());
+    }
+
+    private void setupPhoneCodeSpinner() {
+        flagsAdapter = new FlagsAdapter(getContext(), null);
+        mPhoneCodeSpinner.setAdapter(flagsAdapter);
+        mPhoneCodeSpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                mPresenter.onCountrySelected(flagsAdapter.getItem(i));
+            }
+        });
+    }
+
+    // Sums the offsets of the view and its parents up to the given scroll container
+    private void accumulateOffset(ViewGroup scrollViewGroup, ViewParent parent, View view, Point offset) {
+        ViewGroup parentGroup = (ViewGroup) parent;
+        offset.x += view.getLeft();
+        offset.y += view.getY();
+        if (parentGroup != null && scrollViewGroup != null && parentGroup.equals(scrollViewGroup)) {
+            return;
+        } else if (parentGroup != null && scrollViewGroup != null && parentGroup.getParent() != null) {
+            accumulateOffset(scrollViewGroup, parentGroup.getParent(), parentGroup, offset);
+        }
+    }
+
+    private void scrollToView(NestedScrollView scrollView, View childToScrollToo) {
+        Point offset = new Point();
+        accumulateOffset(scrollView, childToScrollToo.getParent(), childToScrollToo, offset);
+        scrollView.N(0, offset.y);
+    }
+
+    public static BaseFragment obtainFragment(FragmentManager fragmentManager) {
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(PersonalInfoFragment.class.getSimpleName());
+        fragment = fragment == null ? new PersonalInfoFragment() : fragment;
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mPresenter.attachViewWithState(this, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPhoneEditText.removeTextChangedListener(mPhoneTextWatcher);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshOnResume();
+        mPhoneCodeSpinner.setEnabled(false);
+    }
+
+    public void refreshLayout() {
+    }
+
+    @Override
+    public void hideEditButton() {
+
+    }
+
+}

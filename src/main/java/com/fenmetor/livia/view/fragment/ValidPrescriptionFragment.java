@@ -1,0 +1,85 @@
+package com.fenmetor.livia.view.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.ErrorListView;
+import com.fenmetor.livia.presenter.ValidPrescriptionPresenter;
+import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+
+/**
+ * Shows a fixed layout under a toolbar. It reads no arguments and binds no views.
+ */
+public class ValidPrescriptionFragment extends BaseFragment implements ErrorListView{
+
+    ValidPrescriptionPresenter mWhyUploadPrescription;
+
+    @Override
+    public String getScreenName() {
+        return "order";
+    }
+
+    /**
+     * @return текст заголовка
+     */
+    @Override
+    public int getTitleResId() {
+        return R.string.valid_prescription_guide;
+    }
+
+    /**
+     * @return уникальное имя для данного фрагмента
+     */
+    @Override
+    public String getBackStackName() {
+        return ValidPrescriptionFragment.class.getSimpleName();
+    }
+
+    /**
+     * @return layout id фрагмента
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_valid_upload_prescription;
+    }
+
+    /**
+     * @return базовый {@link LocationView} для данного фрагмента
+     */
+    @Override
+    protected LocationView getPresenter() {
+        return mWhyUploadPrescription;
+    }
+
+    /**
+     * инициирует создание презентеров
+     *
+     * @param savedInstanceState сохраненные аргументы
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must precede setPresenter, since injection is what supplies mWhyUploadPrescription.
+        BaseApplication.getAppComponent().inject(this);
+        // Attached in onCreate, so the link exists before any view is created.
+        mWhyUploadPrescription.setPresenter(this);
+    }
+
+    /**
+     * выполняет дополнительную настройку view
+     *
+     * @param view               view фрагмента
+     * @param savedInstanceState сохраненные аргументы
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Colour and back button are set before setupToolbar, which runs last.
+        setToolbarColor(R.color.color_background);
+        showBackButton();
+        setupToolbar();
+    }
+}

@@ -1,0 +1,714 @@
+package com.fenmetor.livia.view.fragment.abstracts;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.antalika.pharmacy.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.FrAnimation;
+import com.fenmetor.livia.constants.TransOperation;
+import com.fenmetor.livia.contract.FragmentHostView;
+import com.fenmetor.livia.contract.MainView;
+import com.fenmetor.livia.contract.RetryListener;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.model.help.MenuEntry;
+import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.utils.KeyboardUtils;
+import com.fenmetor.livia.utils.Logger;
+import com.fenmetor.livia.view.activity.ModerationActivity;
+import com.fenmetor.livia.view.activity.SplashActivity;
+import com.fenmetor.livia.view.activity.abstracts.BaseMainActivity;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
+import com.fenmetor.livia.view.dialogs.NotRegisteredDialogFragment;
+import com.fenmetor.livia.view.widgets.helpers.SnackbarHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Base for fragments whose host activity implements MainView. presenter is set only in onAttach
+ * and only when the context is a MainView, so every presenter call below is null-guarded and does
+ * nothing otherwise.
+ */
+public abstract class BaseFragment extends LifecycleLoggingFragment implements FragmentHostView, RetryListener {
+
+    protected MainView presenter;
+    protected Snackbar snackbar;
+    protected Boolean needHideShadow;
+
+    CompositeSubscription mCompositeSubscription;
+    /**
+     * Kept as fields so the same Runnable instance can later be passed to removeCallbacks; a new
+     * lambda on each post could not be cancelled.
+     */
+    private final Runnable showRefreshRunnable = this::startRefreshing;
+    private final Runnable hideRefreshRunnable = this::stopRefreshing;
+
+    /**
+     * Runs from a posted Runnable, so the layout is looked up again when it runs; it may be null
+     * there. The h() guard stops setRefreshing(true) and the log from repeating.
+     */
+    private void startRefreshing() {
+        SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.h()) {
+            swipeRefreshLayout.setRefreshing(true);
+            Logger.infoObject(this, " mSwipeRefreshLayout.setRefreshing(true);");
+        }
+    }
+
+    private void stopRefreshing() {
+        SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
+        if (swipeRefreshLayout != null && swipeRefreshLayout.h()) {
+            swipeRefreshLayout.setRefreshing(false);
+            Logger.infoObject(this, " mSwipeRefreshLayout.setRefreshing(false);");
+        }
+    }
+
+
+    @Override
+    public void showLoadingDialog() {
+        KeyboardUtils.hideKeyboard(getActivity());
+    }
+
+
+    @Override
+    public void hideLoadingDialog() {
+        SplashActivity.start(getActivity());
+    }
+
+    @Override
+    public void showNetworkError() {
+        if (presenter != null) {
+            presenter.closeView();
+        }
+    }
+
+    @Override
+    public final void closeHostView() {
+        if (presenter != null) {
+            presenter.closeView();
+        }
+    }
+
+    @Override
+    public void showError(String message) {
+        // Only one snackbar is kept: a shown one is removed with s() before the next is made, so
+        // messages do not stack.
+        if (snackbar != null && snackbar.F()) {
+            snackbar.s();
+        }
+        // The last argument is passed straight to SnackbarHelper: this uses 0, showTitleText uses
+        // -1, and showActionDialog passes the caller's code.
+        snackbar = SnackbarHelper.makeSnackbar(getView(), getContext(), message, null, null, 0);
+    }
+
+    @Override
+    public void showWarning(String message) {
+        FragmentActivity activity = getActivity();
+        // AlertDialog.Builder needs an activity context, so nothing is shown while detached.
+        if (activity == null)
+            return;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyleSimple);
+        builder.h(message);
+        builder.n(R.string.ok, (di, i) -> di.dismiss());
+        builder.t();
+    }
+
+    @Override
+    public void showActionDialog(String title, String message, int code, View.OnClickListener listener2) {
+        // showLoadingDialog hides the keyboard here, so overriding it also changes this method.
+        showLoadingDialog();
+        if (snackbar != null && snackbar.F()) {
+            snackbar.s();
+        }
+        snackbar = SnackbarHelper.makeSnackbar(getView(), getContext(), title, message, listener2, code);
+    }
+
+    @Override
+    public void showEmptyView() {
+        if (snackbar != null && snackbar.F()) {
+            snackbar.s();
+        }
+    }
+
+    @Override
+    public void hideEmptyView() {
+        FragmentManager fm = getFragmentManager();
+        if (fm != null) {
+            NotRegisteredDialogFragment.showDialog(fm);
+        }
+    }
+
+    @Override
+    public void showProgressMessage(String str, int type, int resId) {
+        if (presenter != null) {
+            presenter.showSnackbar(str, type, resId);
+        }
+    }
+
+    @Override
+    public void showMessageText(String messageText) {
+    }
+
+    @Override
+    public void showTitleText(String titleText) {
+        showLoadingDialog();
+        if (snackbar != null && snackbar.F()) {
+            snackbar.s();
+        }
+        snackbar = SnackbarHelper.makeSnackbar(getView(), getContext(), titleText, null, null, -1);
+    }
+
+    @Override
+    public void showDtoResult(BaseDTO model) {
+    }
+
+    @Override
+    public void showDto(BaseDTO item) {
+    }
+
+    @Override
+    public void showDtoDetails(BaseDTO item) {
+    }
+
+    @Override
+    public void showDtoList(BaseDTO item) {
+    }
+
+    @Override
+    public void showEmptyState3() {
+    }
+
+    /**
+     * Final, and dismissView does the same, so both calls in onDestroyView forward to
+     * presenter.recreateUi.
+     */
+    @Override
+    public final void showRetry() {
+        if (presenter != null) {
+            presenter.recreateUi();
+        }
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+
+    @Override
+    public void clearErrors2() {
+        Activity parentActivity = getActivity();
+        if (parentActivity != null) {
+            parentActivity.onBackPressed();
+        }
+    }
+
+    @Override
+    public void openModeration(boolean flag) {
+        ModerationActivity.start(getActivity(), flag);
+    }
+
+    @Override
+    public void dismissView() {
+        if (presenter != null) {
+            presenter.recreateUi();
+        }
+    }
+
+    @Override
+    public BaseFragment getFragment() {
+        return this;
+    }
+
+    protected void addAppBarView(View view) {
+        if (presenter != null) {
+            presenter.addAppBarView(view);
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    /**
+     * Shows the fragment with a replace transaction and a fade animation.
+     *
+     * @param fr             - fragment that need to replace
+     * @param addToBackStack - boolean value connected to back stack
+     * @param clearBackStack boolean value connected to back stack
+     */
+    protected void replaceFragment(BaseFragment fr, boolean addToBackStack, boolean clearBackStack) {
+        if (presenter != null) {
+            presenter.showFragment(fr, addToBackStack, clearBackStack, TransOperation.REPLACE, FrAnimation.FADE);
+        }
+    }
+
+    protected void changeFragment(BaseFragment fr, boolean addToBackStack, boolean clearBackStack, TransOperation transOperation, FrAnimation frAnimation) {
+        if (presenter != null) {
+            presenter.showFragment(fr, addToBackStack, clearBackStack, transOperation, frAnimation);
+        }
+    }
+
+    protected void addFragmentWithFlags(BaseFragment fr, boolean addToBackStack, boolean clearBackStack, boolean show) {
+        if (presenter != null) {
+            presenter.showFragmentWithBackStack(fr, addToBackStack, clearBackStack, show, TransOperation.REPLACE, FrAnimation.FADE);
+        }
+    }
+
+    protected void setActionButton(View v) {
+        if (presenter != null) {
+            presenter.setActionButton(v);
+        }
+    }
+
+    protected void removeActionButton(View v) {
+        if (presenter != null) {
+            presenter.removeActionButton(v);
+        }
+    }
+
+    protected void removeAppBarView(View view) {
+        if (presenter != null) {
+            presenter.removeAppBarView(view);
+        }
+    }
+
+    public void addFloatingButton(View v) {
+        if (presenter != null) {
+            presenter.addFloatingButton(v);
+        }
+    }
+
+    public void removeFloatingButton(View v) {
+        if (presenter != null) {
+            presenter.removeFloatingButton(v);
+        }
+    }
+
+    public void resetSwipeRefresh() {
+        if (getSwipeRefreshLayout() != null) {
+            getSwipeRefreshLayout().setRefreshing(false);
+            getSwipeRefreshLayout().destroyDrawingCache();
+            getSwipeRefreshLayout().clearAnimation();
+        }
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        BaseMainActivity.startMainActivity(getActivity(), enabled);
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissView();
+        showRetry();
+
+        // A root SwipeRefreshLayout that still has a ViewGroup parent is detached from that parent
+        // before the base class tears the view down.
+        if (getView() != null && getView() instanceof SwipeRefreshLayout && getView().getParent() != null
+                && getView().getParent() instanceof ViewGroup) {
+            ((ViewGroup) getView().getParent()).removeView(getView());
+            Logger.infoObject(this, "ON_DESTROY_VIEW_REMOVING_SWIPE_REFRESH");
+        } else {
+            Logger.infoObject(this, "ON_DESTROY_VIEW_getView().getParent()=" + getView().getParent());
+        }
+
+        // The snackbar is anchored to this view, so it is dismissed before the view goes away.
+        if (snackbar != null && snackbar.F()) {
+            snackbar.s();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Resets the window to ADJUST_RESIZE, the same mode set in onCreate; getActivity() must
+        // still be non-null here.
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+
+        super.onDestroy();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the view. onViewInflated runs
+        // before onViewCreated, so subclasses can bind views there.
+        View view = inflater.inflate(getLayoutId(), container, false);
+        onViewInflated(view);
+        return view;
+    }
+
+    protected void onViewInflated(View view) {
+    }
+
+    @CallSuper
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // savedInstanceState is null on first creation, and restoreState receives it as is.
+        closeDrawer();
+        if (getPresenter() != null) {
+            getPresenter().restoreState(savedInstanceState);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Logger.infoObject(this, "onOptionsItemSelected");
+        // Only the home/up item is handled, by forwarding to the activity's back press; all other
+        // items go to super.
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        Log.d("onBack", "base Fragment");
+        getActivity().onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        // Both steps are skipped while the fragment manager is null.
+        if (getFragmentManager() != null) {
+            getFragmentManager().Y(getBackStackName());
+            KeyboardUtils.hideKeyboard(getActivity());
+        }
+        super.onPause();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateToolbarState();
+    }
+
+    /**
+     * getTitleResId() contract: -1 leaves the title unchanged, 0 passes a null title, and any
+     * other value is a string resource. For example, R.string.status is shown as
+     * getString(R.string.status).
+     */
+    protected void updateToolbarState() {
+        if (presenter != null) {
+            if (getTitleResId() != -1) {
+                String title = getTitleResId() != 0 ? getString(getTitleResId()) : null;
+                presenter.showMessage(title);
+            }
+
+            if (isSwipeRefreshEnabled()) {
+                presenter.hideKeyboard();
+            } else {
+                presenter.hideBackButton();
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if(getPresenter() != null){
+            getPresenter().onStart();
+        }
+        // Paired with q(this) in onStop. Keep both calls in matching lifecycle callbacks so the
+        // MAIN-thread subscriber below is never left bound after onStop.
+        EventBus.c().o(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof MainView) {
+            presenter = (MainView) context;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Injection runs before anything in the subclass reads injected fields.
+        BaseApplication.getAppComponent().inject(this);
+
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+
+    }
+
+    /**
+     * Called on the main thread while started; it only logs requestCode.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDataReceived(MenuEntry menuEntry) {
+        Logger.infoTag("transition", "" + menuEntry.requestCode);
+    }
+
+    @CallSuper
+    @Override
+    public void onStop() {
+        EventBus.c().q(this);
+        super.onStop();
+        // Refresh is forced off every time the fragment stops, whatever state it was in.
+        resetSwipeRefresh();
+        mCompositeSubscription.b();
+        if(getPresenter() != null){
+            getPresenter().onStop();
+        }
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        // Unlike onStart and onStop, this has no null check, so getPresenter() must return
+        // non-null whenever state is saved.
+        getPresenter().onSaveInstanceState(outState);
+    }
+
+    protected abstract LocationView getPresenter();
+
+    public abstract String getBackStackName();
+
+    public abstract int getLayoutId();
+
+    /**
+     * See updateToolbarState: -1 means keep the title, 0 means a null title.
+     */
+    public abstract int getTitleResId();
+
+    /**
+     * The default null turns postRefresh, postHideRefresh and resetSwipeRefresh into no-ops.
+     */
+    protected SwipeRefreshLayout getSwipeRefreshLayout() {
+        return null;
+    }
+
+    protected boolean isSwipeRefreshEnabled() {
+        return false;
+    }
+
+    /**
+     * Reports only downward scrolls (dy > 0) under a LinearLayoutManager. getPresenter() must be
+     * non-null while the list can scroll.
+     */
+    protected void addScrollListener(RecyclerView parent) {
+        parent.l(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if(recyclerView.getLayoutManager() instanceof LinearLayoutManager && dy>0){
+                    LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                    int all=0;
+                    try {
+                        // A cast failure or a null adapter throws here, and the count then falls
+                        // back to the layout manager's j0().
+                        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) recyclerView.getAdapter();
+                        all = adapter.getDataSize();
+                    }catch (Exception e){
+                        // Fall back to the layout manager's count when the adapter is not a BaseRecyclerAdapter
+                        all=manager.j0();
+                    }
+
+                    int visibleItem = manager.m2();
+                    getPresenter().showDurationAndDistance(all,visibleItem);
+                }
+            }
+        });
+    }
+
+    protected void addSubscription(Subscription subscription) {
+        mCompositeSubscription.a(subscription);
+    }
+
+    protected void openDrawer() {
+        if (presenter != null) {
+            presenter.openDrawer();
+        }
+    }
+
+    public void clearBackStack() {
+        if (presenter != null) {
+            presenter.clearBackStack();
+        }
+    }
+
+    protected void setToolbarTitle(String title, boolean hasProgress) {
+        if (presenter != null) {
+            presenter.setToolbarTitle(title, hasProgress);
+        }
+    }
+
+    protected void setBackgroundColorRes(int resId) {
+        if (presenter != null) {
+            presenter.showErrorRes(resId);
+        }
+    }
+
+    protected void showBackButton() {
+        if (presenter != null) {
+            presenter.showBackButton();
+        }
+    }
+
+    protected void showBadge(int quantity, int colorRed) {
+        if (presenter != null) {
+            presenter.showBadge(quantity, colorRed);
+        }
+    }
+
+    protected void setNavigationItem(int resId) {
+        if (presenter != null) {
+            presenter.setNavigationItem(resId);
+        }
+    }
+
+    protected void hideProgress() {
+        if (presenter != null) {
+            presenter.hideProgress();
+        }
+    }
+
+    protected void showToast(int stringRes) {
+        if (presenter != null) {
+            presenter.showToast(stringRes);
+        }
+    }
+
+    protected void showProgress() {
+        if (presenter != null) {
+            presenter.showProgress();
+        }
+    }
+
+    protected void setDrawerEnabled(boolean enabled) {
+        if (presenter != null) {
+            presenter.setDrawerEnabled(enabled);
+        }
+    }
+
+    public void hideNavigationBar() {
+        if (presenter != null) {
+            presenter.hideNavigationBar();
+        }
+    }
+
+    protected void showNavigationBar() {
+        if (presenter != null) {
+            presenter.showNavigationBar();
+        }
+    }
+
+    protected void setSelectedTab(int p) {
+        if (presenter != null) {
+            presenter.setSelectedTab(p);
+        }
+    }
+
+    protected void showMessage(String p) {
+        if (presenter != null) {
+            presenter.showMessage(p);
+        }
+    }
+
+    protected void hideSnackbar() {
+        if (presenter != null) {
+            presenter.hideSnackbar();
+        }
+    }
+
+    public void closeDrawer() {
+        if (presenter != null) {
+            presenter.closeDrawer();
+        }
+    }
+
+    public void hideSoftInput(Context context, View view) {
+        InputMethodManager inputManager = (InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    protected void hideShadowIfNeeded(){
+        // null counts as false.
+        if(needHideShadow != null && needHideShadow){
+            Log.d("needHideShadow", "" + needHideShadow);
+            showNavigationBar();
+        }
+    }
+
+    public void openMarketPage() {
+        String appPackageName = getActivity().getPackageName(); // getPackageName() from Context or Activity object
+        Uri marketUri = Uri.parse("market://details?id=" + appPackageName);
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+
+        // NO_HISTORY keeps the store page off the back stack. NEW_DOCUMENT with MULTIPLE_TASK
+        // opens it in its own task.
+        marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        try {
+            startActivity(marketIntent);
+        } catch (ActivityNotFoundException e) {
+            // Used when nothing handles the market: scheme. This intent carries none of the flags
+            // above.
+            startActivity(
+                    new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
+        }
+    }
+
+    /**
+     * Cancels a pending hide before posting show, so whichever of postRefresh and postHideRefresh
+     * was called last wins. For example, postRefresh() then postHideRefresh() before either runs
+     * leaves only the hide queued.
+     */
+    protected void postRefresh() {
+        ViewGroup container = getSwipeRefreshLayout();
+        if (container != null) {
+            container.removeCallbacks(hideRefreshRunnable);
+            container.post(showRefreshRunnable);
+        }
+    }
+
+    protected void postHideRefresh() {
+        ViewGroup container = getSwipeRefreshLayout();
+        if (container != null) {
+            container.removeCallbacks(showRefreshRunnable);
+            container.post(hideRefreshRunnable);
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.fenmetor.livia.view.fragment.clinic;
+
+import com.fenmetor.livia.presenter.clinic.ClinicPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+public final class ClinicInfoFragmentMembersInjector implements MembersInjector<ClinicInfoFragment> {
+  /**
+   * Dagger writes this package-private field directly, so mPresenter must stay non-private.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.clinic.ClinicInfoFragment.mPresenter")
+  public static void injectMPresenter(ClinicInfoFragment instance, ClinicPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,91 @@
+package com.fenmetor.livia.view.fragment.order;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.l;
+
+import javax.inject.Inject;
+
+import butterknife.ButterKnife;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.g.a.order.OrderView;
+import com.fenmetor.livia.presenter.abstracts.BasePresenter;
+import com.fenmetor.livia.presenter.order.DidNotSubmitQuotePresenter;
+import com.fenmetor.livia.view.fragment.abstracts.BaseAppOrderSubFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+
+/**
+ * Order screen for an order with no submitted quote. It shows a static header plus the coupon
+ * summary.
+ */
+public class OrderDidNotSubmitQuoteFragment extends BaseAppOrderSubFragment implements OrderView {
+    
+    @Inject
+    DidNotSubmitQuotePresenter mPresenter;
+    
+    public static BaseFragment newInstance(l fragmentManager, Long orderId) {
+        BaseFragment fragment = ((BaseFragment) fragmentManager.Y(OrderDidNotSubmitQuoteFragment.class.getSimpleName()));
+        if (fragment == null) {
+            fragment = new OrderDidNotSubmitQuoteFragment();
+            Bundle args = new Bundle(1);
+            // orderId must not be null, because putLong unboxes it.
+            args.putLong("KEY_ORDER_ID", orderId);
+            fragment.setArguments(args);
+        } else {
+            ((BaseAppOrderSubFragment) fragment).orderId = orderId;
+        }
+        return fragment;
+    }
+    
+    @Override
+    public String getBackStackName() {
+        return OrderDidNotSubmitQuoteFragment.class.getSimpleName();
+    }
+    
+    @Override
+    protected int getContainerId() {
+        return R.color.color_order_not_competitive;
+    }
+    
+    @Override
+    protected void onViewInflated(View view) {
+        super.onViewInflated(view);
+        ButterKnife.bind(this, view);
+    }
+    
+    @Override
+    public void showSummary(String name, String discount) {
+        couponLayout.setVisibility(View.VISIBLE);
+        // "%" is appended before formatting, e.g. "15" is shown as "15%".
+        couponDiscount.setText(String.format(getString(R.string.msg_coupon_has_been_used), name, discount + "%"));
+    }
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        BaseApplication.getAppComponent().inject(this);
+    }
+    
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        
+        mPresenter.setPresenter(this);
+    }
+    
+    @Override
+    protected View createHeaderView() {
+        // With a null parent, the root layout attributes of the header layout are ignored.
+        return LayoutInflater.from(getContext()).inflate(R.layout.layout_top_order_did_not_submit_quote, null, false);
+    }
+    
+    @Override
+    protected BasePresenter getPresenter() {
+        return mPresenter;
+    }
+}

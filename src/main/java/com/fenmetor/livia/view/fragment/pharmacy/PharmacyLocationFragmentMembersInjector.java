@@ -1,0 +1,20 @@
+package com.fenmetor.livia.view.fragment.pharmacy;
+
+import com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+public final class PharmacyLocationFragmentMembersInjector
+    implements MembersInjector<PharmacyLocationFragment> {
+
+  /**
+   * Must run before onViewCreated calls mPresenter.setRoute. The field is assigned directly, so it
+   * must stay non-private.
+   */
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.pharmacy.PharmacyLocationFragment.mPresenter")
+  public static void injectMPresenter(
+      PharmacyLocationFragment instance, RoutePreviewPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}
