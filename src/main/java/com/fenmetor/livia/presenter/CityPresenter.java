@@ -48,9 +48,9 @@ public class CityPresenter extends BaseListPresenter {
     @Override
     protected void loadItems2(int offset, int limit) {
         super.loadItems2(offset, limit);
-        subscription = Observable.z(1)
-                .i(100L, TimeUnit.MILLISECONDS)
-                .u(integer -> requestCities(limit, integer))
+        subscription = Observable.just(1)
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .flatMap(integer -> requestCities(limit, integer))
                 .C(BaseListDTO::getItems)
                 .u(Observable::v)
                 .s(new Func1<CityDTO, Boolean>() {
@@ -158,9 +158,9 @@ public class CityPresenter extends BaseListPresenter {
                             .W(dto -> navigateAfterCity(dto), this)
                     );
                 }else{
-                    addSubscription(Observable.z(new BaseDTO())
-                            .E(mUIThread)
-                            .n(dto -> saveUserCity(city, dto))
+                    addSubscription(Observable.just(new BaseDTO())
+                            .observeOn(mUIThread)
+                            .doOnNext(dto -> saveUserCity(city, dto))
                             .W(dto -> navigateAfterCity(dto), this)
                     );
                 }

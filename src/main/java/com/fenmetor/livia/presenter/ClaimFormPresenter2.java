@@ -37,8 +37,8 @@ public class ClaimFormPresenter2 extends BaseListPresenter {
     protected void loadItems2(int requestOffset, int requestLimit) {
         super.loadItems2(requestOffset, requestLimit);
         subscription = Observable.just(1)
-                .u(page -> loadClaimFormsForPage(requestOffset, requestLimit, page))
-                .C(BaseListDTO::getItems)
+                .flatMap(page -> loadClaimFormsForPage(requestOffset, requestLimit, page))
+                .map(BaseListDTO::getItems)
                 .u(Observable::from)
                 .s(claimFormDTO -> claimFormDTO!=null)
                 .C(ClaimFormFullDTO.MAP)

@@ -87,9 +87,9 @@ public class CouponsPresenter extends BaseDataPresenter {
         if (animation instanceof Animatable){
             Logger.infoObject(this, " ((Animatable) drawable).start();");
             // The animation starts 2000 ms after this call.
-            addSubscription(Observable.y(2000, TimeUnit.MILLISECONDS)
-                    .E(AndroidSchedulers.mainThread())
-                    .W(aLong -> ((Animatable) animation).start(), Throwable::printStackTrace));
+            addSubscription(Observable.interval(2000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> ((Animatable) animation).start(), Throwable::printStackTrace));
         }
     }
     @Override

@@ -55,9 +55,9 @@ public class CreateCouponPresenter extends BaseDataPresenter {
     public void startAnimation(Drawable animation){
         if (animation instanceof Animatable){
             Logger.infoObject(this, " ((Animatable) drawable).start();");
-            addSubscription(Observable.y(2000, TimeUnit.MILLISECONDS)
-                    .E(AndroidSchedulers.mainThread())
-                    .W(aLong -> ((Animatable) animation).start(), Throwable::printStackTrace));
+            addSubscription(Observable.interval(2000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> ((Animatable) animation).start(), Throwable::printStackTrace));
         }
     }
 

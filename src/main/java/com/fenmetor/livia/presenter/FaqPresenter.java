@@ -26,9 +26,9 @@ public class FaqPresenter extends BaseLoadMorePresenter {
     @Override
     protected void loadItems2(int offset, int limit) {
         super.loadItems2(offset, limit);
-        addSubscription(Observable.z(new ListBody(offset, limit))
-                        .u(body -> loadFaq(body))
-                        .C(BaseListDTO::getItems)
+        addSubscription(Observable.just(new ListBody(offset, limit))
+                        .flatMap(body -> loadFaq(body))
+                        .map(BaseListDTO::getItems)
                         .u(Observable::v)
                         .C(FaqDTO.MAP)
                         .e0()

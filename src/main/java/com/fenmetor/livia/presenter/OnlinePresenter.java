@@ -33,9 +33,9 @@ public class OnlinePresenter extends BaseProfilePresenter {
         BaseUser currentUser = mUserManager.getUser();
         // Without a stored user, nothing is sent.
         if(currentUser != null) {
-            addSubscription(Observable.z(isEnabled)
-                    .u(uniqueId -> setOnlineRemote(uniqueId))
-                    .X(mIOThread)
+            addSubscription(Observable.just(isEnabled)
+                    .flatMap(uniqueId -> setOnlineRemote(uniqueId))
+                    .subscribeOn(mIOThread)
                     .E(mUIThread)
                     .W(dto -> onOnlineStatusChanged(isEnabled, dto), e -> onOnlineError(isEnabled, e)));
         }
@@ -114,7 +114,7 @@ public class OnlinePresenter extends BaseProfilePresenter {
     private Observable loadUserInfo(UserDTO userDTO){
         // The UserDTO feeds both BaseUserDTO.MAP and BindUserFunction, and the mapped user goes to
         // saveUser2.
-        return Observable.z(userDTO).C(BaseUserDTO.MAP).n(user -> saveUser2(user)).C(new BindUserFunction(userDTO));
+        return Observable.just(userDTO).map(BaseUserDTO.MAP).doOnNext(user -> saveUser2(user)).C(new BindUserFunction(userDTO));
     }
 
     private void saveUser2(BaseUser baseUser){

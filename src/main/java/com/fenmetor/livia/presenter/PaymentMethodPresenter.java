@@ -161,9 +161,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                            // Appends the mapped page to paymentHistory, then rebuilds the whole
                            // dated list from every page loaded so far. The view always receives
                            // the full list, not just this page.
-                           addSubscription(Observable.z(paymentTransactionDtoTop.getPaymentTransactionDTOList())
-                                   .u((paymentTransactionDTOList) -> Observable.v(paymentTransactionDTOList))
-                                   .C(PaymentTransactionDTO.MAP)
+                           addSubscription(Observable.just(paymentTransactionDtoTop.getPaymentTransactionDTOList())
+                                   .flatMap((paymentTransactionDTOList) -> Observable.from(paymentTransactionDTOList))
+                                   .map(PaymentTransactionDTO.MAP)
                                    .e0()
                                    .n(paymentHistory::addAll)
                                    .E(mUIThread)
@@ -199,7 +199,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
 
                        // The argument is ignored, and the result is rebuilt from paymentHistory.
                        private Observable buildHistoryObservable(List list) {
-                           return Observable.z(buildHistoryWithDates());
+                           return Observable.just(buildHistoryWithDates());
                        }
 
                    }
@@ -250,9 +250,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                             .W(new Action1<AppointmentDetailDto>() {
                                 @Override
                                 public void call(AppointmentDetailDto appointmentDetailDto) {
-                                    addSubscription(Observable.z(appointmentDetailDto.getDoctorEventDTO())
-                                            .C(DoctorEventDTO.MAP)
-                                            .E(mUIThread)
+                                    addSubscription(Observable.just(appointmentDetailDto.getDoctorEventDTO())
+                                            .map(DoctorEventDTO.MAP)
+                                            .observeOn(mUIThread)
                                             .V(new Action1<DoctorEvent>() {
 
                                                 @Override
@@ -452,10 +452,10 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                     getPresenter().showTitleText(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
                     getPresenter().closeView();
-                    addSubscription(Observable.n0(Observable.z(selectedPayType), Observable.z(number),
+                    addSubscription(Observable.zip(Observable.just(selectedPayType), Observable.just(number),
                             (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
                                     payType.getApiName(), value, branch))
-                            .u(this::savePhoneDetails)
+                            .flatMap(this::savePhoneDetails)
                             .X(mIOThread)
                             .E(mUIThread)
                             .W(this::onPhoneDetailsSaved,
@@ -463,10 +463,10 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                 }
             } else {
                 getPresenter().closeView();
-                addSubscription(Observable.n0(Observable.z(selectedPayType), Observable.z(number),
+                addSubscription(Observable.zip(Observable.just(selectedPayType), Observable.just(number),
                         (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
                                 payType.getApiName(), value, branch))
-                        .u(this::saveTillDetails)
+                        .flatMap(this::saveTillDetails)
                         .X(mIOThread)
                         .E(mUIThread)
                         .W(this::onTillDetailsSaved,
@@ -494,14 +494,14 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                 && !MeasuringUnitUtils.isBlank(cityName)
                 && !MeasuringUnitUtils.isBlank(paybill)) {
             getPresenter().closeView();
-            addSubscription(Observable.i0(
-                    Observable.z(selectedPayType),
-                    Observable.z(bankName),
-                    Observable.z(branchName),
-                    Observable.z(accountNumber),
-                    Observable.z(cityName),
-                    Observable.z(paybill),
-                    Observable.z(bankCode),
+            addSubscription(Observable.zip(
+                    Observable.just(selectedPayType),
+                    Observable.just(bankName),
+                    Observable.just(branchName),
+                    Observable.just(accountNumber),
+                    Observable.just(cityName),
+                    Observable.just(paybill),
+                    Observable.just(bankCode),
                     (payType, bank, branch, number, city, bankPaybill, code) -> {
 
                         // accountName comes from the method parameter, not from the combined
@@ -509,7 +509,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                         return new PaymentTypeBankAccBody(payType.getPaySystemType().getApiName(),
                                 payType.getApiName(), bank, branch, number, city, bankPaybill, code,accountName);
                     })
-                    .u(this::saveBankAccountDetails)
+                    .flatMap(this::saveBankAccountDetails)
                     .X(mIOThread)
                     .E(mUIThread)
                     .W(this::onBankAccountSaved,

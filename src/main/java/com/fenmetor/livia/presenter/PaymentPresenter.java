@@ -166,14 +166,14 @@ public class PaymentPresenter extends BaseDataPresenter {
             // with no length check.
             if (number.length() == 9) {
                 getPresenter().closeView();
-                Subscription savePaymentDetails = Observable.n0(
+                Subscription savePaymentDetails = Observable.zip(
                         Observable.just(mSelectedPayType),
                         Observable.just(number),
                         (paymentType, details) -> new PaymentTypeDetailsBody(paymentType.getPaySystemType().getApiName(),
                                 paymentType.getApiName(),
                                 details, priority))
-                        .u(this::savePhoneNumberDetails)
-                        .X(mIOThread)
+                        .flatMap(this::savePhoneNumberDetails)
+                        .subscribeOn(mIOThread)
                         .E(mUIThread)
                         .subscribe(this::onSavePhoneNumberSuccess, this);
                 addSubscription(savePaymentDetails);
@@ -182,14 +182,14 @@ public class PaymentPresenter extends BaseDataPresenter {
             }
         } else {
             getPresenter().closeView();
-            Subscription savePaymentDetails = Observable.n0(
+            Subscription savePaymentDetails = Observable.zip(
                     Observable.just(mSelectedPayType),
                     Observable.just(number),
                     (paymentType, details) -> new PaymentTypeDetailsBody(paymentType.getPaySystemType().getApiName(),
                             paymentType.getApiName(),
                             details, priority))
-                    .u(this::saveBillDetails)
-                    .X(mIOThread)
+                    .flatMap(this::saveBillDetails)
+                    .subscribeOn(mIOThread)
                     .E(mUIThread)
                     .subscribe(this::onSaveBillSuccess, this);
             addSubscription(savePaymentDetails);
@@ -212,7 +212,7 @@ public class PaymentPresenter extends BaseDataPresenter {
         // Values are matched by position, so the lambda names (cardNum, city, and so on) do not
         // follow the method's parameter names. Keep the sources and the lambda arguments in the
         // same order.
-        Subscription savePaymentDetails = Observable.i0(
+        Subscription savePaymentDetails = Observable.zip(
                 Observable.just(mSelectedPayType),
                 Observable.just(bankAccount),
                 Observable.just(accountBranch),
@@ -223,8 +223,8 @@ public class PaymentPresenter extends BaseDataPresenter {
                 (paymentType, bankAccountName, branch, cardNum, city, paybill , code) -> new PaymentTypeBankAccBody(paymentType.getPaySystemType().getApiName(),
                         paymentType.getApiName(),
                         bankAccountName, branch, cardNum, city, paybill, code, cardHolderName))
-                .u(this::saveBankAccountDetails)
-                .X(mIOThread)
+                .flatMap(this::saveBankAccountDetails)
+                .subscribeOn(mIOThread)
                 .E(mUIThread)
                 .subscribe(this::onSaveBankAccountSuccess, this);
         addSubscription(savePaymentDetails);
@@ -248,9 +248,9 @@ public class PaymentPresenter extends BaseDataPresenter {
             getPresenter().closeView();
             DeletePaymentDetailsBody deletePaymentDetailsBody = new DeletePaymentDetailsBody(paymentTypeDetails.paymentsTypeDetails().getSystem(), paymentTypeDetails.paymentsTypeDetails().getPayType());
             Subscription delete = Observable.just(deletePaymentDetailsBody)
-                    .u(this::deletePaymentDetails)
-                    .X(mIOThread)
-                    .E(mUIThread)
+                    .flatMap(this::deletePaymentDetails)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
                     .subscribe(this::onDeletePaymentSuccess, this);
             addSubscription(delete);
         }

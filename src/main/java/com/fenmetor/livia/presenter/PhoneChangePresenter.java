@@ -78,10 +78,10 @@ public class PhoneChangePresenter extends BaseDataPresenter {
      */
     private void changePhone(String phoneCode, String phoneNumber){
         view.closeView();
-        addSubscription(Observable.z(new NewPhoneBody(DeviceUtils.getDeviceId(mContext),
+        addSubscription(Observable.just(new NewPhoneBody(DeviceUtils.getDeviceId(mContext),
                 phoneCode, phoneNumber, view.getDisplayName()))
-                .E(mIOThread)
-                .u(body -> requestPhoneChange(body))
+                .observeOn(mIOThread)
+                .flatMap(body -> requestPhoneChange(body))
                 .C(newPhoneDTO -> getCurrentUser(newPhoneDTO))
                 .C(user -> user.withPhoneCode(phoneCode))
                 .C(user -> user.withPhoneNumber(phoneNumber))
@@ -112,9 +112,9 @@ public class PhoneChangePresenter extends BaseDataPresenter {
     public void resendCode(){
         view.closeView();
         // Resending uses the same request as confirmation, but the body carries no code.
-        addSubscription(Observable.z(new NewPhoneBody(DeviceUtils.getDeviceId(mContext), phoneCode, phoneNumber))
-                .E(mIOThread)
-                .u(body -> requestNewPhoneCode(body))
+        addSubscription(Observable.just(new NewPhoneBody(DeviceUtils.getDeviceId(mContext), phoneCode, phoneNumber))
+                .observeOn(mIOThread)
+                .flatMap(body -> requestNewPhoneCode(body))
                 .X(mUIThread)
                 .E(mUIThread)
                 .W(newPhoneDTO -> onCodeSent(newPhoneDTO), this));

@@ -63,9 +63,9 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
         int sdkVersion = Build.VERSION.SDK_INT;
         String sortOrder = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME;
             Subscription loadContacts = Observable.just(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
-                    .C(contactData -> queryContacts(sortOrder, contactData))
-                    .n(cursor -> logContactCount(cursor))
-                    .s(Cursor::moveToFirst)
+                    .map(contactData -> queryContacts(sortOrder, contactData))
+                    .doOnNext(cursor -> logContactCount(cursor))
+                    .filter(Cursor::moveToFirst)
                     .u(cursor -> buildContactsObservable(sortOrder, cursor))
                     .C(ArrayList::new)
                     .X(mIOThread)

@@ -126,7 +126,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
                 break;
             }
         }
-        return Observable.z(index);
+        return Observable.just(index);
     }
 
     private synchronized Country getSelectedCountry(){
@@ -150,7 +150,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     private Observable findCurrentCountryIndex(final List<Country> list){
         // Compares the stored user's phone code with each country's phoneCountryCode, ignoring
         // case. The result is -1 when none matches.
-        return Observable.z(list).o0(Observable.z(mUserManager.getUser()).C(user -> user.phoneCode()),
+        return Observable.just(list).zipWith(Observable.just(mUserManager.getUser()).map(user -> user.phoneCode()),
                 (countries, newCountryCode) -> {
                     int index = -1;
                     for(int i = 0; i< countries.size(); i++){
@@ -229,9 +229,9 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         view.closeView();
         // The request carries the selected country's phone code and the digits read from
         // getSelectedCountryCode.
-        addSubscription(Observable.z(new NewPhoneBody(DeviceUtils.getDeviceId(mContext),
+        addSubscription(Observable.just(new NewPhoneBody(DeviceUtils.getDeviceId(mContext),
                 getSelectedCountry().phoneCountryCode(),
-                view.getSelectedCountryCode())).E(mIOThread).u(body -> requestNewPhone(body))
+                view.getSelectedCountryCode())).observeOn(mIOThread).flatMap(body -> requestNewPhone(body))
                 .X(mUIThread)
                 .E(mUIThread)
                 .W(newPhoneDTO -> onNewPhoneSent(newPhoneDTO), this));

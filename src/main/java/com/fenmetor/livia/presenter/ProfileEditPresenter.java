@@ -241,9 +241,9 @@ public class ProfileEditPresenter extends RegistrationPresenter{
         profileSettingsView.closeView();
 
         addSubscription(buildRegistrationChain()
-                .n(this::setDefaultAvatar)
-                .n(this::setDefaultIdNumber)
-                .n(this::setDefaultPracticeCertificate)
+                .doOnNext(this::setDefaultAvatar)
+                .doOnNext(this::setDefaultIdNumber)
+                .doOnNext(this::setDefaultPracticeCertificate)
                 .n(this::setDefaultLicense)
                 .n(this::setDefaultPermit)
                 .n(this::setDefaultPinCertificate)
@@ -423,9 +423,9 @@ public class ProfileEditPresenter extends RegistrationPresenter{
      */
     private Observable<UserDTO> mapUserDto(UserDTO userDTO){
 
-        return Observable.z(userDTO)
-                .C(BaseUserDTO.MAP)
-                .n(this::saveUser3)
+        return Observable.just(userDTO)
+                .map(BaseUserDTO.MAP)
+                .doOnNext(this::saveUser3)
                 .C(new UserUpdateFunction(userDTO));
     }
 

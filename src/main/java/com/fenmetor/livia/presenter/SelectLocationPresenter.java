@@ -59,12 +59,12 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
      */
     public void resolveAddress(Double latitude, Double longitude) {
         view.closeView();
-        Subscription resolveAddress = Observable.n0(
+        Subscription resolveAddress = Observable.zip(
                 Observable.just(latitude),
                 Observable.just(longitude),
                 LatLng::new)
-                .u(this::fetchAddress)
-                .E(mUIThread)
+                .flatMap(this::fetchAddress)
+                .observeOn(mUIThread)
                 .subscribe(new Action1<String>() {
                     @Override
                     public void call(String address) {

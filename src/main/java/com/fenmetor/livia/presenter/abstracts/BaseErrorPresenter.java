@@ -94,7 +94,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     private void handleAlreadyRegistered(BaseDTO baseDTO) {
         addSubscription(Observable.just(baseDTO)
-                .X(mUIThread)
+                .subscribeOn(mUIThread)
                 .subscribe(
                         (Action1<BaseDTO>) this::showDtoMessage,
                         (Action1<Throwable>) Throwable::printStackTrace
@@ -103,7 +103,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
 
     private void showThrowableError(Throwable e) {
         addSubscription(Observable.just(e)
-                .X(mUIThread)
+                .subscribeOn(mUIThread)
                 .subscribe(
                         (Action1<Throwable>) this::showThrowableMessage,
                         (Action1<Throwable>) Throwable::printStackTrace
@@ -160,16 +160,16 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     private Observable findCountry(String code) {
         return mSettingsManager.loadCountries()
-                .u(Observable::from)
-                .s(country -> country.countryCode().equalsIgnoreCase(code))
-                .t();
+                .flatMap(Observable::from)
+                .filter(country -> country.countryCode().equalsIgnoreCase(code))
+                .first();
     }
 
     private Observable<Country> findCountryForCurrency(String code) {
         return mSettingsManager.loadCountries()
-                .u(Observable::from)
-                .s(country -> country.countryCode().equalsIgnoreCase(code))
-                .t();
+                .flatMap(Observable::from)
+                .filter(country -> country.countryCode().equalsIgnoreCase(code))
+                .first();
     }
 
     private Observable<BaseDTO> logoutRequest(LogoutType type, boolean writeReason, Boolean isOnline) {
@@ -199,8 +199,8 @@ public abstract class BaseErrorPresenter extends BasePresenter {
         getPresenter().closeView();
 
         addSubscription(defaultTrueFlag()
-                .u(isOnline -> logoutRequest(type, writeReason, isOnline))
-                .E(mUIThread).subscribe(
+                .flatMap(isOnline -> logoutRequest(type, writeReason, isOnline))
+                .observeOn(mUIThread).subscribe(
                         dto -> onLogoutSuccess(dto),
                         new Action1<Throwable>() {
                             @Override
@@ -262,7 +262,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 Logger.infoObject(this, "BasePresenter onError() UNAUTHORIZED ACCESS_DENIED");
                 // Unlike the other handlers, this subscription is not passed to addSubscription.
                 Observable.just(throwable)
-                        .X(mUIThread)
+                        .subscribeOn(mUIThread)
                         .subscribe(
                                 (Action1<Throwable>) this::showThrowableError,
                                 (Action1<Throwable>) Throwable::printStackTrace
@@ -365,9 +365,9 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     protected Observable<Country> loadCountry() {
         return Observable.just(mUserManager.getUser())
-                .C(BaseUser::countryCode)
-                .u(this::findCountry)
-                .X(mIOThread);
+                .map(BaseUser::countryCode)
+                .flatMap(this::findCountry)
+                .subscribeOn(mIOThread);
     }
 
     /**
@@ -375,9 +375,9 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     protected Observable<String> loadCurrencySymbol() {
         return Observable.just(mUserManager.getUser())
-                .C(BaseUser::countryCode)
-                .u(this::findCountryForCurrency)
-                .C(Country::currencySymbol)
+                .map(BaseUser::countryCode)
+                .flatMap(this::findCountryForCurrency)
+                .map(Country::currencySymbol)
                 .X(mIOThread);
     }
 }

@@ -79,7 +79,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
      * Regroups the whole accumulated orders list, not just the page passed in.
      */
     private Observable<List<Order>> createGroupedOrdersObservable(List list) {
-        return Observable.z(groupOrdersByMonth());
+        return Observable.just(groupOrdersByMonth());
     }
 
     private void onOrdersLoaded(int offset, List list) {
@@ -127,7 +127,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
     private void subscribeToEvents() {
         // Only LongHolder events on the bus trigger a reload. Errors from the bus are printed and
         // never reach the view.
-        addSubscription(RxBus.getInstance().observe().s(event -> event instanceof LongHolder).W(event -> onRefreshEvent(event), Throwable::printStackTrace));
+        addSubscription(RxBus.getInstance().observe().filter(event -> event instanceof LongHolder).subscribe(event -> onRefreshEvent(event), Throwable::printStackTrace));
     }
 
     @Override
@@ -164,12 +164,12 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
         String statusIds = str;
         // handleListResponse stores the red-circle statuses as a side effect before the items go
         // further down the chain.
-        return Observable.z(new ListBody(offset, limit)).u(new Func1<ListBody, Observable<? extends BaseListDTO<BaseOrderDTO>>>() {
+        return Observable.just(new ListBody(offset, limit)).flatMap(new Func1<ListBody, Observable<? extends BaseListDTO<BaseOrderDTO>>>() {
             @Override
             public Observable<? extends BaseListDTO<BaseOrderDTO>> call(ListBody listBody) {
                 return BaseOrdersPresenter.this.mDataRepository.getOrders(listBody, statusIds);
             }
-        }).C(baseListDTO -> handleListResponse(baseListDTO));
+        }).map(baseListDTO -> handleListResponse(baseListDTO));
     }
 
     public boolean isEnabled(OrderStatusType orderStatusType) {

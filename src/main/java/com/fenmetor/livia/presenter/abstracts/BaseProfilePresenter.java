@@ -53,7 +53,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
     private Observable<BaseUser> loadUserObservable(UserDTO userDTO) {
         // The user is saved to mUserManager before it reaches the UI thread, so showUserProfile
         // reads the fresh copy.
-        return Observable.z(userDTO).C(BaseUserDTO.MAP).n(baseUser -> saveUser(baseUser));
+        return Observable.just(userDTO).map(BaseUserDTO.MAP).doOnNext(baseUser -> saveUser(baseUser));
     }
 
     private void onUserLoaded(BaseUser baseUser) {

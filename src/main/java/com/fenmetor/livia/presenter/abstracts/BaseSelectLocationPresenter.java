@@ -126,9 +126,9 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
      */
     public void searchLocation(boolean markerDraggable, LatLng latLng) {
         addSubscription(Observable.just("")
-                .k(250, TimeUnit.MILLISECONDS)
-                .X(mIOThread)
-                .E(mUIThread)
+                .delay(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(value -> {
                     showLocation(markerDraggable, latLng, value);
                 }, BaseSelectLocationPresenter.this)
@@ -220,7 +220,7 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
         addSubscription(currentHelper
                 .getLocation(place)
 
-                .E(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(
                         latLng -> showLatLng(latLng),

@@ -304,8 +304,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * required because showCashToCollect dereferences both.
      */
     private void loadCashToCollect(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null)
-                .s(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null)
+                .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
                 .s(order1 -> order1.paySystemType() != null).s(order1 -> order1.paySystemType() == PaySystemType.CASH)
                 .s(order1 -> order1.priceWithSysPercent() != null).s(order1 -> order1.status() != null).u(this.currencyFunction)
                 .X(this.mIOThread).E(this.mUIThread).W(str -> showCashToCollect(order, str), Throwable::printStackTrace));
@@ -320,7 +320,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * showCashToPay dereferences.
      */
     private void loadCashToPay(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null).s(order1 -> order1.status() != null)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.status() != null)
                 .s(order1 -> order1.priceWithSysPercent() != null).s(order1 -> order1.paySystemType() != null)
                 .s(order1 -> order1.paySystemType() == PaySystemType.CASH).u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
                 .W(str -> showCashToPay(order, str), Throwable::printStackTrace));
@@ -363,7 +363,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * A claim form is shown only when FeatureFlags.isEnabled() returns true.
      */
     private void loadClaimForm(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null).s(order1 -> order1.claimFormSmall() != null)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.claimFormSmall() != null)
                 .s(order1 -> FeatureFlags.isEnabled()).C(Order::claimFormSmall).X(this.mIOThread).E(this.mUIThread)
                 .W(claimFormSmall -> showClaimForm(claimFormSmall), Throwable::printStackTrace));
     }
@@ -393,12 +393,12 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * the filter argument.
      */
     private void loadConvenienceFee(Order order) {
-        addSubscription(Observable.z(order).s(new Func1<Order, Boolean>() {
+        addSubscription(Observable.just(order).filter(new Func1<Order, Boolean>() {
             @Override
             public Boolean call(Order order) {
                 return Boolean.valueOf(order != null);
             }
-        }).s(new Func1<Order, Boolean>() {
+        }).filter(new Func1<Order, Boolean>() {
             @Override
             public Boolean call(Order order) {
                 return Boolean.valueOf(order.claimFormSmall() == null);
@@ -427,7 +427,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadTotalCost(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null).s(order1 -> order1.selfCollect() != null)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.selfCollect() != null)
                 .s(order2 -> order2.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
                 .u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
                 .W(str -> showDrugsTotal(order, str), Throwable::printStackTrace));
@@ -476,7 +476,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * than 1.
      */
     private void loadDeliveryCost(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null).s(order1 -> order1.selfCollect() == SelfCollectType.DELIVERY)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.selfCollect() == SelfCollectType.DELIVERY)
                 .s(order2 -> order2.deliveryCost() != null && order.deliveryCost().floatValue() > 0.0f)
                 .s(order1 -> order1.status() != null && order1.status().getStatusId() != 1).u(this.currencyFunction).X(this.mIOThread)
                 .E(this.mUIThread).W(str -> showDeliveryCost(order, str), Throwable::printStackTrace));
@@ -505,8 +505,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadPharmCommission(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null)
-                .s(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null)
+                .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
                 .s(order1 -> order1.pharmCommission() != null && order1.pharmCommission().floatValue() > 0.0f).u(this.currencyFunction)
                 .X(this.mIOThread).E(this.mUIThread).W(str -> showPharmCommission(order, str), Throwable::printStackTrace));
     }
@@ -541,8 +541,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * Requires a positive commission and, through hasNetAmount, a positive net amount.
      */
     private void loadNetAmount(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null)
-                .s(order1 -> order1.status() != null && order1.status().getStatusId() != 1)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null)
+                .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1)
                 .s(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.pharmCommission() != null
                         && order1.pharmCommission().floatValue() > 0.0f).s(order1 -> hasNetAmount(order1)).u(this.currencyFunction)
                 .X(this.mIOThread).E(this.mUIThread).W(str -> showNetAmount(order, str), Throwable::printStackTrace));
@@ -552,8 +552,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * The office phone is shown only for status id 16 with a non-empty number.
      */
     private void loadOfficePhone(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null)
-                .s(order1 -> order1.status() != null && order1.status().getStatusId() == 16)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null)
+                .filter(order1 -> order1.status() != null && order1.status().getStatusId() == 16)
                 .s(order1 -> order1.officePhoneNumber() != null && !TextUtils.isEmpty(order1.officePhoneNumber()))
                 .X(this.mIOThread).E(this.mUIThread).W(order2 -> showOfficePhone(order, order2), Throwable::printStackTrace));
     }
@@ -594,8 +594,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadPaiNumber(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null)
-                .s(order1 -> order1.paiNumber() != null && !TextUtils.isEmpty(order1.paiNumber())).X(this.mIOThread)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null)
+                .filter(order1 -> order1.paiNumber() != null && !TextUtils.isEmpty(order1.paiNumber())).X(this.mIOThread)
                 .E(this.mUIThread).W(order2 -> showPaiNumber(order, order2), Throwable::printStackTrace));
     }
 
@@ -614,7 +614,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadPaySystem(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null).s(order1 -> order1.paySystemType() != null).X(this.mIOThread)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.paySystemType() != null).X(this.mIOThread)
                 .E(this.mUIThread).W(order2 -> showPaySystemType(order, order2), Throwable::printStackTrace));
     }
 
@@ -633,8 +633,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadWebPay(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null)
-                .s(order1 -> order1.paySystemType() == PaySystemType.WEB_PAY && !TextUtils.isEmpty(order1.payTransactionId()))
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null)
+                .filter(order1 -> order1.paySystemType() == PaySystemType.WEB_PAY && !TextUtils.isEmpty(order1.payTransactionId()))
                 .s(order1 -> order1.claimFormSmall() == null).X(this.mIOThread).E(this.mUIThread)
                 .W(order1 -> showTransactionId(order1), Throwable::printStackTrace));
     }
@@ -644,7 +644,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadTransactionStatus(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null).s(order1 -> !TextUtils.isEmpty(order1.payTransactionStatus()))
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> !TextUtils.isEmpty(order1.payTransactionStatus()))
                 .s(order1 -> order1.claimFormSmall() == null).X(this.mIOThread).E(this.mUIThread)
                 .W(order1 -> showTransactionStatus(order1), Throwable::printStackTrace));
     }
@@ -675,11 +675,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         Integer countPharm = order.countPharm();
         if (countPharm != null && order.countPharm().intValue() == 1) {
             this.pharmacy = order.drugs().size() > 0 ? order.drugs().get(0).pharmaItem() : null;
-            addSubscription(Observable.z(order).C(order1 -> createSinglePharmacyItems(order1)).X(this.mIOThread).E(this.mUIThread)
+            addSubscription(Observable.just(order).map(order1 -> createSinglePharmacyItems(order1)).subscribeOn(this.mIOThread).E(this.mUIThread)
                     .W(list -> showSinglePharmacyList(order, list), th -> onSinglePharmacyError(order, th)));
         } else {
             this.pharmacy = null;
-            addSubscription(Observable.z(order).C(order1 -> createPharmacyItems(order1)).X(this.mIOThread).E(this.mUIThread)
+            addSubscription(Observable.just(order).map(order1 -> createPharmacyItems(order1)).subscribeOn(this.mIOThread).E(this.mUIThread)
                     .W(list -> showMultiPharmacyList(order, list), th -> onMultiPharmacyError(order, th)));
         }
         boolean hasContacts = (order.drugs() != null && order.drugs().size() > 0)
@@ -710,8 +710,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadPrescriptionCost(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null)
-                .s(order2 -> order2.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0.0f)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null)
+                .filter(order2 -> order2.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0.0f)
                 .u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
                 .W(str -> showPrescriptionCost(order, str), Throwable::printStackTrace));
     }
@@ -751,7 +751,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadDeliveryCostInfo(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null).s(order1 -> order1.deliveryCost() != null).u(this.currencyFunction)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.deliveryCost() != null).u(this.currencyFunction)
                 .X(this.mIOThread).E(this.mUIThread).W(str -> showDeliveryOptions(str), Throwable::printStackTrace));
     }
 
@@ -760,7 +760,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         // A cached empty string counts as missing, so the country lookup repeats until a non-empty
         // symbol has been stored. The symbol is cached only once a matching country yields one.
         // The match is on the user's country code.
-        return !TextUtils.isEmpty(this.currencySymbol) ? Observable.z(this.currencySymbol)
+        return !TextUtils.isEmpty(this.currencySymbol) ? Observable.just(this.currencySymbol)
                 : this.mSettingsManager.getCountries().u(Observable::v).s(country -> isUserCountry(country)).t()
                 .C(Country::currencySymbol).n(symbol -> cacheCurrencySymbol(symbol));
     }
@@ -774,8 +774,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * zero price still shows, while a prescription cost must be positive.
      */
     private void loadAmount(Order order) {
-        addSubscription(Observable.z(order).s(order1 -> order1 != null)
-                .s(order1 -> order1.status().getStatusId() != 2 && order1.status().getStatusId() != 1)
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null)
+                .filter(order1 -> order1.status().getStatusId() != 2 && order1.status().getStatusId() != 1)
                 .s(order1 -> order1.totalPrice() != null && order.totalPrice().floatValue() >= 0.0f
                         || order1.prescriptionAmountCost() != null && order1.prescriptionAmountCost().floatValue() > 0.0f)
                 .u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
@@ -1142,9 +1142,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             return;
         }
         getView().closeView();
-        addSubscription(Observable.i0(Observable.z(this.payType), Observable.z(str), Observable.z(str2), Observable.z(str3), Observable.z(str4), Observable.z(str5), Observable.z(str6),
+        addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str), Observable.just(str2), Observable.just(str3), Observable.just(str4), Observable.just(str5), Observable.just(str6),
                 (paySystem, bankName, branch, number, city, bankPaybill, code) -> new PaymentTypeBankAccBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), bankName, branch, number, city, bankPaybill, code, str7))
-                .u(body -> saveBankAccount(body)).X(this.mIOThread).E(this.mUIThread).W(dto -> onBankAccountSaved(dto), this));
+                .flatMap(body -> saveBankAccount(body)).X(this.mIOThread).E(this.mUIThread).W(dto -> onBankAccountSaved(dto), this));
     }
 
     private void onBankAccountSaved(BaseDTO dto) {
@@ -1163,15 +1163,15 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                     getView().showTitleText(this.mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
                     getView().closeView();
-                    addSubscription(Observable.n0(Observable.z(this.payType), Observable.z(str),
+                    addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str),
                             (paySystem, number) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), number, str2))
-                            .u(body -> savePhoneNumber(body)).X(this.mIOThread).E(this.mUIThread).W(dto -> onPaymentDetailsSaved2(dto), this));
+                            .flatMap(body -> savePhoneNumber(body)).X(this.mIOThread).E(this.mUIThread).W(dto -> onPaymentDetailsSaved2(dto), this));
                 }
             } else {
                 getView().closeView();
-                addSubscription(Observable.n0(Observable.z(this.payType), Observable.z(str),
+                addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str),
                         (paySystem, number) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), number, str2))
-                        .u(body -> saveDetails(body)).X(this.mIOThread).E(this.mUIThread).W(dto -> onPaymentDetailsSaved(dto), this));
+                        .flatMap(body -> saveDetails(body)).X(this.mIOThread).E(this.mUIThread).W(dto -> onPaymentDetailsSaved(dto), this));
             }
         } else {
             getView().showTitleText(this.mContext.getString(R.string.error_empty_number));

@@ -81,9 +81,9 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
                     .C(BaseUserDTO.MAP)
                     .n(this::saveUser)
                     .u(this::returnEmptyList)
-                    .u(phones -> Observable.z(dto));
+                    .u(phones -> Observable.just(dto));
         } else {
-            return Observable.z(dto);
+            return Observable.just(dto);
         }
     }
 
@@ -114,9 +114,9 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
                     .C(BaseUserDTO.MAP)
                     .n(this::saveUserAfterRegistration)
                     .u(this::returnEmptyListAfterRegistration)
-                    .u(phones -> Observable.z(dto));
+                    .u(phones -> Observable.just(dto));
         } else {
-            return Observable.z(dto);
+            return Observable.just(dto);
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      * fetch token status after verification
      */
     private Observable checkRegisteredToken(TokenDTO dto) {
-        return Observable.z(dto).u(this::proceedWithRegistrationCheck);
+        return Observable.just(dto).flatMap(this::proceedWithRegistrationCheck);
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      * fetch token status after typed SMS verification code after auth process
      */
     private Observable checkTokenStatus(TokenDTO dto) {
-        return Observable.z(dto).u(this::verifyUserStatus);
+        return Observable.just(dto).flatMap(this::verifyUserStatus);
     }
 
     /**
@@ -335,7 +335,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      * Emits one empty list, letting the user-saving chain continue to the token.
      */
     protected Observable<List<Long>> emptyListObservable() {
-        return Observable.z(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
     public void verifyCode(String countryName) {

@@ -50,8 +50,8 @@ public abstract class SplashPresenter extends BaseDataPresenter {
     protected void loadData() {
         Log.d("loadData", "loadData");
         addSubscription(loadStartupData()
-                .E(mUIThread)
-                .W(this::onUpdaterLoaded, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onUpdaterLoaded, this));
     }
 
     /**
@@ -106,8 +106,8 @@ public abstract class SplashPresenter extends BaseDataPresenter {
         // Order matters: settings are saved first, then the user is stored in the field that
         // onUpdaterLoaded reads, then version info is loaded.
         return loadSettings()
-                .u(this::loadUserManager)
-                .C(UserSessionManager::getUser)
+                .flatMap(this::loadUserManager)
+                .map(UserSessionManager::getUser)
                 .n(this::setUser)
                 .u(this::loadVersionInfo);
     }
@@ -117,7 +117,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
     }
 
     private Observable loadUserManager(SettingsDTO settingsDTO) {
-        return Observable.z(mUserManager);
+        return Observable.just(mUserManager);
     }
 
     private Observable loadVersionInfo(BaseUser tokenDTO) {

@@ -63,9 +63,9 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
     @Override
     protected void loadItems2(int offset, int limit) {
         super.loadItems2(offset, limit);
-        subscription = Observable.z(1)
-                .u((page) -> requestClaims(offset, limit, page))
-                .C(BaseListDTO::getItems)
+        subscription = Observable.just(1)
+                .flatMap((page) -> requestClaims(offset, limit, page))
+                .map(BaseListDTO::getItems)
                 .u(Observable::v)
                 .s(c -> c != null)
                 .C(ClaimFormSmallDTO.MAP)
@@ -100,9 +100,9 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
             // Called before the draft is read. onClaimFormSent later calls dismissView to undo it.
             getPresenter().closeView();
 
-            addSubscription(Observable.z(mSaveClaimFormManager)
-                    .C(saveClaimFormManager -> saveClaimFormManager.getClaimForm())
-                    .s(claimFormDTO -> claimFormDTO != null)
+            addSubscription(Observable.just(mSaveClaimFormManager)
+                    .map(saveClaimFormManager -> saveClaimFormManager.getClaimForm())
+                    .filter(claimFormDTO -> claimFormDTO != null)
                     .X(mIOThread)
                     .E(mUIThread)
                     .W(claimFormDTO -> onClaimFormSent(claimFormDTO),
@@ -134,11 +134,11 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
                 // Clears the stored draft instead of calling the server. Always reports success
                 // with TRUE, which onClaimSaved does not read.
                 addSubscription(
-                        Observable.z(mSaveClaimFormManager).C(saveClaimFormManager -> {
+                        Observable.just(mSaveClaimFormManager).map(saveClaimFormManager -> {
                                 saveClaimFormManager.clear();
                                 return Boolean.TRUE;
                             })
-                            .X(mIOThread)
+                            .subscribeOn(mIOThread)
                             .E(mUIThread)
                             .W(aBoolean -> onClaimSaved(positionToRemove, aBoolean),
                                     this)

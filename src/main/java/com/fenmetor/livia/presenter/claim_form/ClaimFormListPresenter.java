@@ -39,17 +39,17 @@ public class ClaimFormListPresenter extends AbstractClaimFormListPresenter {
         if (this.offset == 0 && TextUtils.isEmpty(query)) {
             // An error while reading the saved draft falls back to an empty DTO instead of failing
             // the whole list.
-            saveObservable = Observable.z(mSaveClaimFormManager)
-                    .C(SaveClaimFormManager::getClaimForm)
-                    .C(ClaimFormDTO::getClaimFormSmallDTO)
+            saveObservable = Observable.just(mSaveClaimFormManager)
+                    .map(SaveClaimFormManager::getClaimForm)
+                    .map(ClaimFormDTO::getClaimFormSmallDTO)
                     .J(e -> new ClaimFormSmallDTO());
         } else {
             // A fresh DTO stands in on later pages and in searches. The combiner adds an entry
             // only when getId() is non-null.
-            saveObservable = Observable.z(new ClaimFormSmallDTO());
+            saveObservable = Observable.just(new ClaimFormSmallDTO());
         }
 
-        return Observable.n0(fetchObservable, saveObservable, (baseListDTO, claimFormSmallDTO) -> {
+        return Observable.zip(fetchObservable, saveObservable, (baseListDTO, claimFormSmallDTO) -> {
             if (claimFormSmallDTO != null && claimFormSmallDTO.getId() != null) {
                 if (baseListDTO == null || baseListDTO.getItems() == null) {
                     baseListDTO = new BaseListDTO<>();

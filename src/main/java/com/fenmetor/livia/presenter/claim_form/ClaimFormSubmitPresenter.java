@@ -37,9 +37,9 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
         }
 
         getPresenter().closeView();
-        addSubscription(Observable.z(mSaveClaimFormManager)
-                .u(saveClaimFormManager -> saveClaimForm(saveClaimFormManager))
-                .X(mIOThread)
+        addSubscription(Observable.just(mSaveClaimFormManager)
+                .flatMap(saveClaimFormManager -> saveClaimForm(saveClaimFormManager))
+                .subscribeOn(mIOThread)
                 .E(mUIThread)
                 .W(r -> onSaveSucceeded(r), e -> onSaveFailed(e))
         );
@@ -56,7 +56,7 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
      */
     private Observable saveClaimForm(SaveClaimFormManager saveClaimFormManager) {
         saveClaimFormManager.save(claimForm);
-        return Observable.z(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 
     private void onSaveSucceeded(Boolean r) {

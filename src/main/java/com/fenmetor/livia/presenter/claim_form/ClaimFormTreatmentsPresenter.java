@@ -55,9 +55,9 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
         // Without a claim or a claim id, nothing is requested and the list stays as it is.
         if (claimFormSmall != null && claimFormSmall.id() != null) {
             addSubscription(
-                    Observable.z(1)
-                            .i(100L, TimeUnit.MILLISECONDS)
-                            .u(pageNum -> loadTreatments(limit, pageNum))
+                    Observable.just(1)
+                            .debounce(100L, TimeUnit.MILLISECONDS)
+                            .flatMap(pageNum -> loadTreatments(limit, pageNum))
                             .C(BaseListDTO::getItems)
                             .u(Observable::v)
                             .s(baseList -> baseList != null)

@@ -91,9 +91,9 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
             view.closeView();
 
             addSubscription(
-                    Observable.z(treatmentHelper)
-                            .C(CreateTreatmentBody::new)
-                            .u(this::createTreatmentRequest)
+                    Observable.just(treatmentHelper)
+                            .map(CreateTreatmentBody::new)
+                            .flatMap(this::createTreatmentRequest)
                             .E(mUIThread)
                             .W(dto -> onTreatmentCreated(dto),
                                     this)
@@ -109,8 +109,8 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
 
         addSubscription(
                 loadCurrencySymbol()
-                        .E(mUIThread)
-                        .W(this::showMessage,
+                        .observeOn(mUIThread)
+                        .subscribe(this::showMessage,
                                 (e) -> e.printStackTrace())
         );
         // Takes the drug from the helper. Forms set through setDrugForm before this point are

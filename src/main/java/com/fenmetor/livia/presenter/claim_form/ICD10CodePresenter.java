@@ -96,9 +96,9 @@ public class ICD10CodePresenter extends BaseListPresenter {
     @Override
     protected void loadItems2(int offset, int limit) {
         super.loadItems2(offset, limit);
-        subscription = Observable.z(1)
-                .i(100, TimeUnit.MILLISECONDS)
-                .u(page -> loadIcd10Codes(limit, page))
+        subscription = Observable.just(1)
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .flatMap(page -> loadIcd10Codes(limit, page))
                 .C(BaseListDTO::getItems)
                 .u(Observable::v)
                 .s(new Func1<ICD10CodeDTO, Boolean>() {

@@ -45,7 +45,7 @@ public class InsuranceClaimFormListPresenter extends AbstractClaimFormListPresen
         } else {
             // Without a customer id, no request is made and an empty BaseListDTO is returned
             // instead.
-            return Observable.z(new BaseListDTO<ClaimFormSmallDTO>());
+            return Observable.just(new BaseListDTO<ClaimFormSmallDTO>());
         }
     }
 

@@ -90,9 +90,9 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
             getPresenter().closeView();
 
             addSubscription(
-                    Observable.z(treatmentHelper)
-                            .C(CreateTreatmentBody::new)
-                            .u(this::createTreatmentRequest)
+                    Observable.just(treatmentHelper)
+                            .map(CreateTreatmentBody::new)
+                            .flatMap(this::createTreatmentRequest)
                             .E(mUIThread)
                             .W(dto -> onTreatmentCreated(dto),
                                     this)
@@ -109,8 +109,8 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
         // nothing.
         addSubscription(
                 loadCurrencySymbol()
-                        .E(mUIThread)
-                        .W(this::showMessage,
+                        .observeOn(mUIThread)
+                        .subscribe(this::showMessage,
                                 Throwable::getMessage)
         );
     }

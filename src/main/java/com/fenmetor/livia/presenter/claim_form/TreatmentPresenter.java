@@ -75,9 +75,9 @@ public class TreatmentPresenter extends BaseDataPresenter {
         b.setProcedure(null);
         treatment = b.build();
 
-        searchSubscription = Observable.z(1)
-                .i(100, TimeUnit.MILLISECONDS)
-                .u(page -> fetchProcedures(query, page))
+        searchSubscription = Observable.just(1)
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .flatMap(page -> fetchProcedures(query, page))
                 .C(BaseListDTO::getItems)
                 .u(Observable::v)
                 .C(ProcedureDTO.MAP)
@@ -185,8 +185,8 @@ public class TreatmentPresenter extends BaseDataPresenter {
     private void subscribeToMessages() {
         addSubscription(
                 loadCurrencySymbol()
-                        .E(mUIThread)
-                        .W(this::showMessage,
+                        .observeOn(mUIThread)
+                        .subscribe(this::showMessage,
                                 Throwable::getMessage)
         );
     }
@@ -246,9 +246,9 @@ public class TreatmentPresenter extends BaseDataPresenter {
         if (validateTreatment()) {
             getPresenter().closeView();
             addSubscription(
-                    Observable.z(treatment)
-                            .C(CreateTreatmentBody::new)
-                            .u(this::editTreatmentRequest)
+                    Observable.just(treatment)
+                            .map(CreateTreatmentBody::new)
+                            .flatMap(this::editTreatmentRequest)
                             .E(mUIThread)
                             .W(this::onTreatmentSaved,
                                     this)

@@ -85,9 +85,9 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
         view.closeView();
 
         addSubscription(
-                Observable.z(deliveryManId)
-                        .s(id -> id != null)
-                        .u(id -> getDeliveryMan(id))
+                Observable.just(deliveryManId)
+                        .filter(id -> id != null)
+                        .flatMap(id -> getDeliveryMan(id))
                         .C(DeliveryManDTO.MAP)
                         .X(mIOThread)
                         .E(mUIThread)

@@ -31,9 +31,9 @@ public class LoginSupportPresenter extends BaseDataPresenter {
     }
 
     private Observable<BaseUser> mapAndSaveUser(UserDTO dto) {
-        return Observable.z(dto)
-                .C(BaseUserDTO.MAP)
-                .n(user -> saveUser(user));
+        return Observable.just(dto)
+                .map(BaseUserDTO.MAP)
+                .doOnNext(user -> saveUser(user));
     }
 
     /**

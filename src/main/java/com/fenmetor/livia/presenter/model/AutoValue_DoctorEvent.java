@@ -989,12 +989,12 @@ final class AutoValue_DoctorEvent extends DoctorEvent {
       return this;
     }
     @Override
-    public Builder setClaimid(Long Claimid) {
+    public Builder setClaimId(Long Claimid) {
       this.Claimid = Claimid;
       return this;
     }
     @Override
-    public Builder setOrderid(Long Orderid) {
+    public Builder setOrderId(Long Orderid) {
       this.Orderid = Orderid;
       return this;
     }
@@ -1152,7 +1152,7 @@ final class AutoValue_DoctorEvent extends DoctorEvent {
      * was.
      */
     @Override
-    public Builder setActualcustomerInsurance(CustomerInsurance actualcustomerInsurance) {
+    public Builder setActualCustomerInsurance(CustomerInsurance actualcustomerInsurance) {
       this.actualcustomerInsurance = actualcustomerInsurance;
       return this;
     }

@@ -112,7 +112,7 @@ public abstract class Clinic implements Serializable {
     public abstract Integer profileViews();
 
     public static ClinicBuilder builder() {
-        return new AutoValue_Clinic.Builder();
+        return new AutoValue_Clinic.BuilderImpl();
     }
 
     /**

@@ -76,7 +76,7 @@ public abstract class CustomerInsurance implements Serializable {
     public abstract List<PatientInsuranceBenefit> benefits();
 
     public static CustomerInsuranceBuilder builder() {
-        return new AutoValue_CustomerInsurance.Builder();
+        return new AutoValue_CustomerInsurance.AutoValueCustomerInsuranceBuilder();
     }
 
     @AutoValue.Builder

@@ -51,7 +51,7 @@ public abstract class DeliveryMan implements Serializable {
 
 
     public static DeliveryManBuilder builder() {
-        return new AutoValue_DeliveryMan.Builder();
+        return new AutoValue_DeliveryMan.AutoValueDeliveryManBuilder();
     }
 
     @AutoValue.Builder

@@ -25,7 +25,7 @@ public abstract class DoctorEvent extends BaseDTO {
 	private static final long serialVersionUID = 0L;
 
 	public static Builder builder() {
-		return new AutoValue_DoctorEvent.Builder();
+		return new AutoValue_DoctorEvent.ModelHolder();
 	}
 
 	@AutoValue.Builder

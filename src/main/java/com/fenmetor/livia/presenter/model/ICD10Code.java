@@ -18,7 +18,7 @@ public abstract class ICD10Code implements Serializable {
     public Boolean isSelected = false;
 
     public static Builder builder() {
-        return new AutoValue_ICD10Code.Builder();
+        return new AutoValue_ICD10Code.ICD10CodeBuilder();
     }
 
     public abstract String code();

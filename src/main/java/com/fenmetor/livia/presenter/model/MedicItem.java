@@ -13,7 +13,7 @@ public abstract class MedicItem implements Serializable {
     private static final long serialVersionUID = 0;
 
     public static Builder builder() {
-        return new AutoValue_MedicItem.Builder();
+        return new AutoValue_MedicItem.MedicItemBuilder();
     }
 
     /**

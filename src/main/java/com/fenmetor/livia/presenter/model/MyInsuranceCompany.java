@@ -15,7 +15,7 @@ public abstract class MyInsuranceCompany implements Serializable {
     private static final long serialVersionUID = 0;
 
     public static Builder builder() {
-        return new AutoValue_MyInsuranceCompany.Builder();
+        return new AutoValue_MyInsuranceCompany.MyInsuranceCompanyBuilder();
     }
 
     abstract MyInsuranceCompany.Builder toBuilder();

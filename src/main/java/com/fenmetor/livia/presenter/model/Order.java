@@ -22,7 +22,7 @@ public abstract class Order implements Serializable {
     public boolean setSelected = false;
 
     public static Builder builder() {
-        return new AutoValue_Order.Builder();
+        return new AutoValue_Order.AutoValueBuilder();
     }
 
     abstract Order.Builder toBuilder();

@@ -30,7 +30,7 @@ public abstract class OrderItem implements Serializable {
     private final static long serialVersionUID = 0;
 
     public static Builder builder() {
-        return new AutoValue_OrderItem.Builder();
+        return new AutoValue_OrderItem.OrderItemBuilder();
     }
 
     /**

@@ -11,7 +11,7 @@ public abstract class PatientInsuranceBenefit implements Serializable {
     private static final long serialVersionUID = 0;
 
     public static Builder builder() {
-        return new AutoValue_PatientInsuranceBenefit.Builder();
+        return new AutoValue_PatientInsuranceBenefit.PatientInsuranceBenefitBuilder();
     }
 
     public abstract String name();

@@ -20,7 +20,7 @@ abstract public class PaymentData implements Serializable{
     private static final long serialVersionUID = 0;
 
     public static Builder builder() {
-        return new AutoValue_PaymentData.Builder();
+        return new AutoValue_PaymentData.PaymentDataBuilder();
     }
 
     public PaymentData() {

@@ -20,7 +20,7 @@ public abstract class PaymentHistoryItem implements Serializable {
     public boolean setSelected = false;
 
     public static Builder builder() {
-        return new AutoValue_PaymentHistoryItem.Builder();
+        return new AutoValue_PaymentHistoryItem.PaymentHistoryItemBuilder();
     }
 
     abstract Builder toBuilder();

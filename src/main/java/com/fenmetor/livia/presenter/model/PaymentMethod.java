@@ -16,7 +16,7 @@ public abstract class PaymentMethod implements Serializable {
     private static final long serialVersionUID = 0;
 
     public static Builder builder() {
-        return new AutoValue_PaymentMethod.Builder();
+        return new AutoValue_PaymentMethod.PaymentMethodBuilder();
     }
 
     abstract Builder toBuilder();

@@ -11,7 +11,7 @@ public abstract class PaymentTaxItem implements Serializable {
     private static final long serialVersionUID = 0;
 
     public static Builder builder() {
-        return new AutoValue_PaymentTaxItem.Builder();
+        return new AutoValue_PaymentTaxItem.AutoValue_PaymentTaxItemBuilder();
     }
 
     abstract Builder toBuilder();

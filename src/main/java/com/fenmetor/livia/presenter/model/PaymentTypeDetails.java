@@ -17,7 +17,7 @@ public abstract class PaymentTypeDetails implements Serializable {
     private static final long serialVersionUID = 0;
 
     public static Builder builder() {
-        return new AutoValue_PaymentTypeDetails.Builder();
+        return new AutoValue_PaymentTypeDetails.AutoValue_PaymentTypeDetailsBuilder();
     }
 
     abstract Builder toBuilder();

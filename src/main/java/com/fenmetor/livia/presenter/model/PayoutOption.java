@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class PayoutOption implements Serializable {
     private final static long serialVersionUID = 0;
 
-    public static Builder builder() { return new AutoValue_PayoutOption.Builder(); }
+    public static Builder builder() { return new AutoValue_PayoutOption.AutoValue_PayoutOptionBuilder(); }
 
     public abstract Integer funds_in_vdps();
 

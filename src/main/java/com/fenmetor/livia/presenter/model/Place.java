@@ -28,7 +28,7 @@ public abstract class Place implements Serializable {
      * IllegalStateException.
      */
     public static PlaceBuilder builder() {
-        return new AutoValue_Place.Builder();
+        return new AutoValue_Place.PlaceBuilder();
     }
 
     @AutoValue.Builder

@@ -9,17 +9,17 @@ public abstract class PreferredItem extends BaseDTO {
     private static final long serialVersionUID = 0L;
 
     @AutoValue.Builder
-    public static abstract class PreferredItem_Builder {
+    public static abstract class PreferredItemBuilder {
 
-        public abstract PreferredItem_Builder setId(Long p);
+        public abstract PreferredItemBuilder setId(Long p);
 
-        public abstract PreferredItem_Builder setName(String p);
+        public abstract PreferredItemBuilder setName(String p);
 
-        public abstract PreferredItem_Builder setImage(String p);
+        public abstract PreferredItemBuilder setImage(String p);
 
-        public abstract PreferredItem_Builder setPharmQrCode(String p);
+        public abstract PreferredItemBuilder setPharmQrCode(String p);
 
-        public abstract PreferredItem_Builder setPhysicalAddress(String p);
+        public abstract PreferredItemBuilder setPhysicalAddress(String p);
 
         public abstract PreferredItem build();
 
@@ -29,10 +29,10 @@ public abstract class PreferredItem extends BaseDTO {
      * A copy made through the builder starts with mSelected false. The selection is not carried
      * over.
      */
-    abstract PreferredItem_Builder toBuilder();
+    abstract PreferredItemBuilder toBuilder();
 
-    public static PreferredItem_Builder builder() {
-        return new AutoValue_PreferredItem.Builder();
+    public static PreferredItemBuilder builder() {
+        return new AutoValue_PreferredItem.PreferredItemBuilder();
     }
 
     public abstract Long id();

@@ -28,7 +28,7 @@ public abstract class Procedure implements Serializable {
     }
 
     public static ProcedureBuilder builder() {
-        return new AutoValue_Procedure.Builder();
+        return new AutoValue_Procedure.ProcedureBuilder();
     }
 
     public abstract Long id();

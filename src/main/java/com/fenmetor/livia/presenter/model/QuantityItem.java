@@ -26,7 +26,7 @@ public abstract class QuantityItem implements Serializable {
     }
 
     public static QuantityItem.QuantityItemBuilder builder() {
-        return new AutoValue_QuantityItem.Builder();
+        return new AutoValue_QuantityItem.QuantityItemBuilder();
     }
 
     public abstract Integer quantity();

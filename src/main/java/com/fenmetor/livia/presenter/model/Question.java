@@ -25,7 +25,7 @@ public abstract class Question implements Serializable {
     }
 
     public static QuestionBuilder builder() {
-        return new AutoValue_Question.Builder();
+        return new AutoValue_Question.QuestionBuilder();
     }
 
     public abstract long id();

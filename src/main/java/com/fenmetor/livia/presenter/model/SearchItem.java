@@ -52,7 +52,7 @@ public abstract class SearchItem implements Serializable {
     }
 
     public static SearchItemBuilder builder() {
-        return new AutoValue_SearchItem.Builder();
+        return new AutoValue_SearchItem.SearchItemBuilder();
     }
 
 }

@@ -56,7 +56,7 @@ public abstract class Treatment implements Serializable {
     }
 
     public static TreatmentBuilder builder() {
-        return new AutoValue_Treatment.Builder();
+        return new AutoValue_Treatment.TreatmentBuilderImpl();
     }
 
     public abstract Long id();

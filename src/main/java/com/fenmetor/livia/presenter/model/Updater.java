@@ -23,7 +23,7 @@ public abstract class Updater implements Serializable {
     }
 
     public static UpdaterBuilder builder() {
-        return new AutoValue_Updater.Builder();
+        return new AutoValue_Updater.UpdaterBuilderImpl();
     }
 
     public abstract Boolean needToUpdate();

@@ -203,12 +203,12 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     public void deleteItem() {
         view.closeView();
 
-        addSubscription(Observable.z(new DeleteOrderItemBody.Builder()
+        addSubscription(Observable.just(new DeleteOrderItemBody.Builder()
                 .orderId(orderId)
                 .drugId(orderItem.drugId())
                 .build())
-                .E(mComputationThread)
-                .u(this::deleteOrderItem)
+                .observeOn(mComputationThread)
+                .flatMap(this::deleteOrderItem)
                 .X(mUIThread)
                 .E(mUIThread)
                 .W(this::onOrderItemDeleted,

@@ -101,9 +101,9 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
     public void deleteAlternativeDrug() {
         view.closeView();
         addSubscription(Observable.just(new DeleteAlternativeDrugBody(orderId, newItem.itemId()))
-                .E(mComputationThread)
-                .u(this::deleteAlternativeOrderItem)
-                .X(mUIThread)
+                .observeOn(mComputationThread)
+                .flatMap(this::deleteAlternativeOrderItem)
+                .subscribeOn(mUIThread)
                 .E(mUIThread)
                 .subscribe(OrderItemEditPresenter.this::onAlternativeDeleted, OrderItemEditPresenter.this));
     }
@@ -125,9 +125,9 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
             addSubscription(
                     Observable.just(new AlternativeDrugBody(newItem.drugId(), newItem.drugName(),
                             FormatUtils.toBigDecimal(view.getPrice()), quantity, newItem.type(), 1))
-                            .u(this::buildChangeDrugRequest)
-                            .u(this::sendChangeDrugToAlternative)
-                            .E(mUIThread)
+                            .flatMap(this::buildChangeDrugRequest)
+                            .flatMap(this::sendChangeDrugToAlternative)
+                            .observeOn(mUIThread)
                             .subscribe(OrderItemEditPresenter.this::onAlternativeChanged, OrderItemEditPresenter.this));
         }
     }

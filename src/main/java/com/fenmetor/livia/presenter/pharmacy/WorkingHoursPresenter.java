@@ -94,7 +94,7 @@ public abstract class WorkingHoursPresenter extends BaseDataPresenter {
             Observable<BaseListDTO<WorkingDayDTO>> getWorkingDaysObservable =
                     mDataRepository.getPharmacyWorkingHours(pharmacyId)
                             .E(mUIThread);
-            addSubscription(getWorkingDaysObservable.W(this::applyWorkingHours, this));
+            addSubscription(getWorkingDaysObservable.subscribe(this::applyWorkingHours, this));
         }
     }
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Shows card images from URL strings. Tapping a card reports that card's URL to the listener.
@@ -70,7 +70,7 @@ public class CardImagesRecyclerAdapter extends BaseRecyclerAdapter<String, CardI
             // reports this URL.
             this.imageUrl = imageUrl;
 
-            ImageUtils.loadImage(mCardImage.getContext(), mCardImage, imageUrl);
+            ImageLoader.loadImage(mCardImage.getContext(), mCardImage, imageUrl);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.constants.ClaimStatus;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.utils.DateUtils2;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Renders each ClaimFormSmall as one item_claim row. Which parts show depends on
@@ -262,7 +262,7 @@ public class ClaimsRecyclerAdapter extends BaseRecyclerAdapter<ClaimFormSmall, C
         private void bindClinic() {
             if (claimForm.clinicSmall() != null) {
                 mTVClinicName.setText(claimForm.clinicSmall().clinicName());
-                ImageUtils.loadCircularResourcePlaceholder(mIVClinicAvatar.getContext(), mIVClinicAvatar,
+                ImageLoader.loadCircularResourcePlaceholder(mIVClinicAvatar.getContext(), mIVClinicAvatar,
                         claimForm.clinicSmall().clinicPhoto(), R.mipmap.ic_launcher_accent);
                 mRootViewClinic.setVisibility(View.VISIBLE);
             } else {
@@ -275,7 +275,7 @@ public class ClaimsRecyclerAdapter extends BaseRecyclerAdapter<ClaimFormSmall, C
             if (claimForm.doctorSmall() != null
                     && AppConfig.currentType.intValue() != 8) {
                 mTVDoctorName.setText(claimForm.doctorSmall().doctorName());
-                ImageUtils.loadCircularResourcePlaceholder(mIVDoctorAvatar.getContext(), mIVDoctorAvatar,
+                ImageLoader.loadCircularResourcePlaceholder(mIVDoctorAvatar.getContext(), mIVDoctorAvatar,
                         claimForm.doctorSmall().doctorPhoto(), R.mipmap.ic_launcher_accent);
                 mRootViewDoctor.setVisibility(View.VISIBLE);
             } else {
@@ -286,7 +286,7 @@ public class ClaimsRecyclerAdapter extends BaseRecyclerAdapter<ClaimFormSmall, C
         private void bindInsurance() {
             if (claimForm.customerInsurance() != null) {
                 mTVInsuranceName.setText(claimForm.customerInsurance().name());
-                ImageUtils.loadCircularResourcePlaceholder(mIVInsuranceAvatar.getContext(), mIVInsuranceAvatar,
+                ImageLoader.loadCircularResourcePlaceholder(mIVInsuranceAvatar.getContext(), mIVInsuranceAvatar,
                         claimForm.customerInsurance().avatar(), R.mipmap.ic_launcher_accent);
                 mRootViewInsurance.setVisibility(View.VISIBLE);
             } else {
@@ -321,14 +321,14 @@ public class ClaimsRecyclerAdapter extends BaseRecyclerAdapter<ClaimFormSmall, C
                             , claimForm.myBeneficiary().getBeneficiaryLastName()));
 
                     //get the profile picture from mybeneficiary object. if not found, get from user object inside it
-                    ImageUtils.loadCircularResourcePlaceholder(mIVPatientAvatar.getContext(), mIVPatientAvatar,
+                    ImageLoader.loadCircularResourcePlaceholder(mIVPatientAvatar.getContext(), mIVPatientAvatar,
                             !TextUtils.isEmpty(claimForm.myBeneficiary().getAvatar()) ?
                                     claimForm.myBeneficiary().getAvatar() :
                                     claimForm.myBeneficiary().getUser_avatar(), R.mipmap.ic_launcher_accent);
 
                 } else {
                     mTVPatientName.setText(claimForm.patient().name());
-                    ImageUtils.loadCircularResourcePlaceholder(mIVPatientAvatar.getContext(), mIVPatientAvatar,
+                    ImageLoader.loadCircularResourcePlaceholder(mIVPatientAvatar.getContext(), mIVPatientAvatar,
                             claimForm.patient().photoUrl(), R.mipmap.ic_launcher_accent);
                 }
                 mRootViewPatient.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.constants.ClinicEditableType;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -191,7 +191,7 @@ public class ClinicSmallInCardRecyclerAdapter extends BaseRecyclerAdapter<Clinic
 
                 final ImageView viewById = mImageView;
 
-                ImageUtils.loadImageWithResourcePlaceholder(viewById.getContext(), viewById, this.clinic.clinicPhoto(), R.mipmap.ic_launcher);
+                ImageLoader.loadImageWithResourcePlaceholder(viewById.getContext(), viewById, this.clinic.clinicPhoto(), R.mipmap.ic_launcher);
 
                 if (editable) {
                     mDeleteImageView.setOnClickListener(view -> notifyDelete(position, view));

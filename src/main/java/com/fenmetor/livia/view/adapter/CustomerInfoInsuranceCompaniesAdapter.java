@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Adapter showing a customer's insurances, one row per CustomerInsurance. Every row uses the same
@@ -67,7 +67,7 @@ public class CustomerInfoInsuranceCompaniesAdapter extends BaseRecyclerAdapter<C
             if (insurance != null) {
                 mInsuranceName.setText(insurance.name());
                 mMembershipNumber.setText(this.insurance.number());
-                ImageUtils.loadCircularImage(mAvatar.getContext(),mAvatar, this.insurance.avatar());
+                ImageLoader.loadCircularImage(mAvatar.getContext(),mAvatar, this.insurance.avatar());
 
             }
         }

@@ -21,7 +21,7 @@ import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 import com.fenmetor.livia.utils.FormatUtils;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.SpanUtils;
 
 import java.util.List;
@@ -375,7 +375,7 @@ public class DoctorsBookRecyclerAdapter extends BaseRecyclerAdapter<DoctorForBoo
                         // bind of the same item shows the static selected icon.
                         doctor.withPlayGif(0);
                         ivFav.setImageResource(R.drawable.ic_primarycare_selected);
-                        ImageUtils.loadGifWithFallback(ivFav.getContext(), R.raw.new_point, ivFav, R.drawable.ic_primarycare_selected, ivFavGif);
+                        ImageLoader.loadGifWithFallback(ivFav.getContext(), R.raw.new_point, ivFav, R.drawable.ic_primarycare_selected, ivFavGif);
                     } else {
                         ivFav.setImageResource(R.drawable.ic_primarycare_selected);
                         ivFavGif.setVisibility(View.GONE);
@@ -436,17 +436,17 @@ public class DoctorsBookRecyclerAdapter extends BaseRecyclerAdapter<DoctorForBoo
 
                         for (int i = 0; i < 3; i++) {
                             if (i == 0) {
-                                ImageUtils.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageOne, doctor.customerInsuranceList().get(i).avatar(),
+                                ImageLoader.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageOne, doctor.customerInsuranceList().get(i).avatar(),
                                         R.mipmap.ic_launcher_accent);
 
                             }
                             if (i == 1) {
-                                ImageUtils.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageTwo, doctor.customerInsuranceList().get(i).avatar(),
+                                ImageLoader.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageTwo, doctor.customerInsuranceList().get(i).avatar(),
                                         R.mipmap.ic_launcher_accent);
 
                             }
                             if (i == 2) {
-                                ImageUtils.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageThree, doctor.customerInsuranceList().get(i).avatar(),
+                                ImageLoader.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageThree, doctor.customerInsuranceList().get(i).avatar(),
                                         R.mipmap.ic_launcher_accent);
 
                             }
@@ -483,17 +483,17 @@ public class DoctorsBookRecyclerAdapter extends BaseRecyclerAdapter<DoctorForBoo
 
                             for (int i = 0; i < doctor.customerInsuranceList().size(); i++) {
                                 if (i == 0) {
-                                    ImageUtils.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageOne, doctor.customerInsuranceList().get(i).avatar(),
+                                    ImageLoader.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageOne, doctor.customerInsuranceList().get(i).avatar(),
                                             R.mipmap.ic_launcher_accent);
 
                                 }
                                 if (i == 1) {
-                                    ImageUtils.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageTwo, doctor.customerInsuranceList().get(i).avatar(),
+                                    ImageLoader.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageTwo, doctor.customerInsuranceList().get(i).avatar(),
                                             R.mipmap.ic_launcher_accent);
 
                                 }
                                 if (i == 2) {
-                                    ImageUtils.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageThree, doctor.customerInsuranceList().get(i).avatar(),
+                                    ImageLoader.loadCircularResourcePlaceholder(avatarImageView.getContext(), imageThree, doctor.customerInsuranceList().get(i).avatar(),
                                             R.mipmap.ic_launcher_accent);
 
                                 }
@@ -581,7 +581,7 @@ public class DoctorsBookRecyclerAdapter extends BaseRecyclerAdapter<DoctorForBoo
                 ivInfo.setVisibility(View.GONE);
             }
             if (null != avatarImageView)
-                ImageUtils.loadCircularResourcePlaceholder(avatarImageView.getContext(), avatarImageView, doctor.doctorPhoto(),
+                ImageLoader.loadCircularResourcePlaceholder(avatarImageView.getContext(), avatarImageView, doctor.doctorPhoto(),
                         R.mipmap.ic_launcher_accent);
 
             mIvConnectNow.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.constants.ClaimStatus;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.utils.DateUtils2;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Lists claims as cards with status, date, amount and optional patient, doctor, clinic and
@@ -168,7 +168,7 @@ public class DraftClaimAdapter extends BaseRecyclerAdapter<ClaimFormFull, DraftC
             boolean isClinicShow = claimForm.clinicSmall () != null;
             if (isClinicShow) {
                 mTVClinicName.setText (claimForm.clinicSmall ().clinicName ());
-                ImageUtils.loadCircularResourcePlaceholder (
+                ImageLoader.loadCircularResourcePlaceholder (
                         mIVClinicAvatar.getContext (),
                         mIVClinicAvatar,
                         claimForm.clinicSmall ().clinicPhoto (),
@@ -186,7 +186,7 @@ public class DraftClaimAdapter extends BaseRecyclerAdapter<ClaimFormFull, DraftC
             boolean isDoctorShow = claimForm.doctorSmall () != null && AppConfig.currentType.intValue () != 8;
             if (isDoctorShow) {
                 mTVDoctorName.setText (claimForm.doctorSmall ().doctorName ());
-                ImageUtils.loadCircularResourcePlaceholder (
+                ImageLoader.loadCircularResourcePlaceholder (
                         mIVDoctorAvatar.getContext (),
                         mIVDoctorAvatar,
                         claimForm.doctorSmall ().doctorPhoto (),
@@ -205,7 +205,7 @@ public class DraftClaimAdapter extends BaseRecyclerAdapter<ClaimFormFull, DraftC
             boolean isShow = claimForm.customerInsurance () != null;
             if (isShow) {
                 mTVInsuranceName.setText (claimForm.customerInsurance ().name ());
-                ImageUtils.loadCircularResourcePlaceholder (
+                ImageLoader.loadCircularResourcePlaceholder (
                         mIVInsuranceAvatar.getContext (),
                         mIVInsuranceAvatar,
                         claimForm.customerInsurance ().avatar (),
@@ -224,7 +224,7 @@ public class DraftClaimAdapter extends BaseRecyclerAdapter<ClaimFormFull, DraftC
             boolean isShow = claimForm.patient () != null && AppConfig.currentType.intValue () != 4;
             if (isShow) {
                 mTVPatientName.setText (claimForm.patient ().name ());
-                ImageUtils.loadCircularResourcePlaceholder (
+                ImageLoader.loadCircularResourcePlaceholder (
                         mIVPatientAvatar.getContext (),
                         mIVPatientAvatar,
                         claimForm.patient ().photoUrl (),

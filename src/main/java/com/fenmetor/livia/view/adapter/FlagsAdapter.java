@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.Country;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class FlagsAdapter extends BaseListAdapter<Country, FlagsAdapter.Holder> 
             // phoneCountryCode is passed as the format argument of the phone_code string resource.
             mCodeTextView.setText(mCodeTextView.getContext().getString(R.string.phone_code, item.phoneCountryCode()));
             // The flag image is loaded from item.flag() into the row's image view.
-            ImageUtils.loadImage(mFlagImageView.getContext(), mFlagImageView, item.flag());
+            ImageLoader.loadImage(mFlagImageView.getContext(), mFlagImageView, item.flag());
         }
     }
 }

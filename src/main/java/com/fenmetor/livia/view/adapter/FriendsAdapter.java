@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.PhoneContact;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Contact rows showing name, phone number and a round photo. Tapping a row sends its contact to
@@ -77,7 +77,7 @@ public class FriendsAdapter extends BaseRecyclerAdapter<PhoneContact, FriendsAda
             mTitleTextView.setText(contact.contactName());
             mPhoneTextView.setText(this.contact.phoneNumber());
             // iconUri is loaded into the image view with a circular shape.
-            ImageUtils.loadCircularImage(mImageView.getContext(),mImageView, this.contact.iconUri());
+            ImageLoader.loadCircularImage(mImageView.getContext(),mImageView, this.contact.iconUri());
 
         }
     }

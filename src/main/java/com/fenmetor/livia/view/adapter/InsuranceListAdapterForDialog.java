@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Lists customer insurances for a dialog; every row uses item_insurance_company_list whatever the
@@ -66,7 +66,7 @@ public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerI
                 }
 
                 // Loads the avatar as a circle, with the launcher icon as the placeholder.
-                ImageUtils.loadCircularResourcePlaceholder(this.ivInsuranceImage.getContext(),
+                ImageLoader.loadCircularResourcePlaceholder(this.ivInsuranceImage.getContext(),
                         this.ivInsuranceImage, this.insurance.avatar(), R.mipmap.ic_launcher_accent);
             }
         }

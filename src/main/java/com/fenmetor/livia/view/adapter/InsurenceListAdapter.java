@@ -13,7 +13,7 @@ import com.antalika.pharmacy.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.fenmetor.livia.constants.InsuranceForOrderStatus;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.SpanUtils;
 
 /**
@@ -81,7 +81,7 @@ public class InsurenceListAdapter extends BaseRecyclerAdapter<CustomerInsurance,
                 mStatusTv.setText(SpanUtils.applyColorResource(
                         mStatusTv.getContext().getString(insurance.insuranceForOrderStatus().getStatusTitle()),
                         this.insurance.insuranceForOrderStatus().getTitleColor(), mStatusTv.getContext()));
-                ImageUtils.loadCircularOnlineImage(mAvatar.getContext(), mAvatar, insurance.avatar());
+                ImageLoader.loadCircularOnlineImage(mAvatar.getContext(), mAvatar, insurance.avatar());
                 mStatusTv.setText(SpanUtils.applyColorResource(
                         mStatusTv.getContext().getString(insurance.insuranceForOrderStatus().getStatusTitle()),
                         this.insurance.insuranceForOrderStatus().getTitleColor(), mStatusTv.getContext()));

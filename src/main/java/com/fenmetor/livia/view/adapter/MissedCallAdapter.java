@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.MissedCallModel;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Lists missed calls. Row taps go to the listener given here, not to the base adapter.
@@ -62,7 +62,7 @@ public class MissedCallAdapter extends BaseRecyclerAdapter<MissedCallModel,
             this.missedCall = missedCall;
             // A null item leaves the row's views and click listener as the last bind set them.
             if (missedCall != null){
-                ImageUtils.loadCircularLauncherImage(ivImage.getContext(),ivImage,
+                ImageLoader.loadCircularLauncherImage(ivImage.getContext(),ivImage,
                         this.missedCall.getUserAvatar());
                 rlMissed.setOnClickListener(new View.OnClickListener() {
                     @Override

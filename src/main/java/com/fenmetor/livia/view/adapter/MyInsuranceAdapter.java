@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.constants.InsuranceStatus;
 import com.fenmetor.livia.presenter.model.InsuranceCompanyItem;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class MyInsuranceAdapter extends BaseRecyclerAdapter<InsuranceCompanyItem
             if (insurance != null) {
                 mCheckedIv.setVisibility(insurance.isSelected() ? View.VISIBLE : View.GONE);
 
-                ImageUtils.loadCircularOrderTintedImage(mCompanyAvatarIv.getContext(), mCompanyAvatarIv, this.insurance.getAvatarUrl(), R.color.color_gray_light);
+                ImageLoader.loadCircularOrderTintedImage(mCompanyAvatarIv.getContext(), mCompanyAvatarIv, this.insurance.getAvatarUrl(), R.color.color_gray_light);
 
                 mCompanyNameTv.setText(this.insurance.getName());
                 // The warning shows for any status except null and UNDEFINED;

@@ -17,14 +17,14 @@ public class OrderItemAdapter extends BaseRecyclerAdapter<OrderItem, OrderItemVi
     private boolean hideKesPrice = false;
     private String searchQuery;
     private OrderItemAdapter.OrderItemListener clickListener;
-    private ItemClickListener<OrderItem> selectListener;
+    private ItemActionListener<OrderItem> selectListener;
     private boolean showInfoButton;
 
 
     public OrderItemAdapter(
-            ItemClickListener<OrderItem> listener,
+            ItemActionListener<OrderItem> listener,
             OrderItemListener clickListener,
-            ItemClickListener<OrderItem> selectListener,
+            ItemActionListener<OrderItem> selectListener,
             boolean hideKesPrice,
             boolean showInfoButton,
             boolean showAlternativeHint) {

@@ -26,7 +26,7 @@ import com.fenmetor.livia.presenter.model.DoctorSmall;
 import com.fenmetor.livia.presenter.model.OrderItem;
 import com.fenmetor.livia.presenter.model.PharmacyItem;
 import com.fenmetor.livia.presenter.model.PharmacyListItem;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.utils.StringUtils;
 import com.fenmetor.livia.view.widgets.CustomFloatingActionButton;
@@ -242,7 +242,7 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
             if (clinic != null && clinic.clinicId() != null && getAdapterPosition() == 0) {
                 tvClinicName.setText(clinic.clinicName());
 
-                ImageUtils.loadTintedCircularImage(mClinicPhotoImageView.getContext(),
+                ImageLoader.loadTintedCircularImage(mClinicPhotoImageView.getContext(),
                         mClinicPhotoImageView, clinic.clinicPhoto(), R.color.color_gray_light);
                 linearClinic.setVisibility(View.VISIBLE);
             } else {
@@ -257,7 +257,7 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
                         && orderStatusType.getStatusId() == 16)) {
                     tvCustomerName.setText(customer.name());
 
-                    ImageUtils.loadTintedCircularImage(mCustomerPhotoImageView.getContext(),
+                    ImageLoader.loadTintedCircularImage(mCustomerPhotoImageView.getContext(),
                             mCustomerPhotoImageView, customer.photoUrl(), R.color.color_gray_light);
                     linearCustomer.setVisibility(View.VISIBLE);
                 } else {
@@ -278,7 +278,7 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
                 tvDeliveryManName.setText(deliveryManName);
                 linearDelivery.setVisibility(View.VISIBLE);
 
-                ImageUtils.loadTintedCircularImage(mDeliveryPhotoImageView.getContext(),
+                ImageLoader.loadTintedCircularImage(mDeliveryPhotoImageView.getContext(),
                         mDeliveryPhotoImageView, deliveryManSmall.photoUrl(), R.color.color_gray_light);
             } else {
                 linearDelivery.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
             if (doctor != null && doctor.doctorId() != null && getAdapterPosition() == 0) {
                 tvDoctorName.setText(doctor.doctorName());
 
-                ImageUtils.loadTintedCircularImage(mDoctorPhotoImageView.getContext(),
+                ImageLoader.loadTintedCircularImage(mDoctorPhotoImageView.getContext(),
                         mDoctorPhotoImageView, doctor.doctorPhoto(), R.color.color_gray_light);
                 linearDoctor.setVisibility(View.VISIBLE);
             } else {
@@ -308,7 +308,7 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
                 tvPharmacyPhoneNumber.setText(pharmacyItem.phoneNumber());
                 fabPhone.setVisibility(View.VISIBLE);
 
-                ImageUtils.loadTintedCircularImage(mPharmacyPhotoImageView.getContext(),
+                ImageLoader.loadTintedCircularImage(mPharmacyPhotoImageView.getContext(),
                         mPharmacyPhotoImageView, pharmacyItem.pharmacyPhoto(), R.color.color_gray_light);
 
                 if (pharmacyItem.pharmacyStatusType() == null) {

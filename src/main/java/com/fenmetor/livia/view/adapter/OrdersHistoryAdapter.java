@@ -19,7 +19,7 @@ import com.daimajia.swipe.SwipeLayout;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.presenter.model.Order;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.utils.events.OrderView;
 
@@ -301,7 +301,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
 
                         if (mIconImageView != null) {
                                 // Falls back to the launcher icon when the order has no status.
-                                ImageUtils.loadResourceIdImage(mIconImageView.getContext(),mIconImageView,order.status()!=null?order.status().getIconResId():R.mipmap.ic_launcher);
+                                ImageLoader.loadResourceIdImage(mIconImageView.getContext(),mIconImageView,order.status()!=null?order.status().getIconResId():R.mipmap.ic_launcher);
                         }
 
                         // Replaced on every bind. The listener reads the holder's order field, so

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
 
 /**
@@ -99,7 +99,7 @@ public class PatientInsuranceCompanyRecyclerAdapter
             tvNumber.setText(customerInsurance.number());
             tvMaxSum.setText(customerInsurance.maxBenefit());
 
-            ImageUtils.loadTintedCircularImage(ivIcon.getContext(), ivIcon,
+            ImageLoader.loadTintedCircularImage(ivIcon.getContext(), ivIcon,
                     customerInsurance.avatar(), R.color.color_gray_light);
 
             // A null or empty benefits list hides both the label and the nested list, so recycled

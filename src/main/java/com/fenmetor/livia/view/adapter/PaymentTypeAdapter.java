@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.constants.PayType;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Adapter listing PayType values with a name and a payment-system icon. Every row uses
@@ -81,7 +81,7 @@ public class PaymentTypeAdapter extends BaseRecyclerAdapter<PayType, PaymentType
             payType =item;
             // getNameResId is passed as a string resource id, not as literal text.
             mTitleTextView.setText(item.getNameResId());
-            ImageUtils.loadResourceImage(mIconImageView.getContext(),mIconImageView,payType.getPaySystemType().getImageResId());
+            ImageLoader.loadResourceImage(mIconImageView.getContext(),mIconImageView,payType.getPaySystemType().getImageResId());
         }
     }
 }

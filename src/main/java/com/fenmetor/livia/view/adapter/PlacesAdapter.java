@@ -17,7 +17,7 @@ import com.fenmetor.livia.presenter.model.Place;
  */
 public class PlacesAdapter extends BaseRecyclerAdapter<Place, PlacesAdapter.ViewHolder> {
 
-    public PlacesAdapter(ItemClickListener<Place> listener) {
+    public PlacesAdapter(ItemActionListener<Place> listener) {
         super(listener);
     }
 
@@ -48,7 +48,7 @@ public class PlacesAdapter extends BaseRecyclerAdapter<Place, PlacesAdapter.View
         TextView mSecondaryNameTv;
 
 
-        ViewHolder(View itemView, ItemClickListener<Place> listener) {
+        ViewHolder(View itemView, ItemActionListener<Place> listener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setClickable(true);
@@ -60,7 +60,7 @@ public class PlacesAdapter extends BaseRecyclerAdapter<Place, PlacesAdapter.View
         /**
          * The item action carries only the Place; the view and extra arguments are always null.
          */
-        private void onItemClick(ItemClickListener listener, View v) {
+        private void onItemClick(ItemActionListener listener, View v) {
             if (listener != null) {
                 listener.onItemAction(place, null, null);
             }

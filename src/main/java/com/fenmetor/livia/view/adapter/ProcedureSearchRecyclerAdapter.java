@@ -17,7 +17,7 @@ import com.fenmetor.livia.presenter.model.Procedure;
  */
 public class ProcedureSearchRecyclerAdapter extends ProcedureSearchAdapter<Procedure, ProcedureSearchRecyclerAdapter.ViewHolder> {
 
-    public ProcedureSearchRecyclerAdapter(ItemClickListener<Procedure> listener) {
+    public ProcedureSearchRecyclerAdapter(ItemActionListener<Procedure> listener) {
         super(listener);
     }
 
@@ -48,14 +48,14 @@ public class ProcedureSearchRecyclerAdapter extends ProcedureSearchAdapter<Proce
         TextView mTitleTextView;
 
 
-        ViewHolder(View itemView, ItemClickListener<Procedure> listener) {
+        ViewHolder(View itemView, ItemActionListener<Procedure> listener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setClickable(true);
             itemView.setOnClickListener(v -> onItemClick(listener, v));
         }
 
-        private void onItemClick(ItemClickListener listener, View v) {
+        private void onItemClick(ItemActionListener listener, View v) {
             if (listener != null) {
                 // Reports the last bound procedure, with null view and extra arguments.
                 listener.onItemAction(procedure, null, null);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.PaymentTypeDetails;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Lists saved payment methods. Each row can be opened, marked as priority or deleted, and each
@@ -36,7 +36,7 @@ public class ProfilePaymentsAdapter extends BaseRecyclerAdapter<PaymentTypeDetai
         void onPriorityChanged(PaymentTypeDetails payment, boolean isChecked);
     }
 
-    public ProfilePaymentsAdapter(ItemClickListener<PaymentTypeDetails> itemClickListener,
+    public ProfilePaymentsAdapter(ItemActionListener<PaymentTypeDetails> itemClickListener,
                                   PaymentPriorityListener paymentPriorityListener, PaymentDeleteListener paymentDeleteListener) {
         super(itemClickListener);
         this.paymentPriorityListener = paymentPriorityListener;
@@ -78,7 +78,7 @@ public class ProfilePaymentsAdapter extends BaseRecyclerAdapter<PaymentTypeDetai
         ImageView ivDelete;
 
 
-        ViewHolder(View itemView, ItemClickListener<PaymentTypeDetails> listener,
+        ViewHolder(View itemView, ItemActionListener<PaymentTypeDetails> listener,
                    PaymentPriorityListener priorityListener, PaymentDeleteListener deleteListener) {
             super(itemView);
             this.priorityListener = priorityListener;
@@ -104,7 +104,7 @@ public class ProfilePaymentsAdapter extends BaseRecyclerAdapter<PaymentTypeDetai
             }
         }
 
-        private void onItemClick(ItemClickListener listener, View v) {
+        private void onItemClick(ItemActionListener listener, View v) {
             if (listener != null) {
                 listener.onItemAction(payment, null, null);
             }
@@ -131,7 +131,7 @@ public class ProfilePaymentsAdapter extends BaseRecyclerAdapter<PaymentTypeDetai
                     mNumberTextView.setText(mNumberTextView.getResources().getString(this.payment.payType().getNameResId()) + ": " + this.payment.number());
                     break;
             }
-            ImageUtils.loadResourceIdImage(mIconImageView.getContext(), mIconImageView, this.payment.payType().getPaySystemType().getImageResId());
+            ImageLoader.loadResourceIdImage(mIconImageView.getContext(), mIconImageView, this.payment.payType().getPaySystemType().getImageResId());
             // Both listeners are attached again on every bind. Each one replaces the listener from
             // the previous bind on this reused holder.
             appCompatCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onPriorityToggled(compoundButton, isChecked));

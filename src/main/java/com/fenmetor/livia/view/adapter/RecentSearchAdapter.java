@@ -18,7 +18,7 @@ import com.antalika.pharmacy.R;
 public class RecentSearchAdapter extends BaseRecyclerAdapter<String, RecentSearchAdapter.ViewHolder> {
 
 
-	public RecentSearchAdapter(BaseRecyclerAdapter.ItemClickListener<String> itemClickListener) {
+	public RecentSearchAdapter(BaseRecyclerAdapter.ItemActionListener<String> itemClickListener) {
 		super(itemClickListener);
 	}
 
@@ -52,9 +52,9 @@ public class RecentSearchAdapter extends BaseRecyclerAdapter<String, RecentSearc
 		TextView tvTextApiName;
 
 
-		private BaseRecyclerAdapter.ItemClickListener<String> listener;
+		private BaseRecyclerAdapter.ItemActionListener<String> listener;
 
-		public ViewHolder(View view, BaseRecyclerAdapter.ItemClickListener<String> listener) {
+		public ViewHolder(View view, BaseRecyclerAdapter.ItemActionListener<String> listener) {
 			super(view);
 			ButterKnife.bind(this, view);
 			this.listener = listener;

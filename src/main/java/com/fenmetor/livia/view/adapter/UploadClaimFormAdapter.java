@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.IndexCallback;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class UploadClaimFormAdapter extends RecyclerView.Adapter {
     private void bindImage(ViewHolderShowImage holder) {
 
         // Picks the path by the holder's current adapter position.
-        ImageUtils.loadCornerTransformImage(holder.ivAddedImage.getContext(), holder.ivAddedImage, paths.get(holder.getAdapterPosition()));
+        ImageLoader.loadCornerTransformImage(holder.ivAddedImage.getContext(), holder.ivAddedImage, paths.get(holder.getAdapterPosition()));
 
     }
 

@@ -20,7 +20,7 @@ public class WorkingHoursRecyclerAdapter
 
     private boolean editable;
 
-    public WorkingHoursRecyclerAdapter(ItemClickListener<WorkingDayDTO> itemClickListener) {
+    public WorkingHoursRecyclerAdapter(ItemActionListener<WorkingDayDTO> itemClickListener) {
         super(itemClickListener);
     }
 
@@ -71,7 +71,7 @@ public class WorkingHoursRecyclerAdapter
 
         private WorkingDayDTO workingDay;
 
-        public ViewHolder(View itemView, ItemClickListener<WorkingDayDTO> listener) {
+        public ViewHolder(View itemView, ItemActionListener<WorkingDayDTO> listener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // editable is read at tap time rather than when the holder is built, so toggling it
@@ -79,7 +79,7 @@ public class WorkingHoursRecyclerAdapter
             itemView.setOnClickListener(v -> notifyItemClicked(listener, v));
         }
 
-        private void notifyItemClicked(ItemClickListener<WorkingDayDTO> listener, View v) {
+        private void notifyItemClicked(ItemActionListener<WorkingDayDTO> listener, View v) {
             if (listener != null && editable) {
                 // This passes the day most recently bound to this holder.
                 listener.onItemAction(workingDay, null, null);

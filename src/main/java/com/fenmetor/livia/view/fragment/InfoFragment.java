@@ -22,7 +22,7 @@ import com.fenmetor.livia.contract.FeedbackView;
 import com.fenmetor.livia.model.dto.NewsDTO;
 import com.fenmetor.livia.presenter.ProfilePresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 import uk.co.senab.photoview.PhotoView;
@@ -150,7 +150,7 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
                 // present.
                 if(!TextUtils.isEmpty(newsDto.getImageUrl())) {
                     ivInfo.setZoomable(true);
-                    ImageUtils.loadImageNoAnimationWithPlaceholder(getContext(), ivInfo, newsDto.getImageUrl(), R.mipmap.ic_launcher);
+                    ImageLoader.loadImageNoAnimationWithPlaceholder(getContext(), ivInfo, newsDto.getImageUrl(), R.mipmap.ic_launcher);
                 }
             }
             // A null flag counts as false and hides the button.

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.BannerList;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * One banner page. The type of the parent fragment decides what a click does.
@@ -78,8 +78,8 @@ public class InnerBannerFragment extends Fragment {
     }
 
     private void loadBannerImage() {
-        // Relies on banner being non-null. The value 6 is passed through to ImageUtils as given.
-        ImageUtils.loadTintedImageSimple(6,ivBanner.getContext(), ivBanner, banner.getImage(), R.color.color_gray_light);
+        // Relies on banner being non-null. The value 6 is passed through to ImageLoader as given.
+        ImageLoader.loadTintedImageSimple(6,ivBanner.getContext(), ivBanner, banner.getImage(), R.color.color_gray_light);
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.presenter.LabClaimPresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
 import com.fenmetor.livia.utils.DateUtils2;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.LabReportTestAdapter;
 import com.fenmetor.livia.view.dialogs.DownloadTestReportDialog;
@@ -111,7 +111,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     private void enqueueDownload(String url, int index){
 
 
-        Uri imageUri = Uri.parse(ImageUtils.resolveImageUrl(url));
+        Uri imageUri = Uri.parse(ImageLoader.resolveImageUrl(url));
 
         DownloadManager downloadmanager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(imageUri);
@@ -206,7 +206,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
         tvRequestNumber.setText("Claim id: " + labResponse.getClaimId());
         tvDateTime.setText(DateUtils2.formatDate(labResponse.getClaimDate()));
         tvDoctorName.setText(labResponse.getDoctorName());
-        ImageUtils.loadCircularImage(getContext(), ivDocImage, labResponse.getDoctorImage());
+        ImageLoader.loadCircularImage(getContext(), ivDocImage, labResponse.getDoctorImage());
         // The labs link is shown only when a lab list URL exists, AppConfig.currentType is 4,
         // status is 1 and is_lab_added is "1". Any null value hides it.
         if (!TextUtils.isEmpty(labResponse.getLabListUrl()) && AppConfig.currentType==4 && labResponse.getStatus()!=null && labResponse.getStatus()==1 && labResponse.getIs_lab_added()!=null && labResponse.getIs_lab_added().equalsIgnoreCase("1")) rlViewLabs.setVisibility(View.VISIBLE);

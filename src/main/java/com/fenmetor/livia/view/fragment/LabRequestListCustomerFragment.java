@@ -26,7 +26,7 @@ import com.fenmetor.livia.contract.LabResultsView;
 import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.presenter.CustomerLabPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseListPresenter;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.LabRequestListCustomerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseListWistWithPaginationFragment;
@@ -213,7 +213,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
      * Writes to the public Downloads folder, which is why WRITE_EXTERNAL_STORAGE is checked first.
      */
     private void downloadReport(String url, int position) {
-        Uri downloadUri = Uri.parse(ImageUtils.resolveImageUrl(url));
+        Uri downloadUri = Uri.parse(ImageLoader.resolveImageUrl(url));
         DownloadManager downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(downloadUri);
         // Bitmask allowing both Wi-Fi and mobile data.

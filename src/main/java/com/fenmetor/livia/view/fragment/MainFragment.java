@@ -32,7 +32,7 @@ import com.fenmetor.livia.presenter.OnlinePresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.utils.AnalyticsUtils;
 import com.fenmetor.livia.utils.FeatureFlags;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseMainFragment;
@@ -264,7 +264,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
             // flag again.
             updateUserData = false;
         }
-        ImageUtils.loadGifResource(getActivity(), R.raw.dollor_icon, ivDollar);
+        ImageLoader.loadGifResource(getActivity(), R.raw.dollor_icon, ivDollar);
     }
 
     @Override

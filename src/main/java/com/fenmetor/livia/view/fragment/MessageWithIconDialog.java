@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.presenter.base.Presenter;
+import com.fenmetor.livia.presenter.base.LocationView;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 
 /**
@@ -92,7 +92,7 @@ public class MessageWithIconDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected Presenter getPresenter() {
+    protected LocationView getPresenter() {
         return null;
     }
 

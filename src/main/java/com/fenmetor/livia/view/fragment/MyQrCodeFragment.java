@@ -31,7 +31,7 @@ import com.fenmetor.livia.contract.BlankView;
 import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.presenter.MyQrCodePresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.dialog.ViewImageDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -183,8 +183,8 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
     private void showQrData() {
         tvPharmacyCode.setText(qrCode);
         tvPharmacyName.setText(pharmacyName);
-        ImageUtils.loadNonCircularImage(getContext(), ivPharmacyQrImage, qrImageUrl);
-        ImageUtils.loadCircularAccentMipmapImage(getContext(), ivPharmacyAvatar, avatarUrl);
+        ImageLoader.loadNonCircularImage(getContext(), ivPharmacyQrImage, qrImageUrl);
+        ImageLoader.loadCircularAccentMipmapImage(getContext(), ivPharmacyAvatar, avatarUrl);
     }
 
 
@@ -253,7 +253,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
         // "Central_ABC". Its content Uri is the stream that receivers read.
         String url = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, pharmacyName + "_" + qrCode, null);
         Uri contentUri = Uri.parse(url);
-        Log.d("onClickSave", ImageUtils.resolveImageUrl(qrImageUrl));
+        Log.d("onClickSave", ImageLoader.resolveImageUrl(qrImageUrl));
         // The deep link is sent as text next to the image, so a receiver that ignores the stream
         // still gets the link.
         share.putExtra(Intent.EXTRA_TEXT, deeplinkUrl);

@@ -24,7 +24,7 @@ import com.fenmetor.livia.model.help.MenuEntry;
 import com.fenmetor.livia.presenter.UploadCustomerImageForClaimPresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
 import com.fenmetor.livia.presenter.model.ModelStub;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -230,7 +230,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     @Override
     public void showResultDialog(String result, boolean error, boolean canRetry) {
         if(!TextUtils.isEmpty(result)){
-            ImageUtils.loadCornerTransformImage(ivMemberShipCard.getContext(), ivMemberShipCard, result);
+            ImageLoader.loadCornerTransformImage(ivMemberShipCard.getContext(), ivMemberShipCard, result);
         }
         claimInfo.setName(result);
     }
@@ -238,7 +238,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     @Override
     public void showConfirmation(String result, boolean error, boolean canRetry) {
         if(!TextUtils.isEmpty(result)){
-            ImageUtils.loadCornerTransformImage(ivMemberShipCardSelfy.getContext(), ivMemberShipCardSelfy, result);
+            ImageLoader.loadCornerTransformImage(ivMemberShipCardSelfy.getContext(), ivMemberShipCardSelfy, result);
         }
         claimInfo.setImage(result);
     }
@@ -246,7 +246,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     @Override
     public void showLoginError(String result, boolean error, boolean canRetry) {
         if(!TextUtils.isEmpty(result)){
-            ImageUtils.loadCornerTransformImage(ivNationalIdFront.getContext(), ivNationalIdFront, result);
+            ImageLoader.loadCornerTransformImage(ivNationalIdFront.getContext(), ivNationalIdFront, result);
         }
         claimInfo.setPhysicalAddress(result);
     }
@@ -254,7 +254,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     @Override
     public void showSnackMessage(String result, boolean error, boolean canRetry) {
         if(!TextUtils.isEmpty(result)){
-            ImageUtils.loadCornerTransformImage(ivNationalIdBack.getContext(), ivNationalIdBack, result);
+            ImageLoader.loadCornerTransformImage(ivNationalIdBack.getContext(), ivNationalIdBack, result);
         }
         claimInfo.setPharmQrCode(result);
     }

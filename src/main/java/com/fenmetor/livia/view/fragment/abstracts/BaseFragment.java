@@ -71,11 +71,11 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     /**
      * Runs from a posted Runnable, so the layout is looked up again when it runs; it may be null
-     * there. The h() guard stops setRefreshing(true) and the log from repeating.
+     * there. The isRefreshing() guard stops setRefreshing(true) and the log from repeating.
      */
     private void startRefreshing() {
         SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.h()) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
             Logger.infoObject(this, " mSwipeRefreshLayout.setRefreshing(true);");
         }
@@ -83,7 +83,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     private void stopRefreshing() {
         SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
-        if (swipeRefreshLayout != null && swipeRefreshLayout.h()) {
+        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
             Logger.infoObject(this, " mSwipeRefreshLayout.setRefreshing(false);");
         }
@@ -109,7 +109,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public final void closeHostView() {
+    public final void closeView() {
         if (presenter != null) {
             presenter.closeView();
         }
@@ -117,10 +117,10 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     @Override
     public void showError(String message) {
-        // Only one snackbar is kept: a shown one is removed with s() before the next is made, so
+        // Only one snackbar is kept: a shown one is removed with dismiss() before the next is made, so
         // messages do not stack.
-        if (snackbar != null && snackbar.F()) {
-            snackbar.s();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         // The last argument is passed straight to SnackbarHelper: this uses 0, showTitleText uses
         // -1, and showActionDialog passes the caller's code.
@@ -134,25 +134,25 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         if (activity == null)
             return;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyleSimple);
-        builder.h(message);
-        builder.n(R.string.ok, (di, i) -> di.dismiss());
-        builder.t();
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.ok, (di, i) -> di.dismiss());
+        builder.show();
     }
 
     @Override
     public void showActionDialog(String title, String message, int code, View.OnClickListener listener2) {
         // showLoadingDialog hides the keyboard here, so overriding it also changes this method.
         showLoadingDialog();
-        if (snackbar != null && snackbar.F()) {
-            snackbar.s();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         snackbar = SnackbarHelper.makeSnackbar(getView(), getContext(), title, message, listener2, code);
     }
 
     @Override
     public void showEmptyView() {
-        if (snackbar != null && snackbar.F()) {
-            snackbar.s();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
     }
 
@@ -178,8 +178,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void showTitleText(String titleText) {
         showLoadingDialog();
-        if (snackbar != null && snackbar.F()) {
-            snackbar.s();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         snackbar = SnackbarHelper.makeSnackbar(getView(), getContext(), titleText, null, null, -1);
     }
@@ -341,8 +341,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
 
         // The snackbar is anchored to this view, so it is dismissed before the view goes away.
-        if (snackbar != null && snackbar.F()) {
-            snackbar.s();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
         super.onDestroyView();
     }
@@ -399,7 +399,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     public void onPause() {
         // Both steps are skipped while the fragment manager is null.
         if (getFragmentManager() != null) {
-            getFragmentManager().Y(getBackStackName());
+            getFragmentManager().findFragmentByTag(getBackStackName());
             KeyboardUtils.hideKeyboard(getActivity());
         }
         super.onPause();
@@ -438,9 +438,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         if(getPresenter() != null){
             getPresenter().onStart();
         }
-        // Paired with q(this) in onStop. Keep both calls in matching lifecycle callbacks so the
+        // Paired with unregister(this) in onStop. Keep both calls in matching lifecycle callbacks so the
         // MAIN-thread subscriber below is never left bound after onStop.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -473,11 +473,11 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @CallSuper
     @Override
     public void onStop() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
         // Refresh is forced off every time the fragment stops, whatever state it was in.
         resetSwipeRefresh();
-        mCompositeSubscription.b();
+        mCompositeSubscription.clear();
         if(getPresenter() != null){
             getPresenter().onStop();
         }
@@ -520,7 +520,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
      * non-null while the list can scroll.
      */
     protected void addScrollListener(RecyclerView parent) {
-        parent.l(new RecyclerView.OnScrollListener() {
+        parent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -533,15 +533,15 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
                     int all=0;
                     try {
                         // A cast failure or a null adapter throws here, and the count then falls
-                        // back to the layout manager's j0().
+                        // back to the layout manager's getItemCount().
                         BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) recyclerView.getAdapter();
                         all = adapter.getDataSize();
                     }catch (Exception e){
                         // Fall back to the layout manager's count when the adapter is not a BaseRecyclerAdapter
-                        all=manager.j0();
+                        all=manager.getItemCount();
                     }
 
-                    int visibleItem = manager.m2();
+                    int visibleItem = manager.findLastVisibleItemPosition();
                     getPresenter().showDurationAndDistance(all,visibleItem);
                 }
             }
@@ -549,7 +549,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     protected void addSubscription(Subscription subscription) {
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     protected void openDrawer() {

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.contract.view.claim_form.DiagnosisView;
+import com.fenmetor.livia.contract.DiagnosisView;
 import com.fenmetor.livia.presenter.abstracts.BaseListPresenter;
 import com.fenmetor.livia.presenter.claim_form.ICD10CodePresenter;
 import com.fenmetor.livia.presenter.model.ICD10Code;

@@ -66,7 +66,7 @@ import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.contract.VisibilityListener;
 import com.fenmetor.livia.claim_form.contract.ClaimFormFullView;
 import com.fenmetor.livia.utils.DateUtils2;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.StringUtils;
 import com.fenmetor.livia.utils.ViewExpandAnimator;
 import com.fenmetor.livia.utils.events.MessageBus;
@@ -93,7 +93,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.InputLayout;
 import com.fenmetor.livia.view.widgets.ProgressLayout;
 import com.fenmetor.livia.view.widgets.helpers.StringTextWatcher;
-import com.fenmetor.livia.view.widgets.helpers.VerticalDividerDecoration;
+import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
@@ -1578,7 +1578,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         mSpecialityResultsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mSpecialityResultsRecyclerView.setNestedScrollingEnabled(false);
         mSpecialityResultsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mSpecialityResultsRecyclerView.h(new VerticalDividerDecoration(ContextCompat.f(getContext(), R.drawable.divider_vertical)));
+        mSpecialityResultsRecyclerView.h(new DividerItemDecoration(ContextCompat.f(getContext(), R.drawable.divider_vertical)));
         mSpecialityResultsRecyclerView.setHasFixedSize(true);
         specialitySearchAdapter = new SpecialitySearchRecyclerAdapter(
                 (BaseRecyclerAdapter.ItemClickListener<DoctorSpeciality>) (speciality, view, string) -> DetailClaimFormFragment.this.onSpecialitySelected(speciality, view, string));
@@ -1735,7 +1735,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         if (!TextUtils.isEmpty(doctor.phoneNumber())) {
             tvDoctorPhone.setText(doctor.phoneNumber());
         }
-        ImageUtils.loadCircularImage(getContext(), ivDoctorPhoto, doctor.doctorPhoto());
+        ImageLoader.loadCircularImage(getContext(), ivDoctorPhoto, doctor.doctorPhoto());
         cardViewDoctor.setVisibility(View.VISIBLE);
     }
 
@@ -1827,7 +1827,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         tvClinicLabel.setText(getString(mPresenter.getClaimForm().fromHospitalPortal() != null && mPresenter.getClaimForm().fromHospitalPortal() == 1 ? R.string.hospital_hint : R.string.clinic_hint));
         tvClinicName.setText(clinicSmall.clinicName());
         tvClinicAddress.setText(clinicSmall.address());
-        ImageUtils.loadImageWithResourcePlaceholder(ivClinicImage.getContext(),
+        ImageLoader.loadImageWithResourcePlaceholder(ivClinicImage.getContext(),
                 ivClinicImage,
                 clinicSmall.clinicPhoto(),
                 R.mipmap.ic_launcher);
@@ -1857,7 +1857,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
             tvPatientStatus.setVisibility(View.GONE);
 
-            ImageUtils.loadCircularImage(ivPatientImage.getContext(),
+            ImageLoader.loadCircularImage(ivPatientImage.getContext(),
                     ivPatientImage,
                     !TextUtils.isEmpty(dependentsDTO.getAvatar()) ? dependentsDTO.getAvatar() : dependentsDTO.getUser_avatar());
 
@@ -1876,7 +1876,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
                 tvPatientStatus.setText(getString(customer.status().getNameResId()));
             }
 
-            ImageUtils.loadCircularImage(ivPatientImage.getContext(),
+            ImageLoader.loadCircularImage(ivPatientImage.getContext(),
                     ivPatientImage,
                     customer.photoUrl());
 
@@ -2091,7 +2091,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         mTvPatientInsuranceName.setText(customerInsurance.name());
         mTvPatientInsuranceNumber.setText(customerInsurance.number());
         mTvPatientInsuranceMaxBenefit.setText(customerInsurance.maxBenefit());
-        ImageUtils.loadCircularOrderTintedImage(mIvPatientInsurance.getContext(),
+        ImageLoader.loadCircularOrderTintedImage(mIvPatientInsurance.getContext(),
                 mIvPatientInsurance,
                 customerInsurance.avatar(),
                 R.color.color_gray_light);

@@ -41,7 +41,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.ImageTextTextView;
 import com.fenmetor.livia.view.widgets.InputLayout;
 import com.fenmetor.livia.view.widgets.ProgressLayout;
-import com.fenmetor.livia.view.widgets.helpers.DrawableDividerDecoration;
+import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
 import com.fenmetor.livia.view.widgets.helpers.ItemSelectedListenerAdapter;
 import com.fenmetor.livia.view.widgets.helpers.StringTextWatcher;
 
@@ -164,7 +164,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
         mProcedureResultsRecyclerView.setNestedScrollingEnabled(false);
         mProcedureResultsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mProcedureResultsRecyclerView.addItemDecoration(
-                new DrawableDividerDecoration(
+                new DividerItemDecoration(
                         ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical)
                 )
         );

@@ -24,7 +24,7 @@ import com.fenmetor.livia.presenter.claim_form.ClaimFormDetailsPresenter;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.presenter.model.Customer;
 import com.fenmetor.livia.utils.DateUtils2;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.TypeOfClaimSpinnerAdapter;
 import com.fenmetor.livia.view.fragment.PhotoFullScreenFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -187,24 +187,24 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
             if(claimForm.getCustomerInsurance().membershipCardUrl() != null && !TextUtils.isEmpty(claimForm.getCustomerInsurance().membershipCardUrl())) {
                 mIvMembershipNoPhoto.setVisibility(View.GONE);
                 mIvZoom.setVisibility(View.VISIBLE);
-                ImageUtils.loadBitmapImage(getContext(),mIvMembershipCard,claimForm.getCustomerInsurance().membershipCardUrl());
+                ImageLoader.loadBitmapImage(getContext(),mIvMembershipCard,claimForm.getCustomerInsurance().membershipCardUrl());
             }
             if(claimForm.getCustomerInsurance().membershipSelfie() != null && !TextUtils.isEmpty(claimForm.getCustomerInsurance().membershipSelfie())) {
                 mIvMembershipSelfieNoPhoto.setVisibility(View.GONE);
                 mIvZoomSelfie.setVisibility(View.VISIBLE);
-                ImageUtils.loadBitmapImage(getContext(),mIvMembershipSelfie,claimForm.getCustomerInsurance().membershipSelfie());
+                ImageLoader.loadBitmapImage(getContext(),mIvMembershipSelfie,claimForm.getCustomerInsurance().membershipSelfie());
             }
         }
         if(claimForm.getCustomer() != null) {
             if(claimForm.getCustomer().customerIdFrontend() != null && !TextUtils.isEmpty(claimForm.getCustomer().customerIdFrontend())) {
                 mFrontIdNoPhotoIv.setVisibility(View.GONE);
                 mFrontIdZoom.setVisibility(View.VISIBLE);
-                ImageUtils.loadBitmapImage(getContext(),mFrontIdIv,claimForm.getCustomer().customerIdFrontend());
+                ImageLoader.loadBitmapImage(getContext(),mFrontIdIv,claimForm.getCustomer().customerIdFrontend());
             }
             if(claimForm.getCustomer().customerIdBackend() != null && !TextUtils.isEmpty(claimForm.getCustomer().customerIdBackend())) {
                 mBackIdNoPhotoIv.setVisibility(View.GONE);
                 mBackIdZoom.setVisibility(View.VISIBLE);
-                ImageUtils.loadBitmapImage(getContext(),mBackIdIv,claimForm.getCustomer().customerIdBackend());
+                ImageLoader.loadBitmapImage(getContext(),mBackIdIv,claimForm.getCustomer().customerIdBackend());
             }
         }
     }

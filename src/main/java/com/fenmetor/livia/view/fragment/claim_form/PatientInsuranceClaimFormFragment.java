@@ -12,7 +12,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.claim_form.contract.CustomerInsuranceView;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseListPresenter;
-import com.fenmetor.livia.presenter.claim_form.PatientInsurancePresenter;
+import com.fenmetor.livia.presenter.claim_form.CustomerInsurancePresenter;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.PatientInsuranceCompanyRecyclerAdapter;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationFragment implements CustomerInsuranceView {
 
   @Inject
-  PatientInsurancePresenter mPresenter;
+  CustomerInsurancePresenter mPresenter;
   private PatientInsuranceCompanyRecyclerAdapter insuranceAdapter;
 
   private ClaimFormDTO claimFormDTO;

@@ -24,7 +24,7 @@ import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.presenter.ta.CheckCallPresenter;
 import com.fenmetor.livia.utils.DateUtils2;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.events.ErrorBus;
 import com.fenmetor.livia.view.activity.MainActivity;
 
@@ -354,7 +354,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
                 tvRelationshipDependent.setText(comment.myBeneficiary().getRelationship());
                 Log.d("getAvatar", comment.myBeneficiary().getAvatar() + "");
                 // Uses the user avatar when the beneficiary avatar is null or empty.
-                ImageUtils.loadCircularAccentImage(this.getContext(), ivAvatar,
+                ImageLoader.loadCircularAccentImage(this.getContext(), ivAvatar,
                         !TextUtils.isEmpty(comment.myBeneficiary().getAvatar()) ? comment.myBeneficiary().getAvatar() : comment.myBeneficiary().getUser_avatar()
                         );
             }
@@ -367,7 +367,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
                 showFavouriteState(comment.isFavourite());
             }
 
-            ImageUtils.loadCircularImage(this.getContext(), ivDoctorAvatar, comment.userAvatar());
+            ImageLoader.loadCircularImage(this.getContext(), ivDoctorAvatar, comment.userAvatar());
 
             // Empty fields leave the previous text in place instead of clearing it.
             if (!TextUtils.isEmpty(comment.userName())) {
@@ -441,7 +441,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
             }
 
 
-            ImageUtils.loadImageWithResourcePlaceholder(this.getContext(), ivClinicAvatar, comment.clinicAvatar(), R.mipmap.ic_launcher);
+            ImageLoader.loadImageWithResourcePlaceholder(this.getContext(), ivClinicAvatar, comment.clinicAvatar(), R.mipmap.ic_launcher);
             if (comment.isOnline() != null && comment.isOnline() == 1) {
                 tvPayType.setVisibility(View.VISIBLE);
                 rlPaymentType.setVisibility(View.VISIBLE);
@@ -451,12 +451,12 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
 
 
                     tvPaymenType.setText(comment.insurance_company_name());
-                    ImageUtils.loadImageWithPlaceholder(this.getContext(), ivPaymenType, comment.insurance_company_image(), R.mipmap.ic_launcher);
+                    ImageLoader.loadImageWithPlaceholder(this.getContext(), ivPaymenType, comment.insurance_company_image(), R.mipmap.ic_launcher);
                 } else {
                     // For example, payType "Card" and amount 500 give "Card(500 KES)", with no
                     // space before the parenthesis.
                     tvPaymenType.setText(String.format("%s(%s KES)", comment.payType(), comment.transactionAmount()));
-                    ImageUtils.loadImageWithPlaceholder(this.getContext(), ivPaymenType, comment.mpesa_image(), R.mipmap.ic_launcher);
+                    ImageLoader.loadImageWithPlaceholder(this.getContext(), ivPaymenType, comment.mpesa_image(), R.mipmap.ic_launcher);
                 }
             } else {
                 tvPayType.setVisibility(View.GONE);

@@ -28,14 +28,14 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment
     @BindView(R.id.il_comment)
     protected View ilComment;
 
-    protected DoctorEvent mDoctorEvent;
+    protected DoctorEvent doctorEvent;
     private TextView mBtnEdit;
 
     private void loadDoctorEvent() {
         // The event is read from the arguments only once. A value already held is kept, and if the
-        // key is absent, mDoctorEvent stays null.
-        if (mDoctorEvent == null) {
-            mDoctorEvent = (DoctorEvent) getArguments().getSerializable("KEY_DOCTOR_EVENT");
+        // key is absent, doctorEvent stays null.
+        if (doctorEvent == null) {
+            doctorEvent = (DoctorEvent) getArguments().getSerializable("KEY_DOCTOR_EVENT");
         }
     }
 
@@ -107,11 +107,11 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment
         addEditButton();
         initTitle();
         trackScreenView();
-        getPresenter().setEvent(mDoctorEvent);
+        getPresenter().setEvent(doctorEvent);
         getPresenter().setPresenter(this);
-        // With no event, the status is null and the online flag is false.
-        showStatus(mDoctorEvent != null ? mDoctorEvent.eventTypeStatus() : null,
-                mDoctorEvent != null && mDoctorEvent.isOnline());
+        // With no event, the status and the online flag are null (null counts as offline).
+        showStatus(doctorEvent != null ? doctorEvent.eventTypeStatus() : null,
+                doctorEvent != null ? doctorEvent.isOnline() : null);
     }
 
     public synchronized void removeEditButton() {

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -126,8 +126,8 @@ public class EditAlternativeOrderItemFragment extends BaseFragment implements Or
     /**
      * orderId must not be null, because putLong unboxes it and would throw a NullPointerException.
      */
-    public static BaseFragment newInstance(l fragmentManager, OrderItem oldOrderItem, OrderItem newOrderItem, Long orderId) {
-        BaseFragment fragment = (BaseFragment) fragmentManager.Y(EditAlternativeOrderItemFragment.class.getSimpleName());
+    public static BaseFragment newInstance(FragmentManager fragmentManager, OrderItem oldOrderItem, OrderItem newOrderItem, Long orderId) {
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(EditAlternativeOrderItemFragment.class.getSimpleName());
         
         if (fragment == null) {
             fragment = new EditAlternativeOrderItemFragment();

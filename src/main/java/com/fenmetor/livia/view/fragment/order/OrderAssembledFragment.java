@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -32,8 +32,8 @@ public class OrderAssembledFragment extends BaseAppOrderSubFragment implements O
     private View dividerView;
     private Button receivedButton;
     
-    public static BaseFragment newInstance(l fragmentManager, Long orderId) {
-        BaseFragment fragment = ((BaseFragment) fragmentManager.Y(OrderAssembledFragment.class.getSimpleName()));
+    public static BaseFragment newInstance(FragmentManager fragmentManager, Long orderId) {
+        BaseFragment fragment = ((BaseFragment) fragmentManager.findFragmentByTag(OrderAssembledFragment.class.getSimpleName()));
         if (fragment == null) {
             fragment = new OrderAssembledFragment();
             Bundle args = new Bundle(1);

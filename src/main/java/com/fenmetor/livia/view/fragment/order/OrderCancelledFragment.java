@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -33,8 +33,8 @@ public class OrderCancelledFragment extends BaseAppOrderSubFragment implements O
     @Inject
     CancelOrderPresenter mPresenter;
     
-    public static BaseFragment newInstance(l fragmentManager, Long orderId) {
-        BaseFragment fragment = ((BaseFragment) fragmentManager.Y(OrderCancelledFragment.class.getSimpleName()));
+    public static BaseFragment newInstance(FragmentManager fragmentManager, Long orderId) {
+        BaseFragment fragment = ((BaseFragment) fragmentManager.findFragmentByTag(OrderCancelledFragment.class.getSimpleName()));
         if (fragment == null) {
             fragment = new OrderCancelledFragment();
             Bundle args = new Bundle(1);

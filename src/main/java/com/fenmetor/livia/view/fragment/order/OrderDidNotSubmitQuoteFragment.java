@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -27,8 +27,8 @@ public class OrderDidNotSubmitQuoteFragment extends BaseAppOrderSubFragment impl
     @Inject
     DidNotSubmitQuotePresenter mPresenter;
     
-    public static BaseFragment newInstance(l fragmentManager, Long orderId) {
-        BaseFragment fragment = ((BaseFragment) fragmentManager.Y(OrderDidNotSubmitQuoteFragment.class.getSimpleName()));
+    public static BaseFragment newInstance(FragmentManager fragmentManager, Long orderId) {
+        BaseFragment fragment = ((BaseFragment) fragmentManager.findFragmentByTag(OrderDidNotSubmitQuoteFragment.class.getSimpleName()));
         if (fragment == null) {
             fragment = new OrderDidNotSubmitQuoteFragment();
             Bundle args = new Bundle(1);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -40,8 +40,8 @@ public class OrderDoneFragment extends BaseAppOrderSubFragment implements OrderV
     private ImageView iconImageView;
     private View couponLabelView;
     
-    public static BaseFragment newInstance(l fragmentManager, Long orderId) {
-        BaseFragment fragment = ((BaseFragment) fragmentManager.Y(OrderDoneFragment.class.getSimpleName()));
+    public static BaseFragment newInstance(FragmentManager fragmentManager, Long orderId) {
+        BaseFragment fragment = ((BaseFragment) fragmentManager.findFragmentByTag(OrderDoneFragment.class.getSimpleName()));
         if (fragment == null) {
             fragment = new OrderDoneFragment();
             Bundle args = new Bundle(1);

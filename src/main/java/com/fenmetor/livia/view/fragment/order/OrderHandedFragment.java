@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -26,8 +26,8 @@ public class OrderHandedFragment extends BaseAppOrderSubFragment implements Orde
     @Inject
     OrderHandedPresenter mPresenter;
     
-    public static BaseFragment newInstance(l fragmentManager, Long orderId) {
-        BaseFragment fragment = ((BaseFragment) fragmentManager.Y(OrderHandedFragment.class.getSimpleName()));
+    public static BaseFragment newInstance(FragmentManager fragmentManager, Long orderId) {
+        BaseFragment fragment = ((BaseFragment) fragmentManager.findFragmentByTag(OrderHandedFragment.class.getSimpleName()));
         if (fragment == null) {
             fragment = new OrderHandedFragment();
             Bundle args = new Bundle(1);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -26,8 +26,8 @@ public class OrderIsRunningFragment extends BaseAppOrderSubFragment implements O
     @Inject
     OrderInRunningPresenter mPresenter;
     
-    public static BaseFragment newInstance(l fragmentManager, Long orderId) {
-        BaseFragment fragment = ((BaseFragment) fragmentManager.Y(OrderIsRunningFragment.class.getSimpleName()));
+    public static BaseFragment newInstance(FragmentManager fragmentManager, Long orderId) {
+        BaseFragment fragment = ((BaseFragment) fragmentManager.findFragmentByTag(OrderIsRunningFragment.class.getSimpleName()));
         if (fragment == null) {
             fragment = new OrderIsRunningFragment();
             Bundle args = new Bundle(1);

@@ -1,0 +1,169 @@
+package com.fenmetor.livia.view.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.model.dto.BaseDTO;
+import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.utils.KeyboardUtils;
+import com.fenmetor.livia.view.widgets.helpers.GroupedPhoneTextWatcher;
+import com.fenmetor.livia.view.widgets.helpers.SnackbarHelper;
+
+import javax.inject.Inject;
+
+/**
+ * Base for the app's dialogs. Subclasses inflate and bind their own views; the presenter returned
+ * by getPresenter() (null for dialogs without one) follows the dialog's lifecycle as in
+ * BaseFragment. Messages a presenter sends to the view are shown in a snackbar over the dialog.
+ */
+public abstract class BaseDialogFragment extends LoggingDialogFragment implements BaseView {
+
+    @Inject
+    GroupedPhoneTextWatcher mPhoneTextWatcher;
+
+    protected abstract LocationView getPresenter();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseApplication.getAppComponent().injectBaseDialogFragment(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getPresenter() != null) {
+            getPresenter().restoreState(savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getPresenter() != null) {
+            getPresenter().onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (getPresenter() != null) {
+            getPresenter().onStop();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getPresenter() != null) {
+            getPresenter().onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
+    public void showError(String errorText) {
+        SnackbarHelper.makeSnackbar(getView(), getContext(), errorText, null, null, 0);
+    }
+
+    @Override
+    public void showTitleText(String titleText) {
+        SnackbarHelper.makeSnackbar(getView(), getContext(), titleText, null, null, -1);
+    }
+
+    @Override
+    public void showActionDialog(String message, String button, int actionCode, View.OnClickListener listener) {
+        SnackbarHelper.makeSnackbar(getView(), getContext(), message, button, listener, actionCode);
+    }
+
+    @Override
+    public void showWarning(String warning) {
+        FragmentActivity activity = getActivity();
+        if (activity == null)
+            return;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyleSimple);
+        builder.setMessage(warning);
+        builder.setPositiveButton(R.string.ok, (di, i) -> di.dismiss());
+        builder.show();
+    }
+
+    @Override
+    public void closeView() {
+        KeyboardUtils.hideKeyboard(getActivity());
+    }
+
+    @Override
+    public void showMessageText(String messageText) {
+    }
+
+    @Override
+    public void showDto(BaseDTO dto) {
+    }
+
+    @Override
+    public void showDtoList(BaseDTO list) {
+    }
+
+    @Override
+    public void showDtoResult(BaseDTO result) {
+    }
+
+    @Override
+    public void showDtoDetails(BaseDTO details) {
+    }
+
+    @Override
+    public void showProgressMessage(String message, int min, int max) {
+    }
+
+    @Override
+    public void showNetworkError() {
+    }
+
+    @Override
+    public void showRetry() {
+    }
+
+    @Override
+    public void showEmptyState3() {
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+    }
+
+    @Override
+    public void dismissView() {
+    }
+
+    @Override
+    public void showEmptyView() {
+    }
+
+    @Override
+    public void setEnabled(boolean b) {
+    }
+
+    @Override
+    public void clearErrors2() {
+    }
+
+    @Override
+    public void showLoadingDialog() {
+    }
+
+    @Override
+    public void hideLoadingDialog() {
+    }
+
+    @Override
+    public void hideEmptyView() {
+    }
+}
