@@ -51,7 +51,7 @@ public class CityPresenter extends BaseListPresenter {
         subscription = Observable.just(1)
                 .debounce(100L, TimeUnit.MILLISECONDS)
                 .flatMap(integer -> requestCities(limit, integer))
-                .C(BaseListDTO::getItems)
+                .map(BaseListDTO::getItems)
                 .u(Observable::v)
                 .s(new Func1<CityDTO, Boolean>() {
                     @Override
@@ -161,7 +161,7 @@ public class CityPresenter extends BaseListPresenter {
                     addSubscription(Observable.just(new BaseDTO())
                             .observeOn(mUIThread)
                             .doOnNext(dto -> saveUserCity(city, dto))
-                            .W(dto -> navigateAfterCity(dto), this)
+                            .subscribe(dto -> navigateAfterCity(dto), this)
                     );
                 }
             }

@@ -36,8 +36,8 @@ public class OnlinePresenter extends BaseProfilePresenter {
             addSubscription(Observable.just(isEnabled)
                     .flatMap(uniqueId -> setOnlineRemote(uniqueId))
                     .subscribeOn(mIOThread)
-                    .E(mUIThread)
-                    .W(dto -> onOnlineStatusChanged(isEnabled, dto), e -> onOnlineError(isEnabled, e)));
+                    .observeOn(mUIThread)
+                    .subscribe(dto -> onOnlineStatusChanged(isEnabled, dto), e -> onOnlineError(isEnabled, e)));
         }
     }
 

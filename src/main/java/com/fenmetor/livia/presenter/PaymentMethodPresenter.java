@@ -164,9 +164,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                            addSubscription(Observable.just(paymentTransactionDtoTop.getPaymentTransactionDTOList())
                                    .flatMap((paymentTransactionDTOList) -> Observable.from(paymentTransactionDTOList))
                                    .map(PaymentTransactionDTO.MAP)
-                                   .e0()
-                                   .n(paymentHistory::addAll)
-                                   .E(mUIThread)
+                                   .toList()
+                                   .doOnNext(paymentHistory::addAll)
+                                   .observeOn(mUIThread)
                                    .n(list -> updateHasMore(list))
                                    .E(mComputationThread)
                                    .u((h) -> buildHistoryObservable(h))
@@ -253,7 +253,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                                     addSubscription(Observable.just(appointmentDetailDto.getDoctorEventDTO())
                                             .map(DoctorEventDTO.MAP)
                                             .observeOn(mUIThread)
-                                            .V(new Action1<DoctorEvent>() {
+                                            .subscribe(new Action1<DoctorEvent>() {
 
                                                 @Override
                                                 public void call(DoctorEvent paymentHistoryItems) {
@@ -456,9 +456,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                             (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
                                     payType.getApiName(), value, branch))
                             .flatMap(this::savePhoneDetails)
-                            .X(mIOThread)
-                            .E(mUIThread)
-                            .W(this::onPhoneDetailsSaved,
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(this::onPhoneDetailsSaved,
                                     this));
                 }
             } else {
@@ -467,9 +467,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                         (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
                                 payType.getApiName(), value, branch))
                         .flatMap(this::saveTillDetails)
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(this::onTillDetailsSaved,
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(this::onTillDetailsSaved,
                                 this));
             }
         } else {
@@ -510,9 +510,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                                 payType.getApiName(), bank, branch, number, city, bankPaybill, code,accountName);
                     })
                     .flatMap(this::saveBankAccountDetails)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(this::onBankAccountSaved,
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(this::onBankAccountSaved,
                             this));
         } else {
             getPresenter().showTitleText(mContext.getString(R.string.error_wrong_attributes));

@@ -174,7 +174,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                                 details, priority))
                         .flatMap(this::savePhoneNumberDetails)
                         .subscribeOn(mIOThread)
-                        .E(mUIThread)
+                        .observeOn(mUIThread)
                         .subscribe(this::onSavePhoneNumberSuccess, this);
                 addSubscription(savePaymentDetails);
             } else {
@@ -190,7 +190,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                             details, priority))
                     .flatMap(this::saveBillDetails)
                     .subscribeOn(mIOThread)
-                    .E(mUIThread)
+                    .observeOn(mUIThread)
                     .subscribe(this::onSaveBillSuccess, this);
             addSubscription(savePaymentDetails);
         }
@@ -225,7 +225,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                         bankAccountName, branch, cardNum, city, paybill, code, cardHolderName))
                 .flatMap(this::saveBankAccountDetails)
                 .subscribeOn(mIOThread)
-                .E(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(this::onSaveBankAccountSuccess, this);
         addSubscription(savePaymentDetails);
     }

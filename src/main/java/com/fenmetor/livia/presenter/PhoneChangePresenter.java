@@ -82,9 +82,9 @@ public class PhoneChangePresenter extends BaseDataPresenter {
                 phoneCode, phoneNumber, view.getDisplayName()))
                 .observeOn(mIOThread)
                 .flatMap(body -> requestPhoneChange(body))
-                .C(newPhoneDTO -> getCurrentUser(newPhoneDTO))
-                .C(user -> user.withPhoneCode(phoneCode))
-                .C(user -> user.withPhoneNumber(phoneNumber))
+                .map(newPhoneDTO -> getCurrentUser(newPhoneDTO))
+                .map(user -> user.withPhoneCode(phoneCode))
+                .map(user -> user.withPhoneNumber(phoneNumber))
                 .n(user -> saveUser(user))
                 .X(mUIThread)
                 .E(mUIThread)
@@ -115,9 +115,9 @@ public class PhoneChangePresenter extends BaseDataPresenter {
         addSubscription(Observable.just(new NewPhoneBody(DeviceUtils.getDeviceId(mContext), phoneCode, phoneNumber))
                 .observeOn(mIOThread)
                 .flatMap(body -> requestNewPhoneCode(body))
-                .X(mUIThread)
-                .E(mUIThread)
-                .W(newPhoneDTO -> onCodeSent(newPhoneDTO), this));
+                .subscribeOn(mUIThread)
+                .observeOn(mUIThread)
+                .subscribe(newPhoneDTO -> onCodeSent(newPhoneDTO), this));
     }
 
     private Observable requestNewPhoneCode(NewPhoneBody body){

@@ -66,9 +66,9 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
                     .map(contactData -> queryContacts(sortOrder, contactData))
                     .doOnNext(cursor -> logContactCount(cursor))
                     .filter(Cursor::moveToFirst)
-                    .u(cursor -> buildContactsObservable(sortOrder, cursor))
-                    .C(ArrayList::new)
-                    .X(mIOThread)
+                    .flatMap(cursor -> buildContactsObservable(sortOrder, cursor))
+                    .map(ArrayList::new)
+                    .subscribeOn(mIOThread)
                     .n(this::setContacts)
                     .E(mUIThread)
                     .subscribe(this::showContacts, this);

@@ -232,9 +232,9 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(new NewPhoneBody(DeviceUtils.getDeviceId(mContext),
                 getSelectedCountry().phoneCountryCode(),
                 view.getSelectedCountryCode())).observeOn(mIOThread).flatMap(body -> requestNewPhone(body))
-                .X(mUIThread)
-                .E(mUIThread)
-                .W(newPhoneDTO -> onNewPhoneSent(newPhoneDTO), this));
+                .subscribeOn(mUIThread)
+                .observeOn(mUIThread)
+                .subscribe(newPhoneDTO -> onNewPhoneSent(newPhoneDTO), this));
     }
 
     private Observable requestNewPhone(NewPhoneBody body){

@@ -244,9 +244,9 @@ public class ProfileEditPresenter extends RegistrationPresenter{
                 .doOnNext(this::setDefaultAvatar)
                 .doOnNext(this::setDefaultIdNumber)
                 .doOnNext(this::setDefaultPracticeCertificate)
-                .n(this::setDefaultLicense)
-                .n(this::setDefaultPermit)
-                .n(this::setDefaultPinCertificate)
+                .doOnNext(this::setDefaultLicense)
+                .doOnNext(this::setDefaultPermit)
+                .doOnNext(this::setDefaultPinCertificate)
                 .n(new Action1<RegistrationBody>() {
                     @Override
                     public void call(RegistrationBody registrationBody) {
@@ -426,7 +426,7 @@ public class ProfileEditPresenter extends RegistrationPresenter{
         return Observable.just(userDTO)
                 .map(BaseUserDTO.MAP)
                 .doOnNext(this::saveUser3)
-                .C(new UserUpdateFunction(userDTO));
+                .map(new UserUpdateFunction(userDTO));
     }
 
     private void saveUser3(BaseUser user){

@@ -378,6 +378,6 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 .map(BaseUser::countryCode)
                 .flatMap(this::findCountryForCurrency)
                 .map(Country::currencySymbol)
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 }

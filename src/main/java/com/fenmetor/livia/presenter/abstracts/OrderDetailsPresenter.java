@@ -306,8 +306,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadCashToCollect(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
-                .s(order1 -> order1.paySystemType() != null).s(order1 -> order1.paySystemType() == PaySystemType.CASH)
-                .s(order1 -> order1.priceWithSysPercent() != null).s(order1 -> order1.status() != null).u(this.currencyFunction)
+                .filter(order1 -> order1.paySystemType() != null).filter(order1 -> order1.paySystemType() == PaySystemType.CASH)
+                .filter(order1 -> order1.priceWithSysPercent() != null).s(order1 -> order1.status() != null).u(this.currencyFunction)
                 .X(this.mIOThread).E(this.mUIThread).W(str -> showCashToCollect(order, str), Throwable::printStackTrace));
     }
 
@@ -321,8 +321,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void loadCashToPay(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.status() != null)
-                .s(order1 -> order1.priceWithSysPercent() != null).s(order1 -> order1.paySystemType() != null)
-                .s(order1 -> order1.paySystemType() == PaySystemType.CASH).u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
+                .filter(order1 -> order1.priceWithSysPercent() != null).filter(order1 -> order1.paySystemType() != null)
+                .filter(order1 -> order1.paySystemType() == PaySystemType.CASH).u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
                 .W(str -> showCashToPay(order, str), Throwable::printStackTrace));
     }
 
@@ -364,7 +364,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void loadClaimForm(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.claimFormSmall() != null)
-                .s(order1 -> FeatureFlags.isEnabled()).C(Order::claimFormSmall).X(this.mIOThread).E(this.mUIThread)
+                .filter(order1 -> FeatureFlags.isEnabled()).map(Order::claimFormSmall).subscribeOn(this.mIOThread).E(this.mUIThread)
                 .W(claimFormSmall -> showClaimForm(claimFormSmall), Throwable::printStackTrace));
     }
 
@@ -403,17 +403,17 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             public Boolean call(Order order) {
                 return Boolean.valueOf(order.claimFormSmall() == null);
             }
-        }).s(new Func1<Order, Boolean>() {
+        }).filter(new Func1<Order, Boolean>() {
             @Override
             public Boolean call(Order order) {
                 return Boolean.valueOf(order.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f);
             }
-        }).s(new Func1<Order, Boolean>() {
+        }).filter(new Func1<Order, Boolean>() {
             @Override
             public Boolean call(Order order) {
                 return Boolean.valueOf(order.convenienceFee() != null && order.convenienceFee().floatValue() > 0.0f);
             }
-        }).s(new Func1<Order, Boolean>() {
+        }).filter(new Func1<Order, Boolean>() {
             @Override
             public Boolean call(Order order) {
                 return Boolean.valueOf(!OrderDetailsPresenter.this.isInactiveStatus(order));
@@ -428,8 +428,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
 
     private void loadTotalCost(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.selfCollect() != null)
-                .s(order2 -> order2.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
-                .u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
+                .filter(order2 -> order2.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
+                .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).E(this.mUIThread)
                 .W(str -> showDrugsTotal(order, str), Throwable::printStackTrace));
     }
 
@@ -477,8 +477,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void loadDeliveryCost(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.selfCollect() == SelfCollectType.DELIVERY)
-                .s(order2 -> order2.deliveryCost() != null && order.deliveryCost().floatValue() > 0.0f)
-                .s(order1 -> order1.status() != null && order1.status().getStatusId() != 1).u(this.currencyFunction).X(this.mIOThread)
+                .filter(order2 -> order2.deliveryCost() != null && order.deliveryCost().floatValue() > 0.0f)
+                .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1).flatMap(this.currencyFunction).X(this.mIOThread)
                 .E(this.mUIThread).W(str -> showDeliveryCost(order, str), Throwable::printStackTrace));
     }
 
@@ -507,8 +507,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadPharmCommission(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
-                .s(order1 -> order1.pharmCommission() != null && order1.pharmCommission().floatValue() > 0.0f).u(this.currencyFunction)
-                .X(this.mIOThread).E(this.mUIThread).W(str -> showPharmCommission(order, str), Throwable::printStackTrace));
+                .filter(order1 -> order1.pharmCommission() != null && order1.pharmCommission().floatValue() > 0.0f).flatMap(this.currencyFunction)
+                .subscribeOn(this.mIOThread).E(this.mUIThread).W(str -> showPharmCommission(order, str), Throwable::printStackTrace));
     }
 
     /**
@@ -543,8 +543,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadNetAmount(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1)
-                .s(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.pharmCommission() != null
-                        && order1.pharmCommission().floatValue() > 0.0f).s(order1 -> hasNetAmount(order1)).u(this.currencyFunction)
+                .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.pharmCommission() != null
+                        && order1.pharmCommission().floatValue() > 0.0f).filter(order1 -> hasNetAmount(order1)).flatMap(this.currencyFunction)
                 .X(this.mIOThread).E(this.mUIThread).W(str -> showNetAmount(order, str), Throwable::printStackTrace));
     }
 
@@ -554,8 +554,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadOfficePhone(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.status() != null && order1.status().getStatusId() == 16)
-                .s(order1 -> order1.officePhoneNumber() != null && !TextUtils.isEmpty(order1.officePhoneNumber()))
-                .X(this.mIOThread).E(this.mUIThread).W(order2 -> showOfficePhone(order, order2), Throwable::printStackTrace));
+                .filter(order1 -> order1.officePhoneNumber() != null && !TextUtils.isEmpty(order1.officePhoneNumber()))
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).W(order2 -> showOfficePhone(order, order2), Throwable::printStackTrace));
     }
 
     private void showDeliveryOptions(String str) {
@@ -595,8 +595,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
 
     private void loadPaiNumber(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
-                .filter(order1 -> order1.paiNumber() != null && !TextUtils.isEmpty(order1.paiNumber())).X(this.mIOThread)
-                .E(this.mUIThread).W(order2 -> showPaiNumber(order, order2), Throwable::printStackTrace));
+                .filter(order1 -> order1.paiNumber() != null && !TextUtils.isEmpty(order1.paiNumber())).subscribeOn(this.mIOThread)
+                .observeOn(this.mUIThread).subscribe(order2 -> showPaiNumber(order, order2), Throwable::printStackTrace));
     }
 
     /**
@@ -614,8 +614,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadPaySystem(Order order) {
-        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.paySystemType() != null).X(this.mIOThread)
-                .E(this.mUIThread).W(order2 -> showPaySystemType(order, order2), Throwable::printStackTrace));
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.paySystemType() != null).subscribeOn(this.mIOThread)
+                .observeOn(this.mUIThread).subscribe(order2 -> showPaySystemType(order, order2), Throwable::printStackTrace));
     }
 
     /**
@@ -635,7 +635,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadWebPay(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.paySystemType() == PaySystemType.WEB_PAY && !TextUtils.isEmpty(order1.payTransactionId()))
-                .s(order1 -> order1.claimFormSmall() == null).X(this.mIOThread).E(this.mUIThread)
+                .filter(order1 -> order1.claimFormSmall() == null).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
                 .W(order1 -> showTransactionId(order1), Throwable::printStackTrace));
     }
 
@@ -645,7 +645,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
 
     private void loadTransactionStatus(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> !TextUtils.isEmpty(order1.payTransactionStatus()))
-                .s(order1 -> order1.claimFormSmall() == null).X(this.mIOThread).E(this.mUIThread)
+                .filter(order1 -> order1.claimFormSmall() == null).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
                 .W(order1 -> showTransactionStatus(order1), Throwable::printStackTrace));
     }
 
@@ -675,12 +675,12 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         Integer countPharm = order.countPharm();
         if (countPharm != null && order.countPharm().intValue() == 1) {
             this.pharmacy = order.drugs().size() > 0 ? order.drugs().get(0).pharmaItem() : null;
-            addSubscription(Observable.just(order).map(order1 -> createSinglePharmacyItems(order1)).subscribeOn(this.mIOThread).E(this.mUIThread)
-                    .W(list -> showSinglePharmacyList(order, list), th -> onSinglePharmacyError(order, th)));
+            addSubscription(Observable.just(order).map(order1 -> createSinglePharmacyItems(order1)).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
+                    .subscribe(list -> showSinglePharmacyList(order, list), th -> onSinglePharmacyError(order, th)));
         } else {
             this.pharmacy = null;
-            addSubscription(Observable.just(order).map(order1 -> createPharmacyItems(order1)).subscribeOn(this.mIOThread).E(this.mUIThread)
-                    .W(list -> showMultiPharmacyList(order, list), th -> onMultiPharmacyError(order, th)));
+            addSubscription(Observable.just(order).map(order1 -> createPharmacyItems(order1)).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
+                    .subscribe(list -> showMultiPharmacyList(order, list), th -> onMultiPharmacyError(order, th)));
         }
         boolean hasContacts = (order.drugs() != null && order.drugs().size() > 0)
                 || (this.pharmacy != null && this.pharmacy.pharmacyId() != null)
@@ -712,7 +712,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadPrescriptionCost(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order2 -> order2.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0.0f)
-                .u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
+                .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
                 .W(str -> showPrescriptionCost(order, str), Throwable::printStackTrace));
     }
 
@@ -751,8 +751,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadDeliveryCostInfo(Order order) {
-        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.deliveryCost() != null).u(this.currencyFunction)
-                .X(this.mIOThread).E(this.mUIThread).W(str -> showDeliveryOptions(str), Throwable::printStackTrace));
+        addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.deliveryCost() != null).flatMap(this.currencyFunction)
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).W(str -> showDeliveryOptions(str), Throwable::printStackTrace));
     }
 
     // Emits the cached currency symbol or looks it up from the country matching the user's country code
@@ -776,9 +776,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadAmount(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.status().getStatusId() != 2 && order1.status().getStatusId() != 1)
-                .s(order1 -> order1.totalPrice() != null && order.totalPrice().floatValue() >= 0.0f
+                .filter(order1 -> order1.totalPrice() != null && order.totalPrice().floatValue() >= 0.0f
                         || order1.prescriptionAmountCost() != null && order1.prescriptionAmountCost().floatValue() > 0.0f)
-                .u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
+                .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).E(this.mUIThread)
                 .W(str -> showTotalPrice(order, str), Throwable::printStackTrace));
     }
 
@@ -1144,7 +1144,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         getView().closeView();
         addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str), Observable.just(str2), Observable.just(str3), Observable.just(str4), Observable.just(str5), Observable.just(str6),
                 (paySystem, bankName, branch, number, city, bankPaybill, code) -> new PaymentTypeBankAccBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), bankName, branch, number, city, bankPaybill, code, str7))
-                .flatMap(body -> saveBankAccount(body)).X(this.mIOThread).E(this.mUIThread).W(dto -> onBankAccountSaved(dto), this));
+                .flatMap(body -> saveBankAccount(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onBankAccountSaved(dto), this));
     }
 
     private void onBankAccountSaved(BaseDTO dto) {
@@ -1165,13 +1165,13 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                     getView().closeView();
                     addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str),
                             (paySystem, number) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), number, str2))
-                            .flatMap(body -> savePhoneNumber(body)).X(this.mIOThread).E(this.mUIThread).W(dto -> onPaymentDetailsSaved2(dto), this));
+                            .flatMap(body -> savePhoneNumber(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved2(dto), this));
                 }
             } else {
                 getView().closeView();
                 addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str),
                         (paySystem, number) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), number, str2))
-                        .flatMap(body -> saveDetails(body)).X(this.mIOThread).E(this.mUIThread).W(dto -> onPaymentDetailsSaved(dto), this));
+                        .flatMap(body -> saveDetails(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved(dto), this));
             }
         } else {
             getView().showTitleText(this.mContext.getString(R.string.error_empty_number));

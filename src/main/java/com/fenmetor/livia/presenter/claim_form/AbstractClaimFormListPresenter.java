@@ -103,9 +103,9 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
             addSubscription(Observable.just(mSaveClaimFormManager)
                     .map(saveClaimFormManager -> saveClaimFormManager.getClaimForm())
                     .filter(claimFormDTO -> claimFormDTO != null)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(claimFormDTO -> onClaimFormSent(claimFormDTO),
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(claimFormDTO -> onClaimFormSent(claimFormDTO),
                             throwable -> throwable.printStackTrace())
             );
         }
@@ -139,8 +139,8 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
                                 return Boolean.TRUE;
                             })
                             .subscribeOn(mIOThread)
-                            .E(mUIThread)
-                            .W(aBoolean -> onClaimSaved(positionToRemove, aBoolean),
+                            .observeOn(mUIThread)
+                            .subscribe(aBoolean -> onClaimSaved(positionToRemove, aBoolean),
                                     this)
                 );
             }

@@ -42,7 +42,7 @@ public class ClaimFormListPresenter extends AbstractClaimFormListPresenter {
             saveObservable = Observable.just(mSaveClaimFormManager)
                     .map(SaveClaimFormManager::getClaimForm)
                     .map(ClaimFormDTO::getClaimFormSmallDTO)
-                    .J(e -> new ClaimFormSmallDTO());
+                    .onErrorReturn(e -> new ClaimFormSmallDTO());
         } else {
             // A fresh DTO stands in on later pages and in searches. The combiner adds an entry
             // only when getId() is non-null.

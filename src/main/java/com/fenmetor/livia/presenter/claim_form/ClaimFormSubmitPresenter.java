@@ -40,8 +40,8 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(mSaveClaimFormManager)
                 .flatMap(saveClaimFormManager -> saveClaimForm(saveClaimFormManager))
                 .subscribeOn(mIOThread)
-                .E(mUIThread)
-                .W(r -> onSaveSucceeded(r), e -> onSaveFailed(e))
+                .observeOn(mUIThread)
+                .subscribe(r -> onSaveSucceeded(r), e -> onSaveFailed(e))
         );
     }
 

@@ -58,7 +58,7 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
                     Observable.just(1)
                             .debounce(100L, TimeUnit.MILLISECONDS)
                             .flatMap(pageNum -> loadTreatments(limit, pageNum))
-                            .C(BaseListDTO::getItems)
+                            .map(BaseListDTO::getItems)
                             .u(Observable::v)
                             .s(baseList -> baseList != null)
                             .e0()

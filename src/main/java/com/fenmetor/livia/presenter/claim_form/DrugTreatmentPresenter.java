@@ -94,8 +94,8 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
                     Observable.just(treatmentHelper)
                             .map(CreateTreatmentBody::new)
                             .flatMap(this::createTreatmentRequest)
-                            .E(mUIThread)
-                            .W(dto -> onTreatmentCreated(dto),
+                            .observeOn(mUIThread)
+                            .subscribe(dto -> onTreatmentCreated(dto),
                                     this)
             );
         }

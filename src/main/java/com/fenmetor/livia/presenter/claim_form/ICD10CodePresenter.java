@@ -99,7 +99,7 @@ public class ICD10CodePresenter extends BaseListPresenter {
         subscription = Observable.just(1)
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .flatMap(page -> loadIcd10Codes(limit, page))
-                .C(BaseListDTO::getItems)
+                .map(BaseListDTO::getItems)
                 .u(Observable::v)
                 .s(new Func1<ICD10CodeDTO, Boolean>() {
                     @Override

@@ -93,8 +93,8 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
                     Observable.just(treatmentHelper)
                             .map(CreateTreatmentBody::new)
                             .flatMap(this::createTreatmentRequest)
-                            .E(mUIThread)
-                            .W(dto -> onTreatmentCreated(dto),
+                            .observeOn(mUIThread)
+                            .subscribe(dto -> onTreatmentCreated(dto),
                                     this)
             );
         }

@@ -78,7 +78,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
         searchSubscription = Observable.just(1)
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .flatMap(page -> fetchProcedures(query, page))
-                .C(BaseListDTO::getItems)
+                .map(BaseListDTO::getItems)
                 .u(Observable::v)
                 .C(ProcedureDTO.MAP)
                 .e0()
@@ -249,8 +249,8 @@ public class TreatmentPresenter extends BaseDataPresenter {
                     Observable.just(treatment)
                             .map(CreateTreatmentBody::new)
                             .flatMap(this::editTreatmentRequest)
-                            .E(mUIThread)
-                            .W(this::onTreatmentSaved,
+                            .observeOn(mUIThread)
+                            .subscribe(this::onTreatmentSaved,
                                     this)
             );
         }

@@ -88,9 +88,9 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
                 Observable.just(deliveryManId)
                         .filter(id -> id != null)
                         .flatMap(id -> getDeliveryMan(id))
-                        .C(DeliveryManDTO.MAP)
-                        .X(mIOThread)
-                        .E(mUIThread)
+                        .map(DeliveryManDTO.MAP)
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
                         .W(loadedDeliveryMan -> DeliveryManPresenter.this.showDeliveryMan(loadedDeliveryMan), this));
     }
 

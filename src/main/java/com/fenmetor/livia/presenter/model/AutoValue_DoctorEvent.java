@@ -397,6 +397,11 @@ final class AutoValue_DoctorEvent extends DoctorEvent {
   }
 
   @Override
+  public String chime() {
+    return meetingInfo;
+  }
+
+  @Override
   public Integer claimAllowedInclinic() {
     return claimAllowedInclinic;
   }
@@ -1123,11 +1128,16 @@ final class AutoValue_DoctorEvent extends DoctorEvent {
       return this;
     }
     /**
-     * setChime fills meetingInfo, which is read back through meetingInfo(). There is no setter
-     * named after the property itself.
+     * setChime and setMeetingInfo both fill meetingInfo, which is read back through meetingInfo()
+     * and chime().
      */
     @Override
     public Builder setChime(String meetingInfo) {
+      this.meetingInfo = meetingInfo;
+      return this;
+    }
+    @Override
+    public Builder setMeetingInfo(String meetingInfo) {
       this.meetingInfo = meetingInfo;
       return this;
     }

@@ -178,6 +178,10 @@ public abstract class ClaimFormSmall extends BaseDTO implements Serializable {
 
         public abstract ClaimFormSmallBuilder setAssessmentStatus(String assessmentStatus);
 
+        public abstract ClaimFormSmallBuilder setTotalAmount(String totalAmount);
+
+        public abstract ClaimFormSmallBuilder setInvoiceReference(String invoiceReference);
+
         public abstract ClaimFormSmallBuilder setTransactionData(TransactionData transactionData);
 
         public abstract ClaimFormSmallBuilder setAppealStatus(String appealStatus);
@@ -210,13 +214,13 @@ public abstract class ClaimFormSmall extends BaseDTO implements Serializable {
 
         public abstract ClaimFormSmallBuilder setNoChargeConsultation(Integer noChargeConsultation);
 
-        public abstract ClaimFormSmallBuilder setIsDentist(Boolean dentist);
+        public abstract ClaimFormSmallBuilder setDentist(Boolean dentist);
 
-        public abstract ClaimFormSmallBuilder setIsOpenedFromOrder(Boolean openedFromOrder);
+        public abstract ClaimFormSmallBuilder setOpenedFromOrder(Boolean openedFromOrder);
 
-        public abstract ClaimFormSmallBuilder setIsPatientOrderClaim(Boolean patientOrderClaim);
+        public abstract ClaimFormSmallBuilder setPatientOrderClaim(Boolean patientOrderClaim);
 
-        public abstract ClaimFormSmallBuilder setIsOnline(Integer online);
+        public abstract ClaimFormSmallBuilder setOnline(Integer online);
 
         public abstract ClaimFormSmall build();
     }

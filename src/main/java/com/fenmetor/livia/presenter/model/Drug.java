@@ -38,8 +38,8 @@ public abstract class Drug implements Serializable {
 		public abstract Builder setImage(String image);
 		public abstract Builder setBannerList(List<BannerList> bannerList);
 		public abstract Builder setType(DrugType type);
-		public abstract Builder setSubstitutes(List<Substitute> substitutes);
-		public abstract Builder setSponsorList(List<Sponsor> sponsorList);
+		public abstract Builder setSubstitutes(List<DrugOfferDto> substitutes);
+		public abstract Builder setSponsorList(List<DrugOffer> sponsorList);
 		public abstract Builder setSpecialInformation(String specialInformation);
 		public abstract Builder setSideEffects(String sideEffects);
 		public abstract Builder setSeriousUserAlternative(String seriousUserAlternative);
@@ -90,9 +90,9 @@ public abstract class Drug implements Serializable {
 	@Nullable
 	public abstract List<BannerList> bannerList();
 	@Nullable
-	public abstract List<Substitute> substitutes();
+	public abstract List<DrugOfferDto> substitutes();
 	@Nullable
-	public abstract List<Sponsor> sponsorList();
+	public abstract List<DrugOffer> sponsorList();
 	@Nullable
 	public abstract String specialInformation();
 	@Nullable

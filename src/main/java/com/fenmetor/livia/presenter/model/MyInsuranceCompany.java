@@ -117,11 +117,11 @@ public abstract class MyInsuranceCompany implements Serializable {
     }
 
     public MyInsuranceCompany withIsSmard(String isSmard) {
-        return this.toBuilder().setIs_smart_card(isSmard).build();
+        return this.toBuilder().setIsSmartCard(isSmard).build();
     }
 
     public MyInsuranceCompany withinsurance_card(String insuranceCard) {
-        return this.toBuilder().setIs_insurance_card(insuranceCard).build();
+        return this.toBuilder().setIsInsuranceCard(insuranceCard).build();
     }
 
     /**
@@ -130,23 +130,23 @@ public abstract class MyInsuranceCompany implements Serializable {
      * methods below work the same way.
      */
     public MyInsuranceCompany insurance_card_image(String image) {
-        return this.toBuilder().setInsurance_card_image(image).build();
+        return this.toBuilder().setInsuranceCardImage(image).build();
     }
 
     public MyInsuranceCompany insurance_card_name(String cardName) {
-        return this.toBuilder().setInsurance_card_name(cardName).build();
+        return this.toBuilder().setInsuranceCardName(cardName).build();
     }
 
     public MyInsuranceCompany is_scheme_required(Boolean isSchemeRequired) {
-        return this.toBuilder().setIs_scheme_required(isSchemeRequired).build();
+        return this.toBuilder().setIsSchemeRequired(isSchemeRequired).build();
     }
 
     public MyInsuranceCompany smart_card_image(String image) {
-        return this.toBuilder().setSmart_card_image(image).build();
+        return this.toBuilder().setSmartCardImage(image).build();
     }
 
     public MyInsuranceCompany smart_card_name(String cardName) {
-        return this.toBuilder().setSmart_card_name(cardName).build();
+        return this.toBuilder().setSmartCardName(cardName).build();
     }
 
 
@@ -214,21 +214,21 @@ public abstract class MyInsuranceCompany implements Serializable {
 
         public abstract Builder setCardType(String carType);
 
-        public abstract Builder setIs_insurance_card(String mInsuranceCard);
+        public abstract Builder setIsInsuranceCard(String mInsuranceCard);
 
         public abstract Builder setInsuranceStatus(InsuranceStatus insuranceStatus);
 
-        public abstract Builder setInsurance_card_image(String mInsCardImg);
+        public abstract Builder setInsuranceCardImage(String mInsCardImg);
 
-        public abstract Builder setInsurance_card_name(String CardName);
+        public abstract Builder setInsuranceCardName(String CardName);
 
-        public abstract Builder setIs_smart_card(String mSmartCard);
+        public abstract Builder setIsSmartCard(String mSmartCard);
 
-        public abstract Builder setSmart_card_image(String SmartCardImage);
+        public abstract Builder setSmartCardImage(String SmartCardImage);
 
-        public abstract Builder setSmart_card_name(String mSmartCardName);
+        public abstract Builder setSmartCardName(String mSmartCardName);
 
-        public abstract Builder setIs_scheme_required(Boolean isSchemeRequired);
+        public abstract Builder setIsSchemeRequired(Boolean isSchemeRequired);
 
         public abstract MyInsuranceCompany build();
 

@@ -209,9 +209,9 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
                 .build())
                 .observeOn(mComputationThread)
                 .flatMap(this::deleteOrderItem)
-                .X(mUIThread)
-                .E(mUIThread)
-                .W(this::onOrderItemDeleted,
+                .subscribeOn(mUIThread)
+                .observeOn(mUIThread)
+                .subscribe(this::onOrderItemDeleted,
                         this));
     }
 

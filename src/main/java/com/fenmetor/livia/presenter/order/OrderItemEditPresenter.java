@@ -104,7 +104,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
                 .observeOn(mComputationThread)
                 .flatMap(this::deleteAlternativeOrderItem)
                 .subscribeOn(mUIThread)
-                .E(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(OrderItemEditPresenter.this::onAlternativeDeleted, OrderItemEditPresenter.this));
     }
 

@@ -35,7 +35,7 @@ public abstract class HighlightingRecyclerAdapter<T, VH extends RecyclerView.Vie
             // value "Aspirin" with match "pir" colours characters 2 to 5.
             int pos = value.toLowerCase().indexOf(match.toLowerCase());
             tv.setText(SpanUtils.applyColor(value,
-                    ContextCompat.d(tv.getContext(), R.color.color_primary),
+                    ContextCompat.getColor(tv.getContext(), R.color.color_primary),
                     pos, pos + match.length()));
         } else if(tv != null && !TextUtils.isEmpty(value)){
             tv.setText(value);

@@ -53,7 +53,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.j;
+import rx.Subscriber;
 
 /**
  * Doctor-side view of one appointment event. It decides which of the reschedule, claim,
@@ -430,9 +430,9 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * completion are ignored.
      */
     private void scheduleCallRefresh() {
-        addSubscription(Observable.a0(10, TimeUnit.SECONDS)
-                .E(AndroidSchedulers.mainThread())
-                .T(new j<Long>() {
+        addSubscription(Observable.timer(10, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
                     }

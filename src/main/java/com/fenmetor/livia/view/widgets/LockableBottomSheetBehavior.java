@@ -61,9 +61,9 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
      * While locked the superclass call is skipped and false returned.
      */
     @Override
-    public boolean k(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         if (!locked) {
-            return super.k(parent, child, event);
+            return super.onInterceptTouchEvent(parent, child, event);
         }
         return false;
     }
@@ -72,9 +72,9 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
      * While locked the superclass call is skipped and false returned.
      */
     @Override
-    public boolean D(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         if (!locked) {
-            return super.D(parent, child, event);
+            return super.onTouchEvent(parent, child, event);
         }
         return false;
     }
@@ -83,9 +83,9 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
      * While locked the superclass call is skipped.
      */
     @Override
-    public void B(CoordinatorLayout parent, V child, View dependency) {
+    public void onStopNestedScroll(CoordinatorLayout parent, V child, View dependency) {
         if (!locked) {
-            super.B(parent, child, dependency);
+            super.onStopNestedScroll(parent, child, dependency);
         }
     }
 

@@ -230,7 +230,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void openModeration(boolean flag) {
+    public void setLoading(boolean flag) {
         ModerationActivity.start(getActivity(), flag);
     }
 

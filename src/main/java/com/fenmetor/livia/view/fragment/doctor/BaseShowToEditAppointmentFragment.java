@@ -160,10 +160,10 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
 
         // Registered through addSubscription and released by clearSubscriptions in onDestroy.
         addSubscription(ErrorBus.getInstance().observe()
-                .E(AndroidSchedulers.mainThread())
-                .s(notification -> notification instanceof DoctorEvent)
-                .s(notification -> isSameEvent(notification))
-                .W(this::reloadOnNotification, Throwable::printStackTrace));
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(notification -> notification instanceof DoctorEvent)
+                .filter(notification -> isSameEvent(notification))
+                .subscribe(this::reloadOnNotification, Throwable::printStackTrace));
     }
 
     private void setOnClickListeners() {

@@ -124,8 +124,8 @@ public class OrderDoneFragment extends BaseAppOrderSubFragment implements OrderV
         if (drawable instanceof Animatable) {
             Logger.infoObject(this, " ((Animatable) drawable).start();");
             // start the icon animation after a 2 second delay
-            addSubscription(Observable.y(2000L, TimeUnit.MILLISECONDS)
-                    .E(AndroidSchedulers.mainThread())
+            addSubscription(Observable.interval(2000L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .W((tick) -> ((Animatable) drawable).start(), Throwable::printStackTrace));
         }
     }

@@ -85,13 +85,13 @@ public class OrderPreAuthorizationFragment extends BaseAppOrderSubFragment imple
 
             // start the clock animation after a 2 second delay
             Observable<Long> clockClickObservable =
-                    Observable.y(2000L, TimeUnit.MILLISECONDS)
-                            .E(AndroidSchedulers.mainThread());
+                    Observable.interval(2000L, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread());
 
             // The subscription is handed to addSubscription rather than kept here. Each call of
             // createHeaderView schedules its own start, and errors are only printed.
             this.addSubscription(
-                    clockClickObservable.W(v -> {
+                    clockClickObservable.subscribe(v -> {
                         ((Animatable) icon).start();
                     }, t -> t.printStackTrace()));
 

@@ -5,8 +5,21 @@ import com.fenmetor.livia.presenter.order.OrderPreAuthorizationPresenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 public final class OrderPreAuthorizationFragmentMembersInjector
     implements MembersInjector<OrderPreAuthorizationFragment> {
+  private final Provider<OrderPreAuthorizationPresenter> mPresenterProvider;
+
+  public OrderPreAuthorizationFragmentMembersInjector(Provider<OrderPreAuthorizationPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(OrderPreAuthorizationFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
 
   /**
    * Assigns the field directly, so OrderPreAuthorizationFragment.mPresenter must stay non-private

@@ -104,11 +104,11 @@ public class OrderSubmitFragment extends BaseAppOrderSubFragment implements Orde
         // holds the newest one.
         dismissSubmitDialog();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyleSimple);
-        builder.q(R.string.button_submit_quote);
-        builder.g(R.string.dialog_submit_quote_message);
-        builder.n(R.string.ok, null);
-        builder.l(this::onQuoteDialogDismissed);
-        submitDialog = builder.t();
+        builder.setTitle(R.string.button_submit_quote);
+        builder.setMessage(R.string.dialog_submit_quote_message);
+        builder.setPositiveButton(R.string.ok, null);
+        builder.setOnDismissListener(this::onQuoteDialogDismissed);
+        submitDialog = builder.show();
     }
 
     @Override
@@ -177,8 +177,8 @@ public class OrderSubmitFragment extends BaseAppOrderSubFragment implements Orde
         if (drawable instanceof Animatable) {
             Logger.infoObject(this, " ((Animatable) drawable).start();");
             // Start the clock animation after a short delay
-            addSubscription(Observable.y(2000, TimeUnit.MILLISECONDS)
-                    .E(AndroidSchedulers.mainThread())
+            addSubscription(Observable.interval(2000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(unused -> ((Animatable) drawable).start(), Throwable::printStackTrace));
         }
 

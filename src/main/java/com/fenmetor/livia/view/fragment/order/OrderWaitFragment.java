@@ -100,8 +100,8 @@ public class OrderWaitFragment extends BaseAppOrderSubFragment implements OrderS
         if (drawable instanceof Animatable) {
             Logger.infoObject(this, " ((Animatable) drawable).start();");
             // Start the clock animation after a short delay
-            addSubscription(Observable.y(2000, TimeUnit.MILLISECONDS)
-                    .E(AndroidSchedulers.mainThread())
+            addSubscription(Observable.interval(2000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(unused -> ((Animatable) drawable).start(), Throwable::printStackTrace));
         }
 

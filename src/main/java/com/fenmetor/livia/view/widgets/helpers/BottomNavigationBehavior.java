@@ -10,8 +10,9 @@ import android.view.animation.Interpolator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c.h.q.v;
-import c.h.q.z;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -20,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
  * view found by android:id, and keeps Snackbars clear of the child.
  */
 public final class BottomNavigationBehavior<V extends View> extends VerticalScrollingBehavior<V> {
-    private static final Interpolator interpolator = new c.m.a.a.c_2();
+    private static final Interpolator interpolator = new LinearOutSlowInInterpolator();
     /**
      * Chosen once by SDK level: Lollipop and up pads the Snackbar, older versions set its bottom
      * margin instead.
@@ -36,7 +37,7 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
      * Snackbar.
      */
     private int     snackbarHeight = -1;
-    private z translationAnimator;
+    private ViewPropertyAnimatorCompat translationAnimator;
     private boolean enabled = true;
     private View       navigationView;
     int[]     attributes;
@@ -61,8 +62,8 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
     private void animateTranslation(V view, int translation) {
         prepareAnimator(view);
 
-        translationAnimator.k(translation);
-        translationAnimator.j();
+        translationAnimator.translationY(translation);
+        translationAnimator.start();
         animateNavigationView(translation);
     }
 
@@ -70,26 +71,26 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
         if (navigationView != null) {
             // A positive translation means hiding, which passes 0; showing passes 1.
             int position = translation > 0 ? 0 : 1;
-            z viewPropertyAnimatorCompat = v.c(navigationView);
+            ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat.animate(navigationView);
 
-            viewPropertyAnimatorCompat.a(position);
-            viewPropertyAnimatorCompat.d(200);
-            viewPropertyAnimatorCompat.j();
+            viewPropertyAnimatorCompat.alpha(position);
+            viewPropertyAnimatorCompat.setDuration(200);
+            viewPropertyAnimatorCompat.start();
         }
 
     }
 
     /**
-     * The animator is created once per behavior and reused; later calls only call b() on it before
+     * The animator is created once per behavior and reused; later calls only call cancel() on it before
      * the new target is set.
      */
     private void prepareAnimator(final V view) {
         if (translationAnimator == null) {
-            translationAnimator = v.c(view);
-            translationAnimator.d(100);
-            translationAnimator.e(interpolator);
+            translationAnimator = ViewCompat.animate(view);
+            translationAnimator.setDuration(100);
+            translationAnimator.setInterpolator(interpolator);
         } else {
-            translationAnimator.b();
+            translationAnimator.cancel();
         }
     }
 
@@ -146,19 +147,19 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
      * dependency.
      */
     @Override
-    public boolean e(CoordinatorLayout parent, V child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, V child, View dependency) {
         adjuster.adjust(parent, dependency, child);
         return dependency instanceof Snackbar.SnackbarLayout;
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, V child, View dependency) {
-        return super.h(parent, child, dependency);
+    public boolean onDependentViewChanged(CoordinatorLayout parent, V child, View dependency) {
+        return super.onDependentViewChanged(parent, child, dependency);
     }
 
     @Override
-    public void i(CoordinatorLayout parent, V child, View dependency) {
-        super.i(parent, child, dependency);
+    public void onDependentViewRemoved(CoordinatorLayout parent, V child, View dependency) {
+        super.onDependentViewRemoved(parent, child, dependency);
     }
 
     @Override
@@ -181,7 +182,7 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
     }
 
     /**
-     * Sets the Snackbar's bottom margin to the child's measured height minus v.u(child), e.g. 56 -
+     * Sets the Snackbar's bottom margin to the child's measured height minus ViewCompat.getTranslationY(child), e.g. 56 -
      * 0 = 56.
      */
     private class LegacySnackbarAdjuster implements SnackbarAdjuster {
@@ -192,7 +193,7 @@ public final class BottomNavigationBehavior<V extends View> extends VerticalScro
                     snackbarHeight = dependency.getHeight();
                 }
                 int targetPadding = child.getMeasuredHeight();
-                int targetTranslation = (int) v.u(child);
+                int targetTranslation = (int) ViewCompat.getTranslationY(child);
                 ViewGroup.LayoutParams layoutParams = dependency.getLayoutParams();
                 ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = targetPadding - targetTranslation;
                 child.bringToFront();

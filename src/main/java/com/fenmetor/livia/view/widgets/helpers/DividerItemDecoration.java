@@ -28,11 +28,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         if (divider == null) return;
-        if (parent.f0(view) < 1) {
+        if (parent.getChildAdapterPosition(view) < 1) {
             return;
         }
         if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {
-            // The space is reserved above the item, where k draws the divider from v.getTop() -
+            // The space is reserved above the item, where onDraw draws the divider from v.getTop() -
             // topMargin.
             outRect.top = divider.getIntrinsicHeight();
         } else {
@@ -43,9 +43,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (divider == null) {
-            super.k(c, parent, state);
+            super.onDraw(c, parent, state);
             return;
         }
         int orientation = getOrientation(parent);
@@ -99,7 +99,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private int getOrientation(RecyclerView parent) {
         if (parent.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-            return layoutManager.z2();
+            return layoutManager.getOrientation();
         } else {
             // Both passes call this, so any other layout manager fails once a divider is set.
             throw new IllegalStateException(

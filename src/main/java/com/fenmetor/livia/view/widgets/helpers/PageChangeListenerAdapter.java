@@ -12,7 +12,7 @@ public abstract class PageChangeListenerAdapter implements ViewPager.OnPageChang
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
     }
 

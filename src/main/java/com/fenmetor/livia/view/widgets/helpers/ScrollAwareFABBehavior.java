@@ -29,10 +29,10 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
         // FAB.
         if ((dyConsumed > 0 || dyUnconsumed > 0) && child.getVisibility() == View.VISIBLE) {
             // user scrolled down and the FAB is currently visible -> hide the FAB
-            child.l(new FloatingActionButton.b_2() {
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
                 @Override
-                public void a(final FloatingActionButton fab) {
-                    super.a(fab);
+                public void onHidden(final FloatingActionButton fab) {
+                    super.onHidden(fab);
                     // INVISIBLE rather than GONE: CoordinatorLayout skips nested-scroll callbacks
                     // for GONE children, so the FAB could never be shown again.
                     fab.setVisibility(View.INVISIBLE);
@@ -40,7 +40,7 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
             });
         } else if ((dyConsumed < 0 || dyUnconsumed < 0) && child.getVisibility() != View.VISIBLE) {
             // user scrolled up and the FAB is currently not visible -> show the FAB
-            child.s();
+            child.show();
         }
     }
 

@@ -31,8 +31,8 @@ public abstract class SnackbarHelper {
                     // Without a listener no action button is added, and actionName is ignored.
                     snackbar.setAction(actionName, listener);
                 }
-                snackbar.a0(ContextCompat.getColor(context, R.color.color_accent));
-                View snackbarView = snackbar.B();
+                snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.color_accent));
+                View snackbarView = snackbar.getView();
                 snackbarView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_gray_light));
 
                 TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
@@ -42,7 +42,7 @@ public abstract class SnackbarHelper {
                     // Long messages may wrap up to 10 lines.
                     textView.setMaxLines(10);
                 }
-                snackbar.O();
+                snackbar.show();
             }
         }
 

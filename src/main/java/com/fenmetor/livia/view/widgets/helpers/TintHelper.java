@@ -23,10 +23,10 @@ public abstract class TintHelper {
     }
 
     public static Drawable applyTint(Drawable drawable, int tintColor) {
-        Drawable wrappedDrawable = DrawableCompat.r(drawable);
+        Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
         // mutate() gives this drawable its own state, so the tint does not spread to other
         // drawables loaded from the same resource.
-        DrawableCompat.n(wrappedDrawable.mutate(), tintColor);
+        DrawableCompat.setTint(wrappedDrawable.mutate(), tintColor);
 
         return wrappedDrawable;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c.h.q.d0;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Accepts only nested scrolls on the vertical axis, keeps a running offset and direction for
@@ -34,8 +34,8 @@ public abstract class VerticalScrollingBehavior<V extends View> extends Coordina
     }
 
     @Override
-    public void B(CoordinatorLayout coordinatorLayout, V child, View dependency) {
-        super.B(coordinatorLayout, child, dependency);
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View dependency) {
+        super.onStopNestedScroll(coordinatorLayout, child, dependency);
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class VerticalScrollingBehavior<V extends View> extends Coordina
     }
 
     @Override
-    public d0 onApplyWindowInsets(CoordinatorLayout coordinatorLayout, V child, d0 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout coordinatorLayout, V child, WindowInsetsCompat insets) {
         // The incoming insets are returned as given; whatever super returns is dropped.
         super.onApplyWindowInsets(coordinatorLayout, child, insets);
         return insets;
