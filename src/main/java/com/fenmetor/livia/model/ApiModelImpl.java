@@ -94,7 +94,7 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
      * returned so the call can sit inside a mapping step.
      */
     private TokenDTO saveTokens(TokenDTO tokenDTO) {
-        mTokenManager.setTokens(tokenDTO.getAccessToken(), tokenDTO.getRefreshToken(), System.currentTimeMillis());
+        mTokenManager.storeToken(tokenDTO.getAccessToken(), tokenDTO.getRefreshToken(), System.currentTimeMillis());
         return tokenDTO;
     }
 
@@ -106,9 +106,9 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
         if (tokenDTO.getUserStatus() == UserStatus.ACTIVE
                 || tokenDTO.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS
                 || tokenDTO.getUserStatus() == UserStatus.MODERATION) {
-            return mApiInterface.getUser().C(BaseUserDTO.MAP).u(baseUser -> storeUser(tokenDTO, baseUser));
+            return mApiInterface.getUser().map(BaseUserDTO.MAP).flatMap(baseUser -> storeUser(tokenDTO, baseUser));
         }
-        return rx.Observable.z(tokenDTO.getUserStatus());
+        return rx.Observable.just(tokenDTO.getUserStatus());
     }
 
     private rx.Observable fetchAddSickNotes(AddSickNotes addSickNotes, Boolean token) {
@@ -127,7 +127,7 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
      */
     private rx.Observable storeUser(TokenDTO tokenDTO, BaseUser baseUser) {
         mUserManager.saveUser(baseUser);
-        return rx.Observable.z(tokenDTO.getUserStatus());
+        return rx.Observable.just(tokenDTO.getUserStatus());
     }
 
     private rx.Observable fetchAllCoupons(String query, Boolean token) {
@@ -276,68 +276,68 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
     @Override
     public rx.Observable<DrugDTO> getDrug(Long id) {
         // Same pattern as the other public calls: authenticate, fetch, then mIOThread.
-        return ensureAuthenticated().u(aBoolean -> fetchDrugIndexById(id, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchDrugIndexById(id, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> removeFromFavorites(long requestId) {
-        return ensureAuthenticated().u(aBoolean -> fetchSubmitOrderWithAlternativeDrugs(requestId, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.removeFromFavorites(requestId)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseListDTO<ClaimFormFullDTO>> getFullClaimForms(int offset, int limit, String query) {
-        return ensureAuthenticated().u(aBoolean -> fetchClaimFormList(offset, limit, query, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchClaimFormList(offset, limit, query, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> addSickNotes(AddSickNotes addSickNotes) {
 
-        return ensureAuthenticated().u(aBoolean -> fetchAddSickNotes(addSickNotes, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchAddSickNotes(addSickNotes, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> addSickNotesForClaim(AddSickNotes addSickNotes) {
-        return ensureAuthenticated().u(aBoolean -> fetchAddSickNotesForClaim(addSickNotes, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchAddSickNotesForClaim(addSickNotes, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<CouponsResponse> allCoupons(String query) {
-        return ensureAuthenticated().u(aBoolean -> fetchAllCoupons(query, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchAllCoupons(query, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody listBody, String dateFrom, int dateTo,  String currency){
-    return ensureAuthenticated().u(aBoolean -> fetchTaxPayment(listBody, dateFrom,dateTo,currency, aBoolean)).X(mIOThread);
+    return ensureAuthenticated().flatMap(aBoolean -> fetchTaxPayment(listBody, dateFrom,dateTo,currency, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<CouponState> changeCouponStatus(String couponId, CouponStatusChangeDTO couponStatusChangeDTO) {
-        return ensureAuthenticated().u(aBoolean -> fetchChangeCouponStatus(couponId, couponStatusChangeDTO, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchChangeCouponStatus(couponId, couponStatusChangeDTO, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> changeDrugToAlternative(long requestId, ChangeDrugToAlternativeBody changeDrugToAlternativeBody) {
-        return ensureAuthenticated().u(aBoolean -> fetchChangeDrugToAlternative(requestId, changeDrugToAlternativeBody, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchChangeDrugToAlternative(requestId, changeDrugToAlternativeBody, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<ResponseCheckIsUserRegisted> checkUserRegisteredOrNot(RequestCheckUserIsRegistered requestCheckUserIsRegistered) {
-        return ensureAuthenticated().u(aBoolean -> fetchCheckUserRegistered(requestCheckUserIsRegistered, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchCheckUserRegistered(requestCheckUserIsRegistered, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<CouponsPlaceholder> createCoupon(CreateCoupon createCoupon) {
-        return ensureAuthenticated().u(aBoolean -> fetchCreateCoupon(createCoupon, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchCreateCoupon(createCoupon, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<ShareLink> createShareLink(BaseDTO baseDTO) {
-        return  ensureAuthenticated().u(aBoolean -> fetchCreateShareLink(baseDTO, aBoolean)).X(mIOThread);
+        return  ensureAuthenticated().flatMap(aBoolean -> fetchCreateShareLink(baseDTO, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> deleteAlternativeOrderItem(DeleteAlternativeDrugBody deleteAlternativeDrugBody) {
-        return ensureAuthenticated().u(aBoolean -> fetchDeleteAlternativeOrderItem(deleteAlternativeDrugBody, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchDeleteAlternativeOrderItem(deleteAlternativeDrugBody, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -347,52 +347,52 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
 
     @Override
     public rx.Observable<BaseDTO> deletePaymentDetails(DeletePaymentDetailsBody deletePaymentDetailsBody) {
-        return ensureAuthenticated().u(aBoolean -> fetchDeletePaymentDetails(deletePaymentDetailsBody, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchDeletePaymentDetails(deletePaymentDetailsBody, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> updateNotificationSettings(boolean on) {
-        return ensureAuthenticated().u(aBoolean -> fetchUpdateOnlineStatus(on, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchUpdateOnlineStatus(on, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<AppealFeesResponseModel> getAppealFees() {
-        return ensureAuthenticated().u(aBoolean -> fetchFeesForAppeal(aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchFeesForAppeal(aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseListDTO<SearchDTO>> getDrugIndex(String query) {
-        return ensureAuthenticated().u(aBoolean -> fetchDrugIndex(query, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchDrugIndex(query, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<VdpsFeesResponseModel> getFeesForVdps() {
-        return ensureAuthenticated().u(aBoolean -> fetchFeesForVdps(aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchFeesForVdps(aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<HistoryPayoutDTO> getHistoryPayout(String fromDate, String toDate) {
-        return ensureAuthenticated().u(aBoolean -> fetchHistoryPayout(fromDate, toDate, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchHistoryPayout(fromDate, toDate, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<LabResponseModel> getLabDetailPage(String serviceID) {
-        return ensureAuthenticated().u(aBoolean -> fetchLabDetailPage(serviceID, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchLabDetailPage(serviceID, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(int startPosition, int count, String query) {
-        return ensureAuthenticated().u(aBoolean -> fetchLabRequestForCustomer(startPosition, count, query, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchLabRequestForCustomer(startPosition, count, query, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int startPosition, int count, String query) {
-        return ensureAuthenticated().u(aBoolean -> fetchLabRequestForDoctor(startPosition, count, query, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchLabRequestForDoctor(startPosition, count, query, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<PaymentsDataDTO> getPaymentData() {
-        return ensureAuthenticated().u(aBoolean -> fetchPaymentData(aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchPaymentData(aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -400,29 +400,29 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
         // This call has no ensureAuthenticated() step, because it is the call that obtains tokens.
         return mApiInterface.getTokensAfterSocialNetworks(socialNetworksProfileDTO)
                 // retry with a delay on the first errors, then pass the error on
-                .P((throwableObservable) -> {
+                .retryWhen((throwableObservable) -> {
                     // ApiModelErrorPassFunc drops each error and keeps only the count. For
                     // example, count 2 gives the branch with 2 paired with TimeUnit.SECONDS, while
                     // a count of 3 or more goes to the error branch instead.
-                    return throwableObservable.o0(rx.Observable.K(1, 4), ApiModelErrorPassFunc.INSTANCE).u((integer) -> {
-                        return integer < 3 ? rx.Observable.a0(integer, TimeUnit.SECONDS) : throwableObservable.u(rx.Observable::r).u(throwable -> rx.Observable.z(10));
+                    return throwableObservable.zipWith(rx.Observable.range(1, 4), ApiModelErrorPassFunc.INSTANCE).flatMap((integer) -> {
+                        return integer < 3 ? rx.Observable.timer(integer, TimeUnit.SECONDS) : throwableObservable.flatMap(rx.Observable::error).flatMap(throwable -> rx.Observable.just(10));
                     });
                 })
-                .C(new TokenSaveFunc(this))
-                .u((tokenDTO) -> loadUserAfterToken(tokenDTO)).X(mIOThread);
+                .map(new TokenSaveFunc(this))
+                .flatMap((tokenDTO) -> loadUserAfterToken(tokenDTO)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<UpdaterDTO> getVersionInfo(UpdaterBody updaterBody) {
         // No ensureAuthenticated() step, so this request goes out with whatever session state
         // exists.
-        return mApiInterface.getVersionInfo(updaterBody).X(mIOThread);
+        return mApiInterface.getVersionInfo(updaterBody).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<List<MyInsuranceCompany>> getMyInsuranceCompanies() {
         return mApiInterface.getInsuranceCompaniesForDoctorRole()
-                .u(baseListDTO -> rx.Observable.v(baseListDTO.getItems()).C(InsuranceCompanyDTO.MAP).e0()).X(mIOThread);
+                .flatMap(baseListDTO -> rx.Observable.from(baseListDTO.getItems()).map(InsuranceCompanyDTO.MAP).toList()).subscribeOn(mIOThread);
     }
 
     @Override
@@ -432,22 +432,22 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
 
     @Override
     public rx.Observable<ClaimDraftedResponse> getClaimDraft(Long id) {
-        return ensureAuthenticated().u(aBoolean -> fetchClaimDrafted(id, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchClaimDrafted(id, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<VdpsSubscribeResponseModel> subscribeVdps(VdpsSubRequestModel vdpsSubRequestModel) {
-        return ensureAuthenticated().u(aBoolean -> fetchRequestAppeal(vdpsSubRequestModel, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchRequestAppeal(vdpsSubRequestModel, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> removeOrderItem(DeleteOrderItemBody deleteOrderItemBody) {
-        return ensureAuthenticated().u(aBoolean -> fetchRemoveOrderItem(deleteOrderItemBody, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchRemoveOrderItem(deleteOrderItemBody, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> saveLabRequest(LabTestRequestModel labTestRequestModel) {
-        return ensureAuthenticated().u(aBoolean -> fetchSaveLabRequest(labTestRequestModel, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchSaveLabRequest(labTestRequestModel, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -455,27 +455,27 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
         // Dispatch depends on the runtime type, not on T. A bank-account body goes to its own
         // endpoint, and every other PaymentTypeDetailsBody goes to the general one.
         if (savePaymentTypeDetailsBody instanceof PaymentTypeBankAccBody) {
-            return ensureAuthenticated().u(aBoolean -> fetchSavePaymentDetailsBankAcc(savePaymentTypeDetailsBody, aBoolean)).X(mIOThread);
+            return ensureAuthenticated().flatMap(aBoolean -> fetchSavePaymentDetailsBankAcc(savePaymentTypeDetailsBody, aBoolean)).subscribeOn(mIOThread);
         } else {
-            return ensureAuthenticated().u(aBoolean -> fetchSavePaymentDetails(savePaymentTypeDetailsBody, aBoolean)).X(mIOThread);
+            return ensureAuthenticated().flatMap(aBoolean -> fetchSavePaymentDetails(savePaymentTypeDetailsBody, aBoolean)).subscribeOn(mIOThread);
         }
     }
 
     @Override
     public rx.Observable<BaseListDTO<SearchDTO>> searchLabTest(int positionFrom, int positionTo, String query, Long labServiceId) {
-        return ensureAuthenticated().u(aBoolean -> fetchSearchLabTest(positionFrom, positionTo, query, labServiceId, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchSearchLabTest(positionFrom, positionTo, query, labServiceId, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> submitOrder(long requestId) {
-        return ensureAuthenticated().u(aBoolean -> fetchSubmitOrder(requestId, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchSubmitOrder(requestId, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> updateClaimDetail(ModelStub modelStub) {
         // ClaimDetailCallFunc is used here instead of a lambda. It lives in another class, so it
         // reaches the private fetch through updateClaimDetailInternal.
-        return ensureAuthenticated().u(new ClaimDetailCallFunc(this, modelStub)).X(mIOThread);
+        return ensureAuthenticated().flatMap(new ClaimDetailCallFunc(this, modelStub)).subscribeOn(mIOThread);
     }
 
     @Override
@@ -485,52 +485,53 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
 
     @Override
     public rx.Observable<BaseDTO> updateCommentForUser(String userIdForRate, UpdateCommentOnServer updateCommentOnServer) {
-        return ensureAuthenticated().u(aBoolean -> fetchUpdateCommentForUser(userIdForRate, updateCommentOnServer, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchUpdateCommentForUser(userIdForRate, updateCommentOnServer, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<InsurancePayoutMethod> updateInsurancePsyout(InsurancePayoutMethod insurancePayoutMethod) {
-        return ensureAuthenticated().u(aBoolean -> fetchUpdateInsurancePayout(insurancePayoutMethod, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchUpdateInsurancePayout(insurancePayoutMethod, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> updateOrderItem(UpdateOrderItemBody updateOrderItemBody) {
-        return ensureAuthenticated().u(aBoolean -> fetchUpdateOrderItem(updateOrderItemBody, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchUpdateOrderItem(updateOrderItemBody, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel userEthicalRequestModel) {
-        return ensureAuthenticated().u(aBoolean -> fetchUpdateUserEthicalRequest(userEthicalRequestModel, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchUpdateUserEthicalRequest(userEthicalRequestModel, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<ImageDTO> uploadImageForDocuments(ImageBody imageBody) {
-        return ensureAuthenticated().u(aBoolean -> fetchUploadImageForDocuments(imageBody, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchUploadImageForDocuments(imageBody, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel vdpsSubRequestModel) {
-        return ensureAuthenticated().u(aBoolean -> fetchVdpsSubscribe(vdpsSubRequestModel, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> fetchVdpsSubscribe(vdpsSubRequestModel, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<UserStatusDTO> getAuthStatus(CheckAuthCodeBody checkAuthCodeBody) {
-        return null;
+        // Like getAuthCode, this runs before any token exists.
+        return mApiInterface.getAuthStatus(checkAuthCodeBody).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> replyToMessage(ReplyMessageModel replyMessageModel) {
-        return null;
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.replyToMessage(replyMessageModel)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> updateFavorite(RequestFavModel requestFavModel) {
-        return null;
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.updateFavorite(requestFavModel)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> markLabTestRead(MarkReadTestDetail markReadTestDetail) {
-        return null;
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.markLabTestRead(markReadTestDetail)).subscribeOn(mIOThread);
     }
 
     /**
@@ -552,26 +553,26 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
 
     @Override
     public rx.Observable<CheckUserCanMakeCall> checkUserCanMakeCall(RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall) {
-        return null;
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.checkUserCanMakeCall(requestModelForeCheckUserMakeCall)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> saveRating(SaveRatingDto oulr) {
-        return null;
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.saveRating(oulr)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseDTO> deleteOrder(DeleteOrder deleteOrder) {
-        return null;
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.deleteOrder(deleteOrder)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(String s, String query) {
-        return null;
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.searchCustomerInsurance(s, query)).subscribeOn(mIOThread);
     }
 
     @Override
     public rx.Observable<BaseListDTO<InsuranceModel>> filterInsurances(RequrestFiterInsurance requrestFiterInsurance) {
-        return null;
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.filterInsurances(requrestFiterInsurance)).subscribeOn(mIOThread);
     }
 }

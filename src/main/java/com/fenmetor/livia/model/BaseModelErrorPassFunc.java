@@ -15,7 +15,7 @@ public final class BaseModelErrorPassFunc implements Func2<Throwable, Integer, I
     @Override
     public final Integer call(Throwable throwable, Integer integer) {
         // The BaseModelImpl hook sees both values. The count is then returned unchanged.
-        BaseModelImpl.access$5200(throwable, integer);
+        BaseModelImpl.HandleError(throwable, integer);
         return integer;
     }
 }

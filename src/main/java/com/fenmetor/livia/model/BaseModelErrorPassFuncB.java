@@ -16,7 +16,7 @@ public final class BaseModelErrorPassFuncB implements Func2<Throwable, Integer, 
     public final Integer call(Throwable throwable, Integer integer) {
         // The BaseModelImpl hook sees the error and count first. The count then continues down the
         // chain.
-        BaseModelImpl.access$5300(throwable, integer);
+        BaseModelImpl.HandleError(throwable, integer);
         return integer;
     }
 }

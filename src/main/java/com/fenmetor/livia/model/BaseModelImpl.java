@@ -88,7 +88,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.Scheduler;
 import rx.functions.Func1;
-import rx.m.h_2;
+import rx.functions.Func3;
 
 /**
  * Base for the API model. It injects its collaborators, keeps the access token fresh, and puts
@@ -125,7 +125,7 @@ public abstract class BaseModelImpl implements LiviaApiService {
      * token gives null for phone code, phone number or refresh token instead of throwing. The
      * device id and app version always come from the context.
      */
-    private static final h_2<UserSessionManager, TokenManager, Context, UpdateTokenBody>
+    private static final Func3<UserSessionManager, TokenManager, Context, UpdateTokenBody>
             tokenBodyMapper = (userManager, tokenManager, context) -> (new UpdateTokenBody(DeviceUtils.getDeviceId(context), (userManager != null) && (userManager.getUser() != null) ? userManager.getUser().phoneCode() : null, userManager != null && userManager.getUser() != null ?
             userManager.getUser().phoneNumber() : null, tokenManager != null && tokenManager.getToken() != null ? tokenManager.getToken().getRefreshToken() : null, AppInfoProvider.getAppVersion(context)));
 
@@ -177,6 +177,13 @@ public abstract class BaseModelImpl implements LiviaApiService {
         return this.authInProgress;
     }
 
+    /**
+     * Hook that sees each retried error with its attempt number. The retry chains go on with the
+     * attempt number alone, so nothing is kept here.
+     */
+    static void HandleError(Throwable throwable, Integer attempt) {
+    }
+
     // Refreshes an expired token before a request; while a refresh is already running, waits briefly and checks again.
     Observable<Boolean> ensureAuthenticated() {
         // A refresh is only tried when the token is invalid and a stored user exists. With no
@@ -185,20 +192,20 @@ public abstract class BaseModelImpl implements LiviaApiService {
             // Another caller's refresh is running. This call waits 100 ms on the IO scheduler and
             // then runs the whole check again instead of starting a second refresh.
             if (getAuthInProgress()) {
-                return Observable.b0(100L, TimeUnit.MILLISECONDS, mIOThread).u(this::retryAuthorized);
+                return Observable.timer(100L, TimeUnit.MILLISECONDS, mIOThread).flatMap(this::retryAuthorized);
             }
             // setAuthInProgress(true) is a plain Java argument, so the flag is raised as soon as
             // ensureAuthenticated is called, before anything subscribes to the result. The three
             // handlers in this chain (storeTokens, onAuthError, onAuthComplete) all lower it
             // again.
-            return Observable.z((setAuthInProgress(true)))
-                    .u(this::requestTokenRefreshWithRetry)
-                    .C(this::storeTokens)
-                    .m(this::onAuthError)
-                    .p(this::onAuthComplete)
-                    .X(mIOThread);
+            return Observable.just((setAuthInProgress(true)))
+                    .flatMap(this::requestTokenRefreshWithRetry)
+                    .map(this::storeTokens)
+                    .doOnError(this::onAuthError)
+                    .doOnCompleted(this::onAuthComplete)
+                    .subscribeOn(mIOThread);
         } else {
-            return Observable.z(true);
+            return Observable.just(true);
         }
     }
 
@@ -239,7 +246,7 @@ public abstract class BaseModelImpl implements LiviaApiService {
 
     @Override
     public Observable<BaseDTO> hitPayoutAPi(Feeses feeses) {
-        return ensureAuthenticated().u(aBoolean -> requestPayout(feeses, aBoolean));
+        return ensureAuthenticated().flatMap(aBoolean -> requestPayout(feeses, aBoolean));
     }
 
     @Override
@@ -248,18 +255,18 @@ public abstract class BaseModelImpl implements LiviaApiService {
         // leaves it out.
         if (listBody.getOption() > 0) {
             return ensureAuthenticated()
-                    .u(aBoolean -> requestPaymentsWithOption(listBody, searchString, aBoolean))
-                    .X(mIOThread);
+                    .flatMap(aBoolean -> requestPaymentsWithOption(listBody, searchString, aBoolean))
+                    .subscribeOn(mIOThread);
         } else {
             return ensureAuthenticated()
-                    .u(aBoolean -> requestPayments(listBody, searchString, aBoolean))
-                    .X(mIOThread);
+                    .flatMap(aBoolean -> requestPayments(listBody, searchString, aBoolean))
+                    .subscribeOn(mIOThread);
         }
     }
 
     private Observable requestPayout(Feeses feeses, Boolean ignoreMe) {
         return mApiInterface.hitPayoutAPi(feeses)
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestPayments(ListBody listBody, String searchString, Boolean ignoreMe) {
@@ -276,23 +283,23 @@ public abstract class BaseModelImpl implements LiviaApiService {
      * The body is built from the user manager, token manager and context as they are at call time.
      * It goes to the same updateToken endpoint that login and registration use.
      */
-    private Observable requestTokenRefreshWithRetry(Boolean aBoolean) {
+    private Observable<TokenDTO> requestTokenRefreshWithRetry(Boolean aBoolean) {
         // Each incoming error is paired with an attempt number from 1 to 4. Numbers below 3 are
         // passed with TimeUnit.SECONDS, so attempts 1 and 2 map to 1 and 2 seconds. From attempt 3
         // on, the lambda switches to the errors stream and maps each error to the constant 10.
-        return Observable.m0(Observable.z(mUserManager), Observable.z(mTokenManager), Observable.z
+        return Observable.zip(Observable.just(mUserManager), Observable.just(mTokenManager), Observable.just
                 (mContext), tokenBodyMapper)
-                .u(this::requestTokenRefresh)
-                .P(errors -> errors
-                        .o0(Observable.K(1, 4), (error, attempt) -> attempt)
-                        .u(attempt -> attempt < 3 ? Observable.a0(attempt, TimeUnit.SECONDS)
-                                : errors.u(Observable::r).u(error -> Observable.z(10))));
+                .flatMap(this::requestTokenRefresh)
+                .retryWhen(errors -> errors
+                        .zipWith(Observable.range(1, 4), (error, attempt) -> attempt)
+                        .flatMap(attempt -> attempt < 3 ? Observable.timer(attempt, TimeUnit.SECONDS)
+                                : errors.flatMap(Observable::error).flatMap(error -> Observable.just(10))));
     }
 
     @Override
     public Observable<UserStatusDTO> getAuthCode(final GetAuthCodeBody body) {
         // Runs without ensureAuthenticated, so a code can be asked for before any token exists.
-        return mApiInterface.getAuthCode(body).u(this::handleAuthStatus).X(mIOThread);
+        return mApiInterface.getAuthCode(body).flatMap(this::handleAuthStatus).subscribeOn(mIOThread);
     }
 
     /**
@@ -300,13 +307,13 @@ public abstract class BaseModelImpl implements LiviaApiService {
      */
     private Observable handleAuthStatus(UserStatusDTO userStatus) {
         mUserManager.updateSmsTime();
-        return Observable.z(userStatus);
+        return Observable.just(userStatus);
     }
 
     @Override
     public Observable<UserDTO> loginWithAuthCode(final GetAuthCodeBody body) {
         // Makes sure a token exists by way of the auth code, then fetches the user with it.
-        return this.authenticateWithAuthCode(body).u(this::requestUser);
+        return this.authenticateWithAuthCode(body).flatMap(this::requestUser);
     }
 
     @Override
@@ -314,25 +321,25 @@ public abstract class BaseModelImpl implements LiviaApiService {
         // Passes a full URL instead of a relative path and skips ensureAuthenticated, so no token
         // is needed.
         return mApiInterface.getGeolocation("http://ip-api.com/json/")
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     public Observable<Boolean> authenticateWithAuthCode(final GetAuthCodeBody body) {
         // With a valid token no update is sent at all, and the phone in the body is not compared
         // with the stored user.
         if (mTokenManager.isTokenValid()) {
-            return Observable.z(true);
+            return Observable.just(true);
         } else {
             // Same retry rule as the token refresh: attempt numbers 1 and 2 map to 1 and 2
             // seconds, and from 3 on the errors stream is used.
             return Observable
-                    .m0(
-                            Observable.z(body),
-                            Observable.z(mTokenManager),
-                            Observable.z(mContext),
-                            new h_2<GetAuthCodeBody, TokenManager, Context, UpdateTokenBody>() {
+                    .zip(
+                            Observable.just(body),
+                            Observable.just(mTokenManager),
+                            Observable.just(mContext),
+                            new Func3<GetAuthCodeBody, TokenManager, Context, UpdateTokenBody>() {
                                 @Override
-                                public UpdateTokenBody a(GetAuthCodeBody getAuthCodeBody,
+                                public UpdateTokenBody call(GetAuthCodeBody getAuthCodeBody,
                                                          TokenManager tokenManager, Context context) {
                                     // Phone code and number come from the auth-code body, not the
                                     // stored user. getToken() must return a token here, because
@@ -345,12 +352,12 @@ public abstract class BaseModelImpl implements LiviaApiService {
                                             AppInfoProvider.getAppVersion(mContext));
                                 }
                             })
-                    .u(this::requestTokenUpdate)
-                    .P(errors -> errors
-                            .o0(Observable.K(1, 4), (error, attempt) -> attempt)
-                            .u(attempt -> attempt < 3 ? Observable.a0(attempt, TimeUnit.SECONDS)
-                                    : errors.u(Observable::r).u(error -> Observable.z(10))))
-                    .C(new Func1<TokenDTO, Boolean>() {
+                    .flatMap(this::requestTokenUpdate)
+                    .retryWhen(errors -> errors
+                            .zipWith(Observable.range(1, 4), (error, attempt) -> attempt)
+                            .flatMap(attempt -> attempt < 3 ? Observable.timer(attempt, TimeUnit.SECONDS)
+                                    : errors.flatMap(Observable::error).flatMap(error -> Observable.just(10))))
+                    .map(new Func1<TokenDTO, Boolean>() {
                         @Override
                         public Boolean call(TokenDTO tokenDTO) {
                             boolean ok = mTokenManager.storeToken(tokenDTO.getAccessToken(),
@@ -363,7 +370,7 @@ public abstract class BaseModelImpl implements LiviaApiService {
                             return ok;
                         }
                     })
-                    .X(mIOThread);
+                    .subscribeOn(mIOThread);
         }
     }
 
@@ -371,21 +378,21 @@ public abstract class BaseModelImpl implements LiviaApiService {
         // With a valid token the registration goes out under the token already held, and no token
         // update is sent.
         if (mTokenManager.isTokenValid()) {
-            return Observable.z(true);
+            return Observable.just(true);
         } else {
             return Observable
-                    .m0(
-                            Observable.z(body),
-                            Observable.z(mTokenManager),
-                            Observable.z(mContext),
+                    .zip(
+                            Observable.just(body),
+                            Observable.just(mTokenManager),
+                            Observable.just(mContext),
                             (body1, mTokenManager1, mContext1) -> buildUpdateTokenBody(body1, mTokenManager1,
                                     mContext1))
-                    .u(this::requestTokenUpdateAfterRegister)
-                    .P(errors -> errors
-                            .o0(Observable.K(1, 4), (error, attempt) -> attempt)
-                            .u(attempt -> attempt < 3 ? Observable.a0(attempt, TimeUnit.SECONDS)
-                                    : errors.u(Observable::r).u(error -> Observable.z(10))))
-                    .C(new Func1<TokenDTO, Boolean>() {
+                    .flatMap(this::requestTokenUpdateAfterRegister)
+                    .retryWhen(errors -> errors
+                            .zipWith(Observable.range(1, 4), (error, attempt) -> attempt)
+                            .flatMap(attempt -> attempt < 3 ? Observable.timer(attempt, TimeUnit.SECONDS)
+                                    : errors.flatMap(Observable::error).flatMap(error -> Observable.just(10))))
+                    .map(new Func1<TokenDTO, Boolean>() {
                         @Override
                         public Boolean call(TokenDTO tokenDTO) {
                             boolean ok = mTokenManager.storeToken(tokenDTO.getAccessToken(),
@@ -396,7 +403,7 @@ public abstract class BaseModelImpl implements LiviaApiService {
                             return ok;
                         }
                     })
-                    .X(mIOThread);
+                    .subscribeOn(mIOThread);
         }
     }
 
@@ -418,23 +425,23 @@ public abstract class BaseModelImpl implements LiviaApiService {
      * This helper and the next two all call updateToken with the body unchanged; only their names
      * differ.
      */
-    private Observable requestTokenUpdate(UpdateTokenBody body) {
+    private Observable<TokenDTO> requestTokenUpdate(UpdateTokenBody body) {
         return mApiInterface.updateToken(body);
     }
 
-    private Observable requestTokenUpdateAfterRegister(UpdateTokenBody body) {
+    private Observable<TokenDTO> requestTokenUpdateAfterRegister(UpdateTokenBody body) {
         return mApiInterface.updateToken(body);
     }
 
-    private Observable requestTokenRefresh(UpdateTokenBody body) {
+    private Observable<TokenDTO> requestTokenRefresh(UpdateTokenBody body) {
         return mApiInterface.updateToken(body);
     }
 
     @Override
     public Observable<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(GetClaimForPatientAndICD10CodeBody getClaimForPatientAndICD10CodeBody) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestClaimFormFromHistory(getClaimForPatientAndICD10CodeBody, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestClaimFormFromHistory(getClaimForPatientAndICD10CodeBody, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestClaimFormFromHistory(GetClaimForPatientAndICD10CodeBody getClaimForPatientAndICD10CodeBody, Boolean aBoolean) {
@@ -447,12 +454,12 @@ public abstract class BaseModelImpl implements LiviaApiService {
         // country and the city text as filters. In both branches the id argument is passed into
         // the role parameter.
         if (TextUtils.isEmpty(country)) {
-            return ensureAuthenticated().u(aBoolean -> requestActiveCities(limit, offset, id, aBoolean))
-                    .X(mIOThread);
+            return ensureAuthenticated().flatMap(aBoolean -> requestActiveCities(limit, offset, id, aBoolean))
+                    .subscribeOn(mIOThread);
         } else {
             return ensureAuthenticated()
-                    .u(aBoolean -> requestFilteredCities(limit, offset, id, country, city, aBoolean))
-                    .X(mIOThread);
+                    .flatMap(aBoolean -> requestFilteredCities(limit, offset, id, country, city, aBoolean))
+                    .subscribeOn(mIOThread);
         }
     }
 
@@ -467,8 +474,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long pharmacyId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestPharmacyWorkingHours(pharmacyId, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestPharmacyWorkingHours(pharmacyId, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestUpdatePharmacyWorkingHours(List<WorkingDayDTO> workingHours, Boolean ignoreMe) {
@@ -478,8 +485,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseDTO> updatePharmacyWorkingHours(List<WorkingDayDTO> workingHours) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestUpdatePharmacyWorkingHours(workingHours, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestUpdatePharmacyWorkingHours(workingHours, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -488,52 +495,52 @@ public abstract class BaseModelImpl implements LiviaApiService {
         return mApiInterface.getSocialNetworkLink(new GetSocialNetworkLinkBody(DeviceUtils
                 .getDeviceId(mContext),
                 socialNetworkType))
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<SocialNetworksProfileDTO> getSocialNetworkProfile(GetSocialNetworkProfileBody getSocialNetworkProfileBody) {
         return mApiInterface.getSocialNetworkProfile(getSocialNetworkProfileBody)
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<SettingsDTO> getSettings() {
         // Settings are fetched without ensureAuthenticated.
-        return mApiInterface.getSettings().X(mIOThread);
+        return mApiInterface.getSettings().subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> logout(LogoutType type, boolean all) {
         // The boolean is sent as 1 or 0, and the logout type as its index.
-        return mApiInterface.logout(type.getTypeIndex(), all ? 1 : 0).X(mIOThread);
+        return mApiInterface.logout(type.getTypeIndex(), all ? 1 : 0).subscribeOn(mIOThread);
     }
 
     private Observable requestUser(Boolean aBoolean) {
-        return mApiInterface.getUser().X(mIOThread);
+        return mApiInterface.getUser().subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<TokenDTO> checkAuthCode(CheckAuthCodeBody code) {
         // Checking a code needs no token, since this call is what yields one.
-        return mApiInterface.checkAuthCode(code).X(mIOThread);
+        return mApiInterface.checkAuthCode(code).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseIdDTO> createTreatment(CreateTreatmentBody body) {
-        return ensureAuthenticated().u(aBoolean -> requestCreateTreatment(body, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> requestCreateTreatment(body, aBoolean)).subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseIdDTO> editTreatment(CreateTreatmentBody body, long treatmentId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestEditTreatment(body, treatmentId, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestEditTreatment(body, treatmentId, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<TreatmentDTO> getTreatment(long treatmentId) {
-        return ensureAuthenticated().u(aBoolean -> requestTreatment(treatmentId, aBoolean)).X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> requestTreatment(treatmentId, aBoolean)).subscribeOn(mIOThread);
     }
 
     private Observable requestCreateTreatment(CreateTreatmentBody body, Boolean aBoolean) {
@@ -550,14 +557,14 @@ public abstract class BaseModelImpl implements LiviaApiService {
 
     @Override
     public Observable<ClaimFormSmallDTO> createClaimForm(CreateClaimFormBody body) {
-        return ensureAuthenticated().u(aBoolean -> requestCreateClaimForm(body, aBoolean))
-                .X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> requestCreateClaimForm(body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseIdDTO> editClaimForm(CreateClaimFormBody body, long id) {
-        return ensureAuthenticated().u(aBoolean -> requestEditClaimForm(body, id, aBoolean))
-                .X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> requestEditClaimForm(body, id, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestCreateClaimForm(CreateClaimFormBody body, Boolean aBoolean) {
@@ -572,14 +579,14 @@ public abstract class BaseModelImpl implements LiviaApiService {
     public Observable<BaseDTO> checkAvailableTreatments(long procedureId, long claimId) {
         // Unlike the other treatment calls, this one is sent without ensureAuthenticated.
         return mApiInterface.checkAvailableTreatments(procedureId, claimId)
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ResponseIcdCodeValidation> checkIsIcdValid(ValidateIcdCode body) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestIcdValidation(body, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestIcdValidation(body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestIcdValidation(ValidateIcdCode body, Boolean aBoolean) {
@@ -588,12 +595,12 @@ public abstract class BaseModelImpl implements LiviaApiService {
 
     @Override
     public Observable<AppointmentDetailDto> getAppointmentDetail(Long eventId, String role) {
-        return ensureAuthenticated().u(aBoolean -> requestEventData(eventId, role, aBoolean));
+        return ensureAuthenticated().flatMap(aBoolean -> requestEventData(eventId, role, aBoolean));
     }
 
     private Observable requestEventData(Long eventId, String role, Boolean aBoolean) {
         return mApiInterface.getEventData(eventId, role)
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestPatientInsuranceCompanies(int limit, int page, String searchString, long patientId, boolean insuranceInvoiceable, Boolean ignoreMe) {
@@ -604,29 +611,29 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int limit, int page, String searchString, long patientId, boolean insuranceInvoiceable) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestPatientInsuranceCompanies(limit, page, searchString, patientId,
+                .flatMap(aBoolean -> requestPatientInsuranceCompanies(limit, page, searchString, patientId,
                         insuranceInvoiceable, aBoolean))
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int limit, int page, long doctorId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestAllDoctorClinics(limit, page, doctorId, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestAllDoctorClinics(limit, page, doctorId, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int limit, int page, long id) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestTreatmentsByClaim(limit, page, id, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestTreatmentsByClaim(limit, page, id, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> editEvent(long eventId, CreateEventBody body) {
-        return ensureAuthenticated().u(aBoolean -> requestEditEvent(eventId, body, aBoolean))
-                .X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> requestEditEvent(eventId, body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestEditEvent(long eventId, CreateEventBody body, Boolean aBoolean) {
@@ -666,15 +673,29 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseDTO> deleteClaim(long id) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestDeleteClaim(id, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestDeleteClaim(id, aBoolean))
+                .subscribeOn(mIOThread);
+    }
+
+    @Override
+    public Observable<BaseDTO> deleteAppointment(long appointmentId) {
+        return ensureAuthenticated()
+                .flatMap(aBoolean -> mApiInterface.deleteEvent(appointmentId))
+                .subscribeOn(mIOThread);
+    }
+
+    @Override
+    public Observable<BaseDTO> removeDoctorEvent(long eventId) {
+        return ensureAuthenticated()
+                .flatMap(aBoolean -> mApiInterface.deleteEvent(eventId))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> deleteTreatment(long id) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestDeleteTreatment(id, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestDeleteTreatment(id, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestSendCodeForVerifying(long id, Boolean aBoolean) {
@@ -685,8 +706,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseDTO> sendCodeForVerifying(long id) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestSendCodeForVerifying(id, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestSendCodeForVerifying(id, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestFreeDoctorEvents(int limit, int offset, GetDoctorTimesBody body, Boolean aBoolean) {
@@ -696,15 +717,15 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int limit, int offset, GetDoctorTimesBody body) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestFreeDoctorEvents(limit, offset, body, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestFreeDoctorEvents(limit, offset, body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<ClaimFormFullDTO> getClaimForm(long id) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestClaimForm(id, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestClaimForm(id, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestClaimForm(long id, Boolean aBoolean) {
@@ -714,9 +735,9 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int limit, int offset, String searchString, long insuranceCompanyId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestIcdCodesForInsurance(limit, offset, searchString,
+                .flatMap(aBoolean -> requestIcdCodesForInsurance(limit, offset, searchString,
                         insuranceCompanyId, aBoolean))
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestIcdCodesForInsurance(int limit, int offset, String searchString,
@@ -728,15 +749,15 @@ public abstract class BaseModelImpl implements LiviaApiService {
 
     @Override
     public Observable<ImageDTO> uploadImage(ImageBody body) {
-        return ensureAuthenticated().u(aBoolean -> requestImageUpload(body, aBoolean))
-                .X(mIOThread);
+        return ensureAuthenticated().flatMap(aBoolean -> requestImageUpload(body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<SearchDTO>> searchDrugs(SearchBody body, SearchType searchType, Long procedureId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestSearch(body, searchType, procedureId, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestSearch(body, searchType, procedureId, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestFaq(ListBody body, Boolean aBoolean) {
@@ -746,8 +767,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseListDTO<FaqDTO>> faq(ListBody body) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestFaq(body, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestFaq(body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /**
@@ -756,23 +777,23 @@ public abstract class BaseModelImpl implements LiviaApiService {
      */
     private Observable requestPushTokenUpdate(PushTokenBody body, Boolean ignoreMe) {
         return mApiInterface.updatePushToken(body)
-                .P(errors -> errors
-                        .o0(
-                                Observable.K(1, 4),
+                .retryWhen(errors -> errors
+                        .zipWith(
+                                Observable.range(1, 4),
                                 (error, attempt) -> attempt)
-                        .u(integer -> (integer < 3) ? Observable
-                                .a0(integer, TimeUnit
+                        .flatMap(integer -> (integer < 3) ? Observable
+                                .timer(integer, TimeUnit
                                         .SECONDS) : errors
-                                .u(Observable::r)
-                                .u(error -> Observable
-                                        .z(10))));
+                                .flatMap(Observable::error)
+                                .flatMap(error -> Observable
+                                        .just(10))));
     }
 
     @Override
     public Observable<BaseDTO> updatePushToken(PushTokenBody body) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestPushTokenUpdate(body, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestPushTokenUpdate(body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestDeliveryMan(long id, Boolean aBoolean) {
@@ -782,8 +803,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<DeliveryManDTO> getDeliveryMan(long id) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestDeliveryMan(id, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestDeliveryMan(id, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /*Clinic*/
@@ -797,8 +818,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<ClinicDTO> getClinic(long clinicId, String role) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestClinic(clinicId, role, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestClinic(clinicId, role, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestUserInfo(Boolean ignoreMe) {
@@ -809,8 +830,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<UserDTO> getUser() {
         return ensureAuthenticated()
-                .u(aBoolean -> requestUserInfo(aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestUserInfo(aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /*Confirmation code verification*/
@@ -824,8 +845,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseDTO> verifyClaim(long claimId, VerifyClaimBody body) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestClaimVerification(claimId, body, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestClaimVerification(claimId, body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /*Claims*/
@@ -849,9 +870,9 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimForms(int limit, int offset, String searchString, Long patientId, Long doctorId, String icdCode, String role) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestClaimsByPatientOrDoctor(limit, offset, searchString, patientId,
+                .flatMap(aBoolean -> requestClaimsByPatientOrDoctor(limit, offset, searchString, patientId,
                         doctorId, icdCode, role, aBoolean))
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     /*Customers*/
@@ -869,8 +890,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<CustomerDTO> getCustomer(long id, long orderId, Long parentOrderId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestCustomer(id, orderId, parentOrderId, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestCustomer(id, orderId, parentOrderId, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /*New phone registration*/
@@ -882,8 +903,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody body) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestNewPhone(body, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestNewPhone(body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /*Claim status change*/
@@ -903,23 +924,23 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<ClaimFormFullDTO> getClaimFormByStatus(long id, ClaimStatus requestedStatus) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestClaimStatusChange(id, requestedStatus, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestClaimStatusChange(id, requestedStatus, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /*Orders*/
     @Override
     public Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody body, String role) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestOrders(body, role, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestOrders(body, role, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<OrdersStatisticsDTO> getOrdersStatistics() {
         return ensureAuthenticated()
-                .u(aBoolean -> requestOrdersStatistics(aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestOrdersStatistics(aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
@@ -927,9 +948,9 @@ public abstract class BaseModelImpl implements LiviaApiService {
                                                  OrderStatus requestedStatus,
                                                  long customerId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestOrderStatusChange(id, requestedStatus, customerId,
+                .flatMap(aBoolean -> requestOrderStatusChange(id, requestedStatus, customerId,
                         aBoolean))
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     /**
@@ -938,8 +959,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<OrderDTO> getOrder(long customerId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestOrder(customerId, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestOrder(customerId, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /*Doctor*/
@@ -954,8 +975,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<DoctorDTO> getDoctor(long id, long orderId, String role) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestDoctor(id, orderId, role, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestDoctor(id, orderId, role, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestDoctorWorkingHours(long clinicId, Boolean ignoreMe) {
@@ -970,15 +991,15 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long clinicId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestDoctorWorkingHours(clinicId, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestDoctorWorkingHours(clinicId, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<LabListModel>> getLabList(int startPosition, int pageSize, Long eventId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestLabListByClaim(eventId, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestLabListByClaim(eventId, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestUpdateDoctorWorkingHours(long clinicId,
@@ -994,8 +1015,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     public Observable<BaseDTO> updateDoctorWorkingHours(long clinicId,
                                                         List<DoctorWorkingDayDTO> workingHours) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestUpdateDoctorWorkingHours(clinicId, workingHours, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestUpdateDoctorWorkingHours(clinicId, workingHours, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /*DoctorEvent*/
@@ -1013,8 +1034,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     public Observable<BaseDTO> updateDoctorEventStatus(long eventId,
                                                        DoctorEventTypeStatus requestedStatus) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestEventStatusChange(eventId, requestedStatus, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestEventStatusChange(eventId, requestedStatus, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     /*Drugs*/
@@ -1028,8 +1049,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<DrugDTO> getDrugByType(long orderId, DrugType drugType) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestDrug(orderId, drugType, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestDrug(orderId, drugType, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestRegistration(RegistrationBody body, Boolean aBoolean) {
@@ -1045,15 +1066,15 @@ public abstract class BaseModelImpl implements LiviaApiService {
         // Goes through the registration token step instead of ensureAuthenticated, so the phone
         // from the form is used for the token update when no valid token is held.
         return authenticateWithRegistration(body)
-                .u(aBoolean -> requestRegistration(body, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestRegistration(body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<UserDTO> editUser(RegistrationBody body) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestEditUser(body, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestEditUser(body, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestUpdateMyCity(long cityId, Boolean ignoreME) {
@@ -1064,23 +1085,23 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseDTO> updateMyCity(long cityId) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestUpdateMyCity(cityId, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestUpdateMyCity(cityId, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updateCountForBanner(TrackBannerRequestModel trackBannerRequestModel) {
         // Banner counts are sent without ensureAuthenticated.
         return mApiInterface.updateCountForBanner(trackBannerRequestModel)
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel requestModelFlutterWaveModel) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestFlutterWaveStatusUpdate(requestModelFlutterWaveModel,
+                .flatMap(aBoolean -> requestFlutterWaveStatusUpdate(requestModelFlutterWaveModel,
                         aBoolean))
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestFlutterWaveStatusUpdate(RequestModelFlutterWaveModel requestModelFlutterWaveModel, Boolean aBoolean) {
@@ -1107,8 +1128,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int socialNetworkLinkId, String profit) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestAmountForWithdrawal(socialNetworkLinkId, profit, aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestAmountForWithdrawal(socialNetworkLinkId, profit, aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestInsurancePayout(Boolean aBoolean) {
@@ -1118,8 +1139,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<PayoutOptionResponseModel> getInsurancePayout() {
         return ensureAuthenticated()
-                .u(this::requestInsurancePayout)
-                .X(mIOThread);
+                .flatMap(this::requestInsurancePayout)
+                .subscribeOn(mIOThread);
     }
 
     private Observable requestSpecialities(int limit, int offset, String searchString,
@@ -1130,23 +1151,23 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities(int limit, int offset, String searchString, String searchStringBy) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestSpecialities(limit, offset, searchString,
+                .flatMap(aBoolean -> requestSpecialities(limit, offset, searchString,
                         searchStringBy, aBoolean))
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<UserStatusDTO> getUserStatus() {
         return ensureAuthenticated()
-                .u(aBoolean -> requestUserStatus(aBoolean))
-                .X(mIOThread);
+                .flatMap(aBoolean -> requestUserStatus(aBoolean))
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<BaseListDTO<ProcedureDTO>> getProcedures(int startPosition, int limit, String searchString, long clinicId, int onlyCanInvolce, int onlyCanDirectConnect, int showClaimTreatment) {
         return ensureAuthenticated()
-                .u(aBoolean -> requestProcedures(startPosition, limit, searchString, clinicId,
+                .flatMap(aBoolean -> requestProcedures(startPosition, limit, searchString, clinicId,
                         onlyCanInvolce, onlyCanDirectConnect, showClaimTreatment, aBoolean))
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 }

@@ -15,7 +15,7 @@ public final class BaseModelRetryErrorFunc implements Func2<Throwable, Integer, 
     @Override
     public final Integer call(Throwable throwable, Integer integer) {
         // Both values are passed to the BaseModelImpl hook before the count is returned.
-        BaseModelImpl.access$5000(throwable, integer);
+        BaseModelImpl.HandleError(throwable, integer);
         return integer;
     }
 }

@@ -71,7 +71,7 @@ import com.fenmetor.livia.presenter.model.ValidateIcdCode;
 
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Data operations offered by the model.
@@ -83,9 +83,9 @@ public interface LiviaApiService {
      * Checks is auth code valid.
      *
      * @param body {@link CheckAuthCodeBody} a params for check
-     * @return {@link d_2} with {@link TokenDTO}
+     * @return {@link Observable} with {@link TokenDTO}
      */
-    d_2<TokenDTO> checkAuthCode(CheckAuthCodeBody body);
+    Observable<TokenDTO> checkAuthCode(CheckAuthCodeBody body);
 
 
     /**
@@ -94,16 +94,16 @@ public interface LiviaApiService {
      * @param logoutType {@link LogoutType} logout type
      * @return {@link BaseDTO}
      */
-    d_2<BaseDTO> logout(LogoutType logoutType, boolean isMobile);
+    Observable<BaseDTO> logout(LogoutType logoutType, boolean isMobile);
 
 
     /**
      * Edits token info.
      *
      * @param body {@link PushTokenBody} the push token for edit
-     * @return {@link d_2} with {@link BaseDTO}
+     * @return {@link Observable} with {@link BaseDTO}
      */
-    d_2<BaseDTO> updatePushToken(PushTokenBody body);
+    Observable<BaseDTO> updatePushToken(PushTokenBody body);
 
     /*****************************************************/
     /***************** Appointments ***********************/
@@ -113,14 +113,14 @@ public interface LiviaApiService {
      * Removes appointment.
      *
      * @param appointmentId the appointment id
-     * @return {@link d_2} with {@link BaseDTO}
+     * @return {@link Observable} with {@link BaseDTO}
      */
-    d_2<BaseDTO> deleteAppointment(long appointmentId);
+    Observable<BaseDTO> deleteAppointment(long appointmentId);
 
     /**
      * Takes a boxed Long, so unlike deleteAppointment's primitive id this one can receive null.
      */
-    d_2<AppointmentDetailDto> getAppointmentDetail(Long appointmentId, String country);
+    Observable<AppointmentDetailDto> getAppointmentDetail(Long appointmentId, String country);
 
 
     /*****************************************************/
@@ -131,72 +131,72 @@ public interface LiviaApiService {
      * Gets authentication code.
      *
      * @param body the authentication code for get over {@link GetAuthCodeBody}
-     * @return {@link d_2} with {@link UserStatusDTO}
+     * @return {@link Observable} with {@link UserStatusDTO}
      */
-    d_2<UserStatusDTO> getAuthCode(GetAuthCodeBody body);
+    Observable<UserStatusDTO> getAuthCode(GetAuthCodeBody body);
 
     /**
      * Takes the same GetAuthCodeBody as getAuthCode but returns a UserDTO rather than a
      * UserStatusDTO.
      */
-    d_2<UserDTO> loginWithAuthCode(GetAuthCodeBody body);
+    Observable<UserDTO> loginWithAuthCode(GetAuthCodeBody body);
 
     /**
      * Checks authentication.
      *
      * @param body the authentication status for check over {@link CheckAuthCodeBody}
-     * @return {@link d_2} with {@link UserStatusDTO}
+     * @return {@link Observable} with {@link UserStatusDTO}
      */
-    d_2<UserStatusDTO> getAuthStatus(CheckAuthCodeBody body);
+    Observable<UserStatusDTO> getAuthStatus(CheckAuthCodeBody body);
 
     /**
      * Gets user status.
      *
-     * @return {@link d_2} with {@link UserStatusDTO}
+     * @return {@link Observable} with {@link UserStatusDTO}
      */
-    d_2<UserStatusDTO> getUserStatus();
+    Observable<UserStatusDTO> getUserStatus();
 
     /**
      * Page and sort are passed beside the ListBody. The result is a paged BaseListDTO, whereas
      * getPaymentTransactions returns one PaymentTransactionDtoTop for the same body type.
      */
-    d_2<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody body,
+    Observable<BaseListDTO<PaymentTaxDto>> getPaymentTaxes(ListBody body,
                                                      String country, int page, String sort);
 
     /**
      * Gets user.
      *
-     * @return {@link d_2} with {@link UserDTO}
+     * @return {@link Observable} with {@link UserDTO}
      */
-    d_2<UserDTO> getUser();
+    Observable<UserDTO> getUser();
 
     /**
      * Takes no page or sort, unlike getPaymentTaxes, and returns a single wrapper object rather
      * than a BaseListDTO.
      */
-    d_2<PaymentTransactionDtoTop> getPaymentTransactions(ListBody body,
+    Observable<PaymentTransactionDtoTop> getPaymentTransactions(ListBody body,
                                                          String country);
 
     /**
      * Registers user.
      *
-     * @return {@link d_2} with {@link UserDTO}
+     * @return {@link Observable} with {@link UserDTO}
      */
-    d_2<UserDTO> registerUser(RegistrationBody body);
+    Observable<UserDTO> registerUser(RegistrationBody body);
 
     /**
      * Edits user.
      *
      * @param body the new user info to edit
-     * @return {@link d_2} with {@link UserDTO}
+     * @return {@link Observable} with {@link UserDTO}
      */
-    d_2<UserDTO> editUser(RegistrationBody body);
+    Observable<UserDTO> editUser(RegistrationBody body);
 
     /**
      * Takes no arguments, like getUser and getUserStatus, and returns a single OrdersStatisticsDTO
      * rather than a list.
      */
-    d_2<OrdersStatisticsDTO> getOrdersStatistics();
+    Observable<OrdersStatisticsDTO> getOrdersStatistics();
 
     /*****************************************************/
     /*****************Clinic and doctors******************/
@@ -207,9 +207,9 @@ public interface LiviaApiService {
      * @param page     the page
      * @param pageSize the page maxSize
      * @param doctorId the doctor id
-     * @return {@link d_2} with {@link BaseListDTO<ClinicSmallDTO>} objects
+     * @return {@link Observable} with {@link BaseListDTO<ClinicSmallDTO>} objects
      */
-    d_2<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int page, int pageSize, long doctorId);
+    Observable<BaseListDTO<ClinicSmallDTO>> getAllDoctorClinics(int page, int pageSize, long doctorId);
 
     /**
      * Gets all procedures.
@@ -217,41 +217,41 @@ public interface LiviaApiService {
      * @param page     the page
      * @param pageSize the page maxSize
      * @param categoryId   the category id
-     * @return {@link d_2} with {@link BaseListDTO<ProcedureDTO>} objects
+     * @return {@link Observable} with {@link BaseListDTO<ProcedureDTO>} objects
      */
-    d_2<BaseListDTO<ProcedureDTO>> getProcedures(int page, int pageSize, String query, long categoryId, int from, int to, int sort);
+    Observable<BaseListDTO<ProcedureDTO>> getProcedures(int page, int pageSize, String query, long categoryId, int from, int to, int sort);
 
     /**
      * Gets all doctor specialities.
      *
      * @param page     the page
      * @param pageSize the page maxSize
-     * @return {@link d_2} with {@link BaseListDTO<DoctorSpecialityDTO>} objects
+     * @return {@link Observable} with {@link BaseListDTO<DoctorSpecialityDTO>} objects
      */
-    d_2<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities(int page, int pageSize, String query, String categoryId);
+    Observable<BaseListDTO<DoctorSpecialityDTO>> getDoctorSpecialities(int page, int pageSize, String query, String categoryId);
 
     /**
      * Gets all cities.
      *
      * @param page     the page
      * @param pageSize the page maxSize
-     * @return {@link d_2} with {@link BaseListDTO<CityDTO>} objects
+     * @return {@link Observable} with {@link BaseListDTO<CityDTO>} objects
      */
-    d_2<BaseListDTO<CityDTO>> getCities(int page, int pageSize, String query, String countryName, String specialty);
+    Observable<BaseListDTO<CityDTO>> getCities(int page, int pageSize, String query, String countryName, String specialty);
 
     /**
      * Gets clinic.
      *
-     * @return {@link d_2} with {@link ClinicDTO}
+     * @return {@link Observable} with {@link ClinicDTO}
      */
-    d_2<ClinicDTO> getClinic(long clinicId, String countryName);
+    Observable<ClinicDTO> getClinic(long clinicId, String countryName);
 
     /**
      * Gets doctor that work in selected clinic.
      *
-     * @return {@link d_2} with {@link DoctorDTO}
+     * @return {@link Observable} with {@link DoctorDTO}
      */
-    d_2<DoctorDTO> getDoctor(long doctorId, long clinicId, String countryName);
+    Observable<DoctorDTO> getDoctor(long doctorId, long clinicId, String countryName);
 
     /**
      * Get all free doctor events.
@@ -259,32 +259,32 @@ public interface LiviaApiService {
      * @param page     the page
      * @param pageSize the page maxSize
      * @param body        the body {@link GetDoctorTimesBody}
-     * @return {@link d_2} with {@link BaseListDTO<DoctorEventDTO>} objects
+     * @return {@link Observable} with {@link BaseListDTO<DoctorEventDTO>} objects
      */
-    d_2<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int page, int pageSize, GetDoctorTimesBody body);
+    Observable<BaseListDTO<DoctorEventDTO>> getFreeDoctorEvents(int page, int pageSize, GetDoctorTimesBody body);
 
     /**
      * Keyed by doctor id. Returns a list of DoctorWorkingDayDTO, while pharmacy hours use
      * WorkingDayDTO, so the two lists are not interchangeable.
      */
-    d_2<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long doctorId);
+    Observable<BaseListDTO<DoctorWorkingDayDTO>> getDoctorWorkingHours(long doctorId);
 
     /**
      * Keyed by pharmacy id, although the matching update call takes no id.
      */
-    d_2<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long pharmacyId);
+    Observable<BaseListDTO<WorkingDayDTO>> getPharmacyWorkingHours(long pharmacyId);
 
     /**
      * Returns only a BaseDTO, so the saved hours are not echoed back; re-read them with
      * getDoctorWorkingHours to see the stored state.
      */
-    d_2<BaseDTO> updateDoctorWorkingHours(long doctorId, List<DoctorWorkingDayDTO> workingDays);
+    Observable<BaseDTO> updateDoctorWorkingHours(long doctorId, List<DoctorWorkingDayDTO> workingDays);
 
     /**
      * No pharmacy id is passed here, unlike getPharmacyWorkingHours, so the target pharmacy is not
      * chosen by the caller.
      */
-    d_2<BaseDTO> updatePharmacyWorkingHours(List<WorkingDayDTO> workingDays);
+    Observable<BaseDTO> updatePharmacyWorkingHours(List<WorkingDayDTO> workingDays);
 
     /*****************************************************/
     /***************** Pharmacy & Drugs ******************/
@@ -295,7 +295,7 @@ public interface LiviaApiService {
      *
      * @param drugId the drug id
      */
-    d_2<DrugDTO> getDrug(Long drugId);
+    Observable<DrugDTO> getDrug(Long drugId);
 
     /**
      * Search drugs.
@@ -304,13 +304,13 @@ public interface LiviaApiService {
      * @param clinic the clinic
      * @param body  the query
      */
-    d_2<BaseListDTO<SearchDTO>> searchDrugs(SearchBody body, SearchType type, Long clinic);
+    Observable<BaseListDTO<SearchDTO>> searchDrugs(SearchBody body, SearchType type, Long clinic);
 
     /**
      * RequestModelFlutterWaveModel has no import, so it resolves from this package; moving this
      * interface needs that type moved or imported.
      */
-    d_2<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel body);
+    Observable<BaseDTO> updateStatusOrderAppointentChargedPrescription(RequestModelFlutterWaveModel body);
 
     /**
      * Get all patient insurance companies.
@@ -319,29 +319,29 @@ public interface LiviaApiService {
      * @param pageSize the page maxSize
      * @param query    the query
      * @param patient  the patient`s id
-     * @return {@link d_2} with {@link BaseListDTO <CustomerInsuranceDTO>} objects
+     * @return {@link Observable} with {@link BaseListDTO <CustomerInsuranceDTO>} objects
      */
-    d_2<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int page, int pageSize, String query, long patient, boolean clinic);
+    Observable<BaseListDTO<CustomerInsuranceDTO>> getAllPatientInsuranceCompanies(int page, int pageSize, String query, long patient, boolean clinic);
 
     /**
      * Every argument is primitive, so a payment method must always be supplied even when the
      * status change has none to report.
      */
-    d_2<BaseDTO> updateOrderStatus(long orderId, OrderStatus orderStatus, long paymentMethod);
+    Observable<BaseDTO> updateOrderStatus(long orderId, OrderStatus orderStatus, long paymentMethod);
 
     /**
      * Looks up one delivery man by id; the id is primitive and cannot be null.
      */
-    d_2<DeliveryManDTO> getDeliveryMan(long deliverymanId);
+    Observable<DeliveryManDTO> getDeliveryMan(long deliverymanId);
 
     /*****************************************************/
     /******************** Settings ***********************/
     /*****************************************************/
 
     /**
-     * @return {@link d_2} with {@link SettingsDTO}
+     * @return {@link Observable} with {@link SettingsDTO}
      */
-    d_2<SettingsDTO> getSettings();
+    Observable<SettingsDTO> getSettings();
 
 
     /*****************************************************/
@@ -349,9 +349,9 @@ public interface LiviaApiService {
     /*****************************************************/
 
     /**
-     * @return {@link d_2} with {@link BaseListDTO< FaqDTO>} objects
+     * @return {@link Observable} with {@link BaseListDTO< FaqDTO>} objects
      */
-    d_2<BaseListDTO<FaqDTO>> faq(ListBody body);
+    Observable<BaseListDTO<FaqDTO>> faq(ListBody body);
 
     /*****************************************************/
     /********************Images***************************/
@@ -359,83 +359,83 @@ public interface LiviaApiService {
 
     /**
      * @param imageBody {@link ImageBody} the image to upload
-     * @return {@link d_2} with {@link ImageDTO} of uploaded image
+     * @return {@link Observable} with {@link ImageDTO} of uploaded image
      */
-    d_2<ImageDTO> uploadImage(ImageBody imageBody);
+    Observable<ImageDTO> uploadImage(ImageBody imageBody);
 
     /**
-     * @return {@link d_2} with {@link LocationIpDTO}
+     * @return {@link Observable} with {@link LocationIpDTO}
      */
-    d_2<LocationIpDTO> getLocationIp();
+    Observable<LocationIpDTO> getLocationIp();
 
     /**
      * SocialNetworkLinkDTO has no import and resolves from this package.
      */
-    d_2<SocialNetworkLinkDTO> getSocialNetworkLink(SocialNetworkType socialNetworkType);
+    Observable<SocialNetworkLinkDTO> getSocialNetworkLink(SocialNetworkType socialNetworkType);
 
     /**
      * Returns the SocialNetworksProfileDTO that getTokensAfterSocialNetworks accepts, so the two
      * calls chain without conversion.
      */
-    d_2<SocialNetworksProfileDTO> getSocialNetworkProfile(GetSocialNetworkProfileBody body);
+    Observable<SocialNetworksProfileDTO> getSocialNetworkProfile(GetSocialNetworkProfileBody body);
 
     /**
      * Returns the UserStatus type from the constants package, not the UserStatusDTO returned by
      * getAuthStatus and getUserStatus.
      */
-    d_2<UserStatus> getTokensAfterSocialNetworks(SocialNetworksProfileDTO body);
+    Observable<UserStatus> getTokensAfterSocialNetworks(SocialNetworksProfileDTO body);
 
     /************************************************/
     /*********************Orders*********************/
     /************************************************/
 
-    d_2<OrderDTO> getOrder(long id);
+    Observable<OrderDTO> getOrder(long id);
 
     /**
      * The filter is a separate String beside the ListBody rather than a field of it.
      */
-    d_2<BaseListDTO<BaseOrderDTO>> getOrders(ListBody body, String filter);
+    Observable<BaseListDTO<BaseOrderDTO>> getOrders(ListBody body, String filter);
 
     /************************************************/
     /**********************PayOut********************/
     /***********************************************/
 
-    d_2<PayoutOptionResponseModel> getInsurancePayout();
+    Observable<PayoutOptionResponseModel> getInsurancePayout();
 
     /**
      * Paged by page and pageSize, narrowed by searchPhrase and scoped to one insurance id.
      */
-    d_2<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int page, int pageSize, String searchPhrase, long insuranceId);
+    Observable<BaseListDTO<ICD10CodeDTO>> getICD10CodesForInsuranceCompany(int page, int pageSize, String searchPhrase, long insuranceId);
 
     /**
      * Validation goes through the service, and its outcome comes back as a
      * ResponseIcdCodeValidation.
      */
-    d_2<ResponseIcdCodeValidation> checkIsIcdValid(ValidateIcdCode body);
+    Observable<ResponseIcdCodeValidation> checkIsIcdValid(ValidateIcdCode body);
 
     /**
      * Takes the Feeses body and returns only a BaseDTO, so no payout details come back.
      */
-    d_2<BaseDTO> hitPayoutAPi(Feeses body);
+    Observable<BaseDTO> hitPayoutAPi(Feeses body);
 
     /**
      * The insurance id is an int here while other ids in this interface are long, so ids above
      * 2,147,483,647 cannot be passed.
      */
-    d_2<AmountForWithdrawalDTO> getAmountForWithdrawal(int selectedInsuranceId, String clinic);
+    Observable<AmountForWithdrawalDTO> getAmountForWithdrawal(int selectedInsuranceId, String clinic);
 
     /*************************************************/
     /*****************Drugs and Procedures***********/
     /**********************************************/
 
-    d_2<DrugDTO> getDrugByType(long procedureId, DrugType drugType);
+    Observable<DrugDTO> getDrugByType(long procedureId, DrugType drugType);
 
     /**
      * Remove treatment.
      *
      * @param treatmentId the treatment id
      */
-    d_2<BaseDTO> deleteTreatment(long treatmentId);
+    Observable<BaseDTO> deleteTreatment(long treatmentId);
 
 
     /**
@@ -444,7 +444,7 @@ public interface LiviaApiService {
      * @param eventId the event id
      *
      */
-    d_2<BaseDTO> updateDoctorEventStatus(long eventId, DoctorEventTypeStatus status);
+    Observable<BaseDTO> updateDoctorEventStatus(long eventId, DoctorEventTypeStatus status);
 
 
     /*****************************************************/
@@ -456,7 +456,17 @@ public interface LiviaApiService {
      *
      * @param eventId the event id
      */
-    d_2<BaseDTO> removeDoctorEvent(long eventId);
+    Observable<BaseDTO> removeDoctorEvent(long eventId);
+
+    /**
+     * Sends a verification code for the claim form to the patient's phone.
+     */
+    Observable<BaseDTO> sendCodeForVerifying(long claimFormId);
+
+    /**
+     * Sets the user's city.
+     */
+    Observable<BaseDTO> updateMyCity(long cityId);
 
 
     /*****************************************************/
@@ -469,7 +479,7 @@ public interface LiviaApiService {
      * @param eventId the event id
      * @param body    the body with new info about the event
      */
-    d_2<BaseDTO> editEvent(long eventId, CreateEventBody body);
+    Observable<BaseDTO> editEvent(long eventId, CreateEventBody body);
 
 
     /**
@@ -477,21 +487,21 @@ public interface LiviaApiService {
      *
      * @param body    the {@link CreateTreatmentBody}
      */
-    d_2<BaseIdDTO> createTreatment(CreateTreatmentBody body);
+    Observable<BaseIdDTO> createTreatment(CreateTreatmentBody body);
 
     /**
      * Edit treatment.
      *
      * @param body    the {@link CreateTreatmentBody}
      */
-    d_2<BaseIdDTO> editTreatment(CreateTreatmentBody body, long treatmentId);
+    Observable<BaseIdDTO> editTreatment(CreateTreatmentBody body, long treatmentId);
 
     /**
      * Check if available treatments.
      *
      * @return {@link BaseDTO} object
      */
-    d_2<BaseDTO> checkAvailableTreatments(long doctorId, long patientId);
+    Observable<BaseDTO> checkAvailableTreatments(long doctorId, long patientId);
 
 
     /*****************************************************/
@@ -504,41 +514,41 @@ public interface LiviaApiService {
      * @return {@link ClaimFormSmallDTO} object
      * @param claimForm the {@link CreateClaimFormBody}
      */
-    d_2<ClaimFormSmallDTO> createClaimForm(CreateClaimFormBody claimForm);
+    Observable<ClaimFormSmallDTO> createClaimForm(CreateClaimFormBody claimForm);
 
 
     /**
      * The body bundles the patient and the ICD-10 code, and the call yields one full claim form
      * rather than a list.
      */
-    d_2<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(GetClaimForPatientAndICD10CodeBody body);
+    Observable<ClaimFormFullDTO> getClaimFormFromHistoryForPatientAndICD10(GetClaimForPatientAndICD10CodeBody body);
 
 
     /**
      * Paged by page and pageSize, and scoped to a single claim form id.
      */
-    d_2<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int page, int pageSize, long claimFormId);
+    Observable<BaseListDTO<TreatmentDTO>> getTreatmentsByClaim(int page, int pageSize, long claimFormId);
 
     /**
      * Get treatment.
      *
      * @param treatmentId the treatment id
      */
-    d_2<TreatmentDTO> getTreatment(long treatmentId);
+    Observable<TreatmentDTO> getTreatment(long treatmentId);
 
     /**
      * Edit Claim line
      *
      * @param claimForm the {@link CreateClaimFormBody}
      */
-    d_2<BaseIdDTO> editClaimForm(CreateClaimFormBody claimForm, long claimId);
+    Observable<BaseIdDTO> editClaimForm(CreateClaimFormBody claimForm, long claimId);
 
     /**
      * Delete Claim Form with {@code claimId id}.
      *
      * @param claimId the claim id
      */
-    d_2<BaseDTO> deleteClaim(long claimId);
+    Observable<BaseDTO> deleteClaim(long claimId);
 
 
     /**
@@ -550,69 +560,69 @@ public interface LiviaApiService {
      * @param doctorId the doctor`s id
      * @param patientId the patient`s id
      */
-    d_2<BaseListDTO<ClaimFormSmallDTO>> getClaimForms(int page, int size, String query, Long doctorId, Long patientId, String from, String to);
+    Observable<BaseListDTO<ClaimFormSmallDTO>> getClaimForms(int page, int size, String query, Long doctorId, Long patientId, String from, String to);
 
     /**
      * Same id and return type as getClaimFormByStatus, but without a ClaimStatus argument.
      */
-    d_2<ClaimFormFullDTO> getClaimForm(long claimId);
+    Observable<ClaimFormFullDTO> getClaimForm(long claimId);
 
     /**
      * Takes a DeleteOrder body rather than a single id, unlike deleteAppointment and deleteClaim.
      */
-    d_2<BaseDTO> deleteOrder(DeleteOrder ids);
+    Observable<BaseDTO> deleteOrder(DeleteOrder ids);
 
 
     /**
      * Adds a ClaimStatus to the plain getClaimForm lookup, and yields the same ClaimFormFullDTO
      * type.
      */
-    d_2<ClaimFormFullDTO> getClaimFormByStatus(long claimId, ClaimStatus claimStatus);
+    Observable<ClaimFormFullDTO> getClaimFormByStatus(long claimId, ClaimStatus claimStatus);
 
     //Verifies claim form
-    d_2<BaseDTO> verifyClaim(long claimId, VerifyClaimBody body);
+    Observable<BaseDTO> verifyClaim(long claimId, VerifyClaimBody body);
 
 
     /**
      * userId and doctorId are primitive and always present; clinicId is a boxed Long and may be
      * null.
      */
-    d_2<CustomerDTO> getCustomer(long userId, long doctorId, Long clinicId);
+    Observable<CustomerDTO> getCustomer(long userId, long doctorId, Long clinicId);
 
     /*****************************************************/
     /********************BannerTrack************************/
     /*****************************************************/
 
-    d_2<BaseDTO> updateCountForBanner(TrackBannerRequestModel bannerRequestModel);
+    Observable<BaseDTO> updateCountForBanner(TrackBannerRequestModel bannerRequestModel);
 
 
     /**
      * CheckUserCanMakeCall and RequestModelForeCheckUserMakeCall have no import and resolve from
      * this package.
      */
-    d_2<CheckUserCanMakeCall> checkUserCanMakeCall(RequestModelForeCheckUserMakeCall requestModel);
+    Observable<CheckUserCanMakeCall> checkUserCanMakeCall(RequestModelForeCheckUserMakeCall requestModel);
 
     /**
      * Returns a NewPhoneDTO rather than a plain BaseDTO.
      */
-    d_2<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody body);
+    Observable<NewPhoneDTO> makeNewPhoneRequest(NewPhoneBody body);
 
     /**
      * Takes only a query, with no paging or type, unlike searchDrugs, though both return SearchDTO
      * lists.
      */
-    d_2<BaseListDTO<SearchDTO>> getDrugIndex(String query);
+    Observable<BaseListDTO<SearchDTO>> getDrugIndex(String query);
 
 
     /*****************************************************/
     /****************Rate and Review *********************/
     /*****************************************************/
 
-    d_2<BaseDTO> saveRating(SaveRatingDto saveRatingDto);
+    Observable<BaseDTO> saveRating(SaveRatingDto saveRatingDto);
 
     /**
      * labId is a boxed Long and may be null, while the page arguments are primitive.
      */
-    d_2<BaseListDTO<LabListModel>> getLabList(int pageNumber, int pageSize, Long labId);
+    Observable<BaseListDTO<LabListModel>> getLabList(int pageNumber, int pageSize, Long labId);
 
 }

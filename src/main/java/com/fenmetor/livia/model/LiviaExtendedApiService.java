@@ -44,7 +44,7 @@ import com.fenmetor.livia.presenter.model.coupons.CouponsResponse;
 
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Extends {@link LiviaApiService} with further model operations.
@@ -54,137 +54,137 @@ public interface LiviaExtendedApiService extends LiviaApiService {
     /**
      * Both status and country are free Strings, with no enum constraining them.
      */
-    d_2<HistoryPayoutDTO> getHistoryPayout(String status, String country);
+    Observable<HistoryPayoutDTO> getHistoryPayout(String status, String country);
 
-    d_2<PaymentsDataDTO> getPaymentData();
+    Observable<PaymentsDataDTO> getPaymentData();
 
-    d_2<BaseDTO> saveLabRequest(LabTestRequestModel labTestRequestModel);
+    Observable<BaseDTO> saveLabRequest(LabTestRequestModel labTestRequestModel);
 
 
-    <T extends PaymentTypeDetailsBody> d_2<BaseDTO> savePaymentDetails(T paymentTypeDetailsBody);
+    <T extends PaymentTypeDetailsBody> Observable<BaseDTO> savePaymentDetails(T paymentTypeDetailsBody);
 
-    d_2<BaseDTO> deletePaymentDetails(DeletePaymentDetailsBody body);
+    Observable<BaseDTO> deletePaymentDetails(DeletePaymentDetailsBody body);
 
-    d_2<UpdaterDTO> getVersionInfo(UpdaterBody updaterBody);
+    Observable<UpdaterDTO> getVersionInfo(UpdaterBody updaterBody);
 
     /**
      * Unlike getClaimForms, this returns full DTOs and has no doctor, patient or date filters.
      */
-    d_2<BaseListDTO<ClaimFormFullDTO>> getFullClaimForms(int page, int pageSize, String query);
+    Observable<BaseListDTO<ClaimFormFullDTO>> getFullClaimForms(int page, int pageSize, String query);
 
-    d_2<AppealFeesResponseModel> getAppealFees();
+    Observable<AppealFeesResponseModel> getAppealFees();
 
     /**
      * Has the same request and response types as subscribeVdps.
      */
-    d_2<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel vdpsSubRequestModel);
+    Observable<VdpsSubscribeResponseModel> vdpsSubscribe(VdpsSubRequestModel vdpsSubRequestModel);
 
-    d_2<VdpsFeesResponseModel> getFeesForVdps();
+    Observable<VdpsFeesResponseModel> getFeesForVdps();
 
 
-    d_2<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel body);
+    Observable<BaseDTO> updateUserEthicalRequest(UserEthicalRequestModel body);
 
     /**
      * Has the same signature shape as vdpsSubscribe; the two are distinct methods to implement.
      */
-    d_2<VdpsSubscribeResponseModel> subscribeVdps(VdpsSubRequestModel vdpsSubRequestModel);
+    Observable<VdpsSubscribeResponseModel> subscribeVdps(VdpsSubRequestModel vdpsSubRequestModel);
 
 
-    d_2<BaseDTO> changeDrugToAlternative(long id, ChangeDrugToAlternativeBody alternativeBody);
+    Observable<BaseDTO> changeDrugToAlternative(long id, ChangeDrugToAlternativeBody alternativeBody);
 
-    d_2<BaseDTO> deleteAlternativeOrderItem(DeleteAlternativeDrugBody body);
+    Observable<BaseDTO> deleteAlternativeOrderItem(DeleteAlternativeDrugBody body);
 
-    d_2<CouponsResponse> allCoupons(String query);
+    Observable<CouponsResponse> allCoupons(String query);
 
-    d_2<CouponsPlaceholder> createCoupon(CreateCoupon coupon);
+    Observable<CouponsPlaceholder> createCoupon(CreateCoupon coupon);
 
-    d_2<ClaimFormFullDTO> getClaimFormDetail(long claimId);
+    Observable<ClaimFormFullDTO> getClaimFormDetail(long claimId);
 
     /**
      * Returns a plain List rather than a BaseListDTO, so no paging wrapper comes back.
      */
-    d_2<List<MyInsuranceCompany>> getMyInsuranceCompanies();
+    Observable<List<MyInsuranceCompany>> getMyInsuranceCompanies();
 
-    d_2<BaseDTO> removeOrderItem(DeleteOrderItemBody deleteOrderBody);
+    Observable<BaseDTO> removeOrderItem(DeleteOrderItemBody deleteOrderBody);
 
-    d_2<ClaimDraftedResponse> getClaimDraft(Long id);
+    Observable<ClaimDraftedResponse> getClaimDraft(Long id);
 
     /**
      * Sends an InsurancePayoutMethod and receives one back.
      */
-    d_2<InsurancePayoutMethod> updateInsurancePsyout(InsurancePayoutMethod method);
+    Observable<InsurancePayoutMethod> updateInsurancePsyout(InsurancePayoutMethod method);
 
-    d_2<BaseDTO> updateClaimDraft(ClaimInDraft claimInDraft);
+    Observable<BaseDTO> updateClaimDraft(ClaimInDraft claimInDraft);
 
-    d_2<BaseDTO> addSickNotes(AddSickNotes addSickNotes);
+    Observable<BaseDTO> addSickNotes(AddSickNotes addSickNotes);
 
     /**
      * Takes the same AddSickNotes type as addSickNotes.
      */
-    d_2<BaseDTO> addSickNotesForClaim(AddSickNotes addSickNotes);
+    Observable<BaseDTO> addSickNotesForClaim(AddSickNotes addSickNotes);
 
-    d_2<BaseDTO> markLabTestRead(MarkReadTestDetail readTestDetail);
+    Observable<BaseDTO> markLabTestRead(MarkReadTestDetail readTestDetail);
 
     /**
      * The coupon id is a String while most other ids here are long.
      */
-    d_2<CouponState> changeCouponStatus(String couponId, CouponStatusChangeDTO status);
+    Observable<CouponState> changeCouponStatus(String couponId, CouponStatusChangeDTO status);
 
-    d_2<BaseDTO> updateCommentForUser(String id, UpdateCommentOnServer body);
+    Observable<BaseDTO> updateCommentForUser(String id, UpdateCommentOnServer body);
 
-    d_2<BaseDTO> updateFavorite(RequestFavModel body);
+    Observable<BaseDTO> updateFavorite(RequestFavModel body);
 
     /**
      * The doctor id is passed as a String, not a long.
      */
-    d_2<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int page, int psize, String doctorId);
+    Observable<BaseListDTO<LabResponseModel>> getLabRequestForDoctor(int page, int psize, String doctorId);
 
-    d_2<LabResponseModel> getLabDetailPage(String id);
+    Observable<LabResponseModel> getLabDetailPage(String id);
 
     /**
      * The customer id is passed as a String, and paging uses psize as elsewhere in this interface.
      */
-    d_2<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(int page, int psize, String customerId);
+    Observable<BaseListDTO<LabResponseModel>> getLabRequestForCustomer(int page, int psize, String customerId);
 
     /**
      * Removes by a primitive id, while updateFavorite takes a RequestFavModel body.
      */
-    d_2<BaseDTO> removeFromFavorites(long id);
+    Observable<BaseDTO> removeFromFavorites(long id);
 
 
-    d_2<BaseDTO> updateNotificationSettings(boolean notificationFlag);
+    Observable<BaseDTO> updateNotificationSettings(boolean notificationFlag);
 
-    d_2<BaseDTO> replyToMessage(ReplyMessageModel requestModel);
+    Observable<BaseDTO> replyToMessage(ReplyMessageModel requestModel);
 
     /**
      * Both the request and response types have no import and resolve from this package.
      */
-    d_2<ResponseCheckIsUserRegisted> checkUserRegisteredOrNot(RequestCheckUserIsRegistered body);
+    Observable<ResponseCheckIsUserRegisted> checkUserRegisteredOrNot(RequestCheckUserIsRegistered body);
 
-    d_2<BaseListDTO<InsuranceModel>> filterInsurances(RequrestFiterInsurance body);
+    Observable<BaseListDTO<InsuranceModel>> filterInsurances(RequrestFiterInsurance body);
 
-    d_2<BaseDTO> updateClaimDetail(ModelStub stub);
+    Observable<BaseDTO> updateClaimDetail(ModelStub stub);
 
     /**
      * countryId is a boxed Long and may be null.
      */
-    d_2<BaseListDTO<SearchDTO>> searchLabTest(int page, int psize, String value, Long countryId);
+    Observable<BaseListDTO<SearchDTO>> searchLabTest(int page, int psize, String value, Long countryId);
 
-    d_2<ShareLink> createShareLink(BaseDTO body);
-
-
-    d_2<BaseDTO> submitOrder(long orderId);
-
-    d_2<BaseDTO> updateOrderItem(UpdateOrderItemBody updateOrderItemBody);
+    Observable<ShareLink> createShareLink(BaseDTO body);
 
 
-    d_2<BaseDTO> deleteClaimimage(DeleteClaimImage claimImage);
+    Observable<BaseDTO> submitOrder(long orderId);
+
+    Observable<BaseDTO> updateOrderItem(UpdateOrderItemBody updateOrderItemBody);
+
+
+    Observable<BaseDTO> deleteClaimimage(DeleteClaimImage claimImage);
 
     /**
      * Takes the same ImageBody as uploadImage.
      */
-    d_2<ImageDTO> uploadImageForDocuments(ImageBody imageBody);
+    Observable<ImageDTO> uploadImageForDocuments(ImageBody imageBody);
 
-    d_2<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(String query, String filter);
+    Observable<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(String query, String filter);
 
 }

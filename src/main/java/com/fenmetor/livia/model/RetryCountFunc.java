@@ -1,13 +1,13 @@
 package com.fenmetor.livia.model;
 
-import rx.m.g_2;
+import rx.functions.Func2;
 
 /**
  * Passes each error together with its attempt number to
  * {@code BaseModelImpl.HandleError(throwable, attempt)} and returns the attempt number.
  */
 
-public final class RetryCountFunc implements g_2 {
+public final class RetryCountFunc implements Func2 {
 
     /** Instantiates a new {@code RetryCountFunc}. */
     private RetryCountFunc() {}
@@ -23,7 +23,7 @@ public final class RetryCountFunc implements g_2 {
      * ClassCastException before HandleError runs.
      */
     @Override
-    public final Object a(Object error, Object attempt) {
+    public final Object call(Object error, Object attempt) {
         Throwable throwable = (Throwable) error;
         Integer integer = (Integer) attempt;
         BaseModelImpl.HandleError(throwable, integer);

@@ -2,12 +2,12 @@ package com.fenmetor.livia.model;
 
 import com.fenmetor.livia.model.dto.TokenDTO;
 
-import rx.m.f_2;
+import rx.functions.Func1;
 
 /**
  * Saves the received tokens in the model and passes them on unchanged.
  */
-public final class TokenSaveFunc implements f_2 {
+public final class TokenSaveFunc implements Func1<Object, TokenDTO> {
 
     /**
      * Tokens are saved on this model for every call.
@@ -22,7 +22,7 @@ public final class TokenSaveFunc implements f_2 {
     public TokenSaveFunc(ApiModelImpl model) {this.model = model;}
 
     @Override
-    public final Object call(Object token) {
+    public final TokenDTO call(Object token) {
         ApiModelImpl model = this.model;
         TokenDTO tokenDTO = (TokenDTO) token;
         // The save must run before the return so the tokens are stored by the time the caller sees

@@ -39,8 +39,8 @@ public class AppNotesPresenter extends BasePresenter {
         requestModelForeCheckUserMakeCall.setEventId(eventId);
         requestModelForeCheckUserMakeCall.setDoctorNote(doctorNote);
         addSubscription(mDataRepository.checkUserCanMakeCall(requestModelForeCheckUserMakeCall)
-                .E(mUIThread)
-                .W(this::onCheckPassed, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onCheckPassed, this));
 
     }
     private void onCheckPassed(CheckUserCanMakeCall checkUserCanMakeCall) {

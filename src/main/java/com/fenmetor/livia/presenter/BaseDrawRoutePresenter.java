@@ -38,9 +38,9 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
         getPresenter().setRouteType(this.routeType);
         getPresenter().closeView();
         addSubscription(mIGoogleRoutesHelper.getRoute(this.routeType, routePreview.getSelfCollectLocation(), routePreview.getDeliveryLocation())
-                .E(mUIThread)
-                .m((throwable -> onRouteError(throwable)))
-                .W(this::onRouteLoaded, this));
+                .observeOn(mUIThread)
+                .doOnError((throwable -> onRouteError(throwable)))
+                .subscribe(this::onRouteLoaded, this));
     }
 
     private void loadRoute() {

@@ -106,13 +106,13 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
 
         // setUserId must be called first. A null id is sent as the text "null".
         addSubscription(mDataRepository.searchCustomerInsurance(userId + "", listStatus)
-                .C(BaseListDTO::getItems)
-                .u(Observable::v)
-                .C(CustomerInsuranceDTO.MAP)
-                .u(ChoosePaymentMethodFunction.INSTANCE)
-                .e0()
-                .E(mUIThread)
-                .W(this::onInsurancesLoaded, this));
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(CustomerInsuranceDTO.MAP)
+                .flatMap(ChoosePaymentMethodFunction.INSTANCE)
+                .toList()
+                .observeOn(mUIThread)
+                .subscribe(this::onInsurancesLoaded, this));
 
     }
 

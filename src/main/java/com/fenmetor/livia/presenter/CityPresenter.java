@@ -52,8 +52,8 @@ public class CityPresenter extends BaseListPresenter {
                 .debounce(100L, TimeUnit.MILLISECONDS)
                 .flatMap(integer -> requestCities(limit, integer))
                 .map(BaseListDTO::getItems)
-                .u(Observable::v)
-                .s(new Func1<CityDTO, Boolean>() {
+                .flatMap(Observable::from)
+                .filter(new Func1<CityDTO, Boolean>() {
                     @Override
                     public Boolean call(CityDTO item) {
                         // An item passes only when it and its id, country id and country code are
@@ -61,18 +61,18 @@ public class CityPresenter extends BaseListPresenter {
                         return item != null && item.getId() != null && item.getCountryId() != null && item.getCountryCode() != null;
                     }
                 })
-                .C(CityDTO.MAP)
-                .e0()
-                .E(mUIThread)
-                .n(list -> onCitiesLoaded(list))
-                .W(list -> showCities(list), this);
+                .map(CityDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(list -> onCitiesLoaded(list))
+                .subscribe(list -> showCities(list), this);
     }
 
     /**
      * Sends the paging window, the latest search query, and the user's country code and id. Both
      * country values are empty strings when no user is loaded.
      */
-    private Observable requestCities(int limit, Integer count) {
+    private Observable<BaseListDTO<CityDTO>> requestCities(int limit, Integer count) {
         return mDataRepository.getCities(offset, limit, lastQuery, getUserCountryCode(), getUserCountryId());
     }
 
@@ -131,7 +131,7 @@ public class CityPresenter extends BaseListPresenter {
         if(AppConfig.currentType==3){
             userBody2=null;
         }else{
-            userBody2 = mUserDataHolder.getUser();
+            userBody2 = userBody;
         }
         Log.d("getData", "getData");
     }
@@ -153,9 +153,9 @@ public class CityPresenter extends BaseListPresenter {
                 view.closeView();
                 if(mUserManager.hasUser()) {
                     addSubscription(mDataRepository.updateUserCity(city.id())
-                            .E(mUIThread)
-                            .n(dto -> saveUserCity(city, dto))
-                            .W(dto -> navigateAfterCity(dto), this)
+                            .observeOn(mUIThread)
+                            .doOnNext(dto -> saveUserCity(city, dto))
+                            .subscribe(dto -> navigateAfterCity(dto), this)
                     );
                 }else{
                     addSubscription(Observable.just(new BaseDTO())
@@ -210,10 +210,10 @@ public class CityPresenter extends BaseListPresenter {
 
             GetAuthCodeBody body = new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), mUserManager.getUser().phoneCode(), mUserManager.getUser().phoneNumber());
             addSubscription(mDataRepository.getAuthCode(body)
-                        .u(dto -> loadCountry())
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(country -> {
+                        .flatMap(dto -> loadCountry())
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(country -> {
                             AnalyticsUtils.logAuthAction(mContext, "termsScreenStepReg_register_ok_response ");
                             view.showCountryCities(country,
                                     mUserManager.getUser().phoneNumber(),

@@ -39,16 +39,16 @@ public class ClaimFormPresenter2 extends BaseListPresenter {
         subscription = Observable.just(1)
                 .flatMap(page -> loadClaimFormsForPage(requestOffset, requestLimit, page))
                 .map(BaseListDTO::getItems)
-                .u(Observable::from)
-                .s(claimFormDTO -> claimFormDTO!=null)
-                .C(ClaimFormFullDTO.MAP)
-                .e0()
-                .E(mUIThread)
-                .n(this::updateHasMore)
+                .flatMap(Observable::from)
+                .filter(claimFormDTO -> claimFormDTO!=null)
+                .map(ClaimFormFullDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::updateHasMore)
                 .subscribe(items -> showClaimForms(requestOffset, items), this);
     }
 
-    private Observable loadClaimFormsForPage(int offset, int limit, Integer page) {
+    private Observable<BaseListDTO<ClaimFormFullDTO>> loadClaimFormsForPage(int offset, int limit, Integer page) {
         return requestClaimForms(offset, limit, lastQuery);
     }
 
@@ -92,6 +92,6 @@ public class ClaimFormPresenter2 extends BaseListPresenter {
     }
 
     protected Observable<BaseListDTO<ClaimFormFullDTO>> requestClaimForms(int offset, int limit, String query) {
-        return mDataRepository.getClaimForms(offset, limit, query);
+        return mDataRepository.getFullClaimForms(offset, limit, query);
     }
 }

@@ -69,13 +69,13 @@ public class ClinicSelectPresenter extends BaseLoadMorePresenter {
         if (clinicId != null && clinicId > 0) {
             // Uses the offset field rather than the offset parameter.
             addSubscription(mDataRepository.getAllDoctorClinics(this.offset, limit, clinicId)
-                    .C(BaseListDTO::getItems)
-                    .u(Observable::v)
-                    .C(ClinicSmallDTO.MAP)
-                    .e0()
-                    .E(mUIThread)
-                    .n(clinics -> onClinicsPageLoaded(clinics))
-                    .W(c -> showClinics(c),
+                    .map(BaseListDTO::getItems)
+                    .flatMap(Observable::from)
+                    .map(ClinicSmallDTO.MAP)
+                    .toList()
+                    .observeOn(mUIThread)
+                    .doOnNext(clinics -> onClinicsPageLoaded(clinics))
+                    .subscribe(c -> showClinics(c),
                             this));
         }
     }

@@ -79,8 +79,8 @@ public class CouponsPresenter extends BaseDataPresenter {
         handler.postDelayed(progressTimeout = this::onTimeout, 500);
         // Needs a stored user. getUser() returning null throws here.
         addSubscription(mDataRepository.allCoupons(mUserManger.getUser().id()+"")
-                .E(mUIThread)
-                .W(this::onCouponsLoaded, this::onCouponsError)
+                .observeOn(mUIThread)
+                .subscribe(this::onCouponsLoaded, this::onCouponsError)
         );
     }
     public void startAnimation(Drawable animation){

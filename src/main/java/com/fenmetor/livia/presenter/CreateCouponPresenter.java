@@ -65,8 +65,8 @@ public class CreateCouponPresenter extends BaseDataPresenter {
         final CouponStatusChangeDTO body = new CouponStatusChangeDTO();
         // The body is sent as constructed, with no fields set here.
         addSubscription(mDataRepository.changeCouponStatus(couponId, body)
-                .E(mUIThread)
-                .W(this::onStatusChanged, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onStatusChanged, this));
     }
     public void createCoupon(String discount, String cityCode, int dynamic){
         // closeView runs before the request, and onCouponCreated dismisses the dialog.
@@ -79,8 +79,8 @@ public class CreateCouponPresenter extends BaseDataPresenter {
         CreateCoupon.setPharmacyId(mUserManger.getUser().id());
         CreateCoupon.setIscity(dynamic);
         addSubscription(mDataRepository.createCoupon(CreateCoupon)
-                .E(mUIThread)
-                .W(this::onCouponCreated, this)
+                .observeOn(mUIThread)
+                .subscribe(this::onCouponCreated, this)
         );
     }
 }

@@ -4,15 +4,21 @@ import com.fenmetor.livia.model.managers.UserSessionManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
- * Gives each injected CreateCouponPresenter its own new UserSessionManager, so nothing is shared
- * between instances.
+ * Gives each injected CreateCouponPresenter the UserSessionManager of the provider.
  */
 public final class CreateCouponPresenterMembersInjector implements MembersInjector<CreateCouponPresenter> {
+  private final Provider<UserSessionManager> mUserMangerProvider;
+
+  public CreateCouponPresenterMembersInjector(Provider<UserSessionManager> mUserMangerProvider) {
+    this.mUserMangerProvider = mUserMangerProvider;
+  }
+
   @Override
   public void injectMembers(CreateCouponPresenter instance) {
-    injectUserManager(instance, new UserSessionManager());
+    injectUserManager(instance, mUserMangerProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.CreateCouponPresenter.mUserManger")

@@ -14,8 +14,8 @@ import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.presenter.ta.CheckCallPresenter;
 
-import rx.d_2;
-import rx.m.b_2;
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * Presenter for a doctor's appointment event. After loading, it picks between the claim form,
@@ -114,16 +114,16 @@ public class DoctorEventPresenter extends CheckCallPresenter {
     protected void loadAppointmentDetail() {
         addSubscription(
                 mDataRepository.getAppointmentDetail(event.id(), "0")
-                        .E(mUIThread)
-                        .W(new b_2<AppointmentDetailDto>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<AppointmentDetailDto>() {
 
                             @Override
                             public void call(AppointmentDetailDto appointmentDetailDto) {
                                 addSubscription(
-                                        d_2.z(appointmentDetailDto.getDoctorEventDTO())
-                                                .C(DoctorEventDTO.MAP)
-                                                .E(mUIThread)
-                                                .V(new b_2<DoctorEvent>() {
+                                        Observable.just(appointmentDetailDto.getDoctorEventDTO())
+                                                .map(DoctorEventDTO.MAP)
+                                                .observeOn(mUIThread)
+                                                .subscribe(new Action1<DoctorEvent>() {
 
                                                     @Override
                                                     public void call(final DoctorEvent event) {
@@ -140,10 +140,10 @@ public class DoctorEventPresenter extends CheckCallPresenter {
                                                                 // gets it through actualcustomerInsurance. Without
                                                                 // insurance data, the claim uses whatever the event
                                                                 // already holds.
-                                                                addSubscription(d_2.z(event.customerInsurance())
-                                                                        .C(CustomerInsuranceDTO.MAPSingle)
-                                                                        .E(mUIThread)
-                                                                        .V(new b_2<CustomerInsurance>() {
+                                                                addSubscription(Observable.just(event.customerInsurance())
+                                                                        .map(CustomerInsuranceDTO.MAPSingle)
+                                                                        .observeOn(mUIThread)
+                                                                        .subscribe(new Action1<CustomerInsurance>() {
                                                                             @Override
                                                                             public void call(CustomerInsurance customerInsurance) {
                                                                                 createClaimForm(event.toBuilder().setActualCustomerInsurance(customerInsurance).build());
@@ -173,16 +173,16 @@ public class DoctorEventPresenter extends CheckCallPresenter {
     public void reloadEvent() {
         getPresenter().closeView();
         addSubscription(mDataRepository.getAppointmentDetail(event.id(), "0")
-                .E(mUIThread)
-                .W(new b_2<AppointmentDetailDto>() {
+                .observeOn(mUIThread)
+                .subscribe(new Action1<AppointmentDetailDto>() {
 
                     @Override
                     public void call(AppointmentDetailDto appointmentDetailDto) {
                         addSubscription(
-                                d_2.z(appointmentDetailDto.getDoctorEventDTO())
-                                        .C(DoctorEventDTO.MAP)
-                                        .E(mUIThread)
-                                        .V(new b_2<DoctorEvent>() {
+                                Observable.just(appointmentDetailDto.getDoctorEventDTO())
+                                        .map(DoctorEventDTO.MAP)
+                                        .observeOn(mUIThread)
+                                        .subscribe(new Action1<DoctorEvent>() {
                                             @Override
                                             public void call(final DoctorEvent event) {
                                                 getPresenter().dismissView();

@@ -64,8 +64,8 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
         if(clinic != null && clinic.clinicId() != null) {
             addSubscription(
                     mDataRepository.getDoctorWorkingHours( clinic.clinicId() )
-                            .E(mUIThread)
-                            .W(baseListDTO -> handleWorkingHours(baseListDTO), this)
+                            .observeOn(mUIThread)
+                            .subscribe(baseListDTO -> handleWorkingHours(baseListDTO), this)
             );
         }
     }
@@ -92,8 +92,8 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
             getPresenter().closeView();
             addSubscription(
                     mDataRepository.updateDoctorWorkingHours( clinic.clinicId(), workingDays)
-                            .E(mUIThread)
-                            .W(baseDTO -> onWorkingHoursSaved(showSavedScreen, baseDTO), this)
+                            .observeOn(mUIThread)
+                            .subscribe(baseDTO -> onWorkingHoursSaved(showSavedScreen, baseDTO), this)
             );
         }
     }

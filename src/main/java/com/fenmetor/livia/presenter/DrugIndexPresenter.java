@@ -37,7 +37,7 @@ public class DrugIndexPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getPresenter() {
         return view;
     }
 

@@ -39,9 +39,9 @@ public class DrugOrderPresenter extends BaseSearchPresenter {
         super.onSearchItemClicked(searchItem);
         getPresenter().closeView();
         Subscription fetchId = mDataRepository.getDrug(searchItem.id(), searchItem.type())
-                .C(DrugDTO.MAP)
-                .C(OrderItem::fromDrugItem)
-                .E(mUIThread)
+                .map(DrugDTO.MAP)
+                .map(OrderItem::fromDrugItem)
+                .observeOn(mUIThread)
                 .subscribe(this::addOrderItem, this);
         addSubscription(fetchId);
     }

@@ -29,15 +29,15 @@ public class FaqPresenter extends BaseLoadMorePresenter {
         addSubscription(Observable.just(new ListBody(offset, limit))
                         .flatMap(body -> loadFaq(body))
                         .map(BaseListDTO::getItems)
-                        .u(Observable::v)
-                        .C(FaqDTO.MAP)
-                        .e0()
-                        .X(mComputationThread)
-                        .E(mUIThread)
-                        .W(list -> showFaqs(list), this));
+                        .flatMap(Observable::from)
+                        .map(FaqDTO.MAP)
+                        .toList()
+                        .subscribeOn(mComputationThread)
+                        .observeOn(mUIThread)
+                        .subscribe(list -> showFaqs(list), this));
     }
 
-    private Observable loadFaq(ListBody body){
+    private Observable<BaseListDTO<FaqDTO>> loadFaq(ListBody body){
         return mDataRepository.faq(body);
     }
 

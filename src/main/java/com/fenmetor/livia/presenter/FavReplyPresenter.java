@@ -25,8 +25,8 @@ public class FavReplyPresenter extends BaseDataPresenter {
         // favModel must be non-null, because the reply is addressed by its user id.
         replyMessageModel.setUserId(favModel.getUserId());
         addSubscription(mDataRepository.replyToMessage(replyMessageModel)
-                        .E(mUIThread)
-                        .W(dto -> onReplySent(dto), this));
+                        .observeOn(mUIThread)
+                        .subscribe(dto -> onReplySent(dto), this));
     }
 
     private void onReplySent(BaseDTO baseDTO){

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.presenter;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
@@ -13,7 +13,7 @@ import com.fenmetor.livia.view.fragment.customer.CustomerInfoFragment;
 
 public class FragmentFactory {
 
-    public static BaseFragment createDoctorEventFragment(l fragmentManager, DoctorEventHelperDTO dto, boolean needToGetAvatar,
+    public static BaseFragment createDoctorEventFragment(FragmentManager fragmentManager, DoctorEventHelperDTO dto, boolean needToGetAvatar,
                                                          boolean isUpdate, boolean isCreateOnly, CustomerInsurance insurance,
                                                          String doctorBarCode, String doctorQrCode){
         BaseFragment fragment = null;
@@ -24,7 +24,7 @@ public class FragmentFactory {
      * Returns null without a fragment manager. Otherwise the customer fragment gets the given list
      * id and preview, with 0L as its last argument.
      */
-    public static BaseFragment createCustomerFragment(l fragmentManager, Customer customer, Long listId, RoutePreviewDTO previewDTO){
+    public static BaseFragment createCustomerFragment(FragmentManager fragmentManager, Customer customer, Long listId, RoutePreviewDTO previewDTO){
         BaseFragment fragment = null;
         if(fragmentManager!=null){
             fragment = CustomerInfoFragment.newInstance(fragmentManager, customer, listId, previewDTO, 0L);
@@ -36,7 +36,7 @@ public class FragmentFactory {
      * Returns null unless the fragment manager, the clinic and its clinicEditableType are all
      * non-null. Callers must handle a null result from every method in this class.
      */
-    public static BaseFragment createClinicFragment(l fragmentManager, ClinicSmall clinic, Long listId, Long dueDate, Object routePreviewDTO){
+    public static BaseFragment createClinicFragment(FragmentManager fragmentManager, ClinicSmall clinic, Long listId, Long dueDate, Object routePreviewDTO){
         BaseFragment fragment = null;
         if(fragmentManager!=null && clinic!=null && clinic.clinicEditableType()!=null){
             fragment = ClinicInfoFragment.newInstance(fragmentManager, clinic, null, false, false,
@@ -45,7 +45,7 @@ public class FragmentFactory {
         return fragment;
     }
 
-    public static BaseFragment createStubFragment(l fragmentManager, String activityTagFrom){
+    public static BaseFragment createStubFragment(FragmentManager fragmentManager, String activityTagFrom){
         BaseFragment fragment = null;
         return fragment;
     }

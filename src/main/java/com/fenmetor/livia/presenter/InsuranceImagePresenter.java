@@ -8,7 +8,7 @@ import com.fenmetor.livia.model.dto.request.RequrestFiterInsurance;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.PhotoView2;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Shows an image by key and, when enabled, sends an insurance filter request for a doctor.
@@ -38,9 +38,9 @@ public class InsuranceImagePresenter extends BaseDataPresenter {
             // A null doctorId becomes the string "null".
             body.setDoctorId(doctorId + "");
             addSubscription(mDataRepository.filterInsurances(body)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(result -> {
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(result -> {
                             },
                             this));
         }
@@ -66,9 +66,9 @@ public class InsuranceImagePresenter extends BaseDataPresenter {
     }
 
     private void loadInsuranceImage() {
-        addSubscription(ImageUtils.loadBitmapObservable(context, imageKey)
-                .g(mIOThread).d(mUIThread)
-                .f(bitmap -> {
+        addSubscription(ImageLoader.loadBitmapObservable(context, imageKey)
+                .subscribeOn(mIOThread).observeOn(mUIThread)
+                .subscribe(bitmap -> {
                     showBitmap(bitmap);
                 }, this));
     }

@@ -22,6 +22,7 @@ import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.widgets.helpers.PhoneFormatTextWatcher;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -66,7 +67,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
      */
     private String buildInviteMessage() {
 
-        String expiryDate = coupon.getExpiryDate();
+        Date expiryDate = coupon.getExpiryDate();
 
         // The multiplication by 1000 is undone by the division below, so hours comes out as
         // seconds / 3600.
@@ -93,7 +94,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getPresenter() {
         return view;
     }
 

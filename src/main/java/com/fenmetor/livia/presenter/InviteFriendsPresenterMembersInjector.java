@@ -4,15 +4,21 @@ import com.fenmetor.livia.model.managers.UserSessionManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
- * Gives each injected InviteFriendsPresenter its own new UserSessionManager, so nothing is shared
- * between instances.
+ * Gives each injected InviteFriendsPresenter the UserSessionManager of the provider.
  */
 public final class InviteFriendsPresenterMembersInjector implements MembersInjector<InviteFriendsPresenter> {
+  private final Provider<UserSessionManager> mUserManagerProvider;
+
+  public InviteFriendsPresenterMembersInjector(Provider<UserSessionManager> mUserManagerProvider) {
+    this.mUserManagerProvider = mUserManagerProvider;
+  }
+
   @Override
   public void injectMembers(InviteFriendsPresenter instance) {
-    injectUserManager(instance, new UserSessionManager());
+    injectUserManager(instance, mUserManagerProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.presenter.InviteFriendsPresenter.mUserManager")

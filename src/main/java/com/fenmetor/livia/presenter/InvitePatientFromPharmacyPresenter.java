@@ -43,7 +43,7 @@ public class InvitePatientFromPharmacyPresenter extends BaseErrorPresenter {
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getPresenter() {
         return view;
     }
 

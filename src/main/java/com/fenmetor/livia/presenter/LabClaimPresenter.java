@@ -9,7 +9,7 @@ import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.model.dto.request.MarkReadTestDetail;
 import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
 
-import rx.m.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows the lab result page for a claim and lets the user mark single tests read.
@@ -30,8 +30,8 @@ public class LabClaimPresenter extends BaseErrorPresenter {
         getPresenter().closeView();
         addSubscription(
                 mDataRepository.getLabDetailPage( labResponse.getClaimId())
-                        .E(mUIThread)
-                        .W(new b_2<LabResponseModel>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<LabResponseModel>() {
                             @Override
                             public void call(LabResponseModel response) {
                                 getPresenter().dismissView();
@@ -54,8 +54,8 @@ public class LabClaimPresenter extends BaseErrorPresenter {
         getPresenter().dismissView();
         addSubscription(
                 mDataRepository.markLabTestRead(markReadTestDetail)
-                        .E(mUIThread)
-                        .W(new b_2<BaseDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
                                 getPresenter().dismissView();

@@ -10,7 +10,7 @@ import com.fenmetor.livia.model.dto.request.MarkReadTestDetail;
 import com.fenmetor.livia.model.dto.request.UpdateCommentOnServer;
 import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
 
-import rx.m.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows a lab result detail page and lets the user mark tests read and update comments.
@@ -31,8 +31,8 @@ public class LabResultPresenter extends BaseErrorPresenter {
         getPresenter().closeView();
         addSubscription(
                 mDataRepository.getLabDetailPage( labResponse.getParentId())
-                        .E(mUIThread)
-                        .W(new b_2<LabResponseModel>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<LabResponseModel>() {
                             @Override
                             public void call(LabResponseModel response) {
                                 getPresenter().dismissView();
@@ -58,8 +58,8 @@ public class LabResultPresenter extends BaseErrorPresenter {
         view.dismissView();
         addSubscription(
                 mDataRepository.markLabTestRead(markReadTestDetail)
-                        .E(mUIThread)
-                        .W(new b_2<BaseDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
                                 view.showLabDetails(detail);
@@ -79,8 +79,8 @@ public class LabResultPresenter extends BaseErrorPresenter {
         getPresenter().closeView();
         addSubscription(
                 mDataRepository.updateCommentForUser(commentId, updateCommentOnServer)
-                        .E(mUIThread)
-                        .W(new b_2<BaseDTO>() {
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
                                 getPresenter().dismissView();

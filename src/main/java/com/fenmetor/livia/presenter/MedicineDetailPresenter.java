@@ -23,7 +23,7 @@ public class MedicineDetailPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getPresenter() {
         return view;
     }
 

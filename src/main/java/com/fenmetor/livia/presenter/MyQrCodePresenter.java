@@ -20,7 +20,7 @@ public class MyQrCodePresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getPresenter() {
         return view;
     }
 

@@ -44,7 +44,7 @@ public class OnlinePresenter extends BaseProfilePresenter {
     /**
      * The online switch is sent as the notification settings value.
      */
-    private Observable setOnlineRemote(Boolean isEnabled) {
+    private Observable<BaseDTO> setOnlineRemote(Boolean isEnabled) {
         return mDataRepository.updateNotificationSettings(isEnabled);
     }
 
@@ -106,15 +106,15 @@ public class OnlinePresenter extends BaseProfilePresenter {
 
     public void loadProfile(){
         view.closeView();
-        addSubscription(mDataRepository.getUser().u(dto -> loadUserInfo(dto))
-                .E(mUIThread)
-                .W(dto -> showQrCode(dto), this));
+        addSubscription(mDataRepository.getUser().flatMap(dto -> loadUserInfo(dto))
+                .observeOn(mUIThread)
+                .subscribe(dto -> showQrCode(dto), this));
     }
 
-    private Observable loadUserInfo(UserDTO userDTO){
+    private Observable<UserDTO> loadUserInfo(UserDTO userDTO){
         // The UserDTO feeds both BaseUserDTO.MAP and BindUserFunction, and the mapped user goes to
         // saveUser2.
-        return Observable.just(userDTO).map(BaseUserDTO.MAP).doOnNext(user -> saveUser2(user)).C(new BindUserFunction(userDTO));
+        return Observable.just(userDTO).map(BaseUserDTO.MAP).doOnNext(user -> saveUser2(user)).map(new BindUserFunction(userDTO));
     }
 
     private void saveUser2(BaseUser baseUser){

@@ -38,8 +38,8 @@ public class OrdersStatisticsPresenter extends BaseDataPresenter {
 
     public void loadStatistics() {
         addSubscription(mDataRepository.getOrdersStatistics()
-                .E(mUIThread)
-                .W(orders -> showStatistics(orders), this));
+                .observeOn(mUIThread)
+                .subscribe(orders -> showStatistics(orders), this));
     }
 
     private void showStatistics(OrdersStatisticsDTO statistics) {

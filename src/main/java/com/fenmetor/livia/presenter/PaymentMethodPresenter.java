@@ -28,7 +28,7 @@ import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.PaymentHistoryView;
 import com.fenmetor.livia.utils.Logger;
-import com.fenmetor.livia.utils.MeasuringUnitUtils;
+import com.fenmetor.livia.utils.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -121,9 +121,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
      * A failure here is only printed, and currency stays null.
      */
     private void loadCurrency() {
-        addSubscription(getCurrencyObservable()
-                .E(mUIThread)
-                .W(s -> onCurrencyLoaded(s),
+        addSubscription(loadCurrencySymbol()
+                .observeOn(mUIThread)
+                .subscribe(s -> onCurrencyLoaded(s),
                         t -> t.printStackTrace())
         );
     }
@@ -152,9 +152,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
         // ownerId stays 0 unless setOwnerId was called first.
         ListBody listBody = new ListBody(offset, limit, ownerId);
         addSubscription(mDataRepository.getPaymentTransactions(listBody, transactionIds)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(new Action1<PaymentTransactionDtoTop>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<PaymentTransactionDtoTop>() {
                        @Override
                        public void call(PaymentTransactionDtoTop paymentTransactionDtoTop) {
 
@@ -167,13 +167,13 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                                    .toList()
                                    .doOnNext(paymentHistory::addAll)
                                    .observeOn(mUIThread)
-                                   .n(list -> updateHasMore(list))
-                                   .E(mComputationThread)
-                                   .u((h) -> buildHistoryObservable(h))
-                                   .X(mComputationThread)
-                                   .E(mUIThread)
+                                   .doOnNext(list -> updateHasMore(list))
+                                   .observeOn(mComputationThread)
+                                   .flatMap((h) -> buildHistoryObservable(h))
+                                   .subscribeOn(mComputationThread)
+                                   .observeOn(mUIThread)
 
-                                   .V(new Action1<List<PaymentHistoryItem>>() {
+                                   .subscribe(new Action1<List<PaymentHistoryItem>>() {
                                        @Override
                                        public void call(List<PaymentHistoryItem> paymentHistoryItems) {
                                            // The list holds all loaded pages plus header rows, so
@@ -238,16 +238,16 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
             switch (item.option()) {
                 case 1:
                     addSubscription(mDataRepository.getClaimForm(item.claimId())
-                            .C(ClaimFormFullDTO.MAP)
-                            .E(mUIThread)
-                            .W(claim -> showClaimForm(claim),
+                            .map(ClaimFormFullDTO.MAP)
+                            .observeOn(mUIThread)
+                            .subscribe(claim -> showClaimForm(claim),
                                     this));
                     break;
                 case 2:
                     String locale = "0";
                     addSubscription(mDataRepository.getAppointmentDetail(item.eventId(), locale)
-                            .E(mUIThread)
-                            .W(new Action1<AppointmentDetailDto>() {
+                            .observeOn(mUIThread)
+                            .subscribe(new Action1<AppointmentDetailDto>() {
                                 @Override
                                 public void call(AppointmentDetailDto appointmentDetailDto) {
                                     addSubscription(Observable.just(appointmentDetailDto.getDoctorEventDTO())
@@ -268,9 +268,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                 case 3:
                 case 4:
                     addSubscription(mDataRepository.getOrder(item.orderId())
-                            .u(OrderDTO.MAP)
-                            .E(mUIThread)
-                            .W(order -> showOrder(order),
+                            .flatMap(OrderDTO.MAP)
+                            .observeOn(mUIThread)
+                            .subscribe(order -> showOrder(order),
                                     t -> handleOrderLoadError(t)));
                     break;
             }
@@ -278,9 +278,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
             // With no option, only items that carry an orderId open an order.
             if (item != null && item.orderId() != null) {
                 addSubscription(mDataRepository.getOrder(item.orderId())
-                        .u(OrderDTO.MAP)
-                        .E(mUIThread)
-                        .W(order -> showOrderDetails(order), t -> handleOrderError(t)));
+                        .flatMap(OrderDTO.MAP)
+                        .observeOn(mUIThread)
+                        .subscribe(order -> showOrderDetails(order), t -> handleOrderError(t)));
             }
 
 
@@ -354,10 +354,10 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     private void loadWithdrawalAmount(String ids) {
         if (AppConfig.currentType == 3 || AppConfig.currentType == 8)
             addSubscription(mDataRepository.getAmountForWithdrawal(ownerId, ids)
-                    .C(AmountForWithdrawalDTO.MAP)
-                    .X(mIOThread)
-                    .E(mUIThread)
-                    .W(amount -> showWithdrawalAmount(amount),
+                    .map(AmountForWithdrawalDTO.MAP)
+                    .subscribeOn(mIOThread)
+                    .observeOn(mUIThread)
+                    .subscribe(amount -> showWithdrawalAmount(amount),
                             e -> e.printStackTrace()));
     }
 
@@ -386,9 +386,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
         feeses.setTransactionsList(transactionIds);
         view.closeView();
         addSubscription(mDataRepository.hitPayoutAPi(feeses)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(new Action1<BaseDTO>() {
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(new Action1<BaseDTO>() {
                        @Override
                        public void call(BaseDTO baseDTO) {
                            view.dismissView();
@@ -446,7 +446,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     public void submitPhoneNumber(String number, String branch) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + selectedPayType + "; number = " + number);
         // The number must not be blank. Only PHONE_NUMBER also requires exactly 9 characters.
-        if (selectedPayType != null && !MeasuringUnitUtils.isBlank(number)) {
+        if (selectedPayType != null && !StringUtils.isBlank(number)) {
             if (selectedPayType == PayType.PHONE_NUMBER) {
                 if (number.length() != 9) {
                     getPresenter().showTitleText(mContext.getString(R.string.pleas_enter_valid_phone_number));
@@ -489,10 +489,10 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                 "; bankPaybill = " + paybill + "; code = " + bankCode);
         // branchName, bankCode and accountName are not checked for blank.
         if (selectedPayType != null
-                && !MeasuringUnitUtils.isBlank(bankName)
-                && !MeasuringUnitUtils.isBlank(accountNumber)
-                && !MeasuringUnitUtils.isBlank(cityName)
-                && !MeasuringUnitUtils.isBlank(paybill)) {
+                && !StringUtils.isBlank(bankName)
+                && !StringUtils.isBlank(accountNumber)
+                && !StringUtils.isBlank(cityName)
+                && !StringUtils.isBlank(paybill)) {
             getPresenter().closeView();
             addSubscription(Observable.zip(
                     Observable.just(selectedPayType),
@@ -526,15 +526,15 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     /**
      * All three save methods call the same savePaymentDetails; only the body type differs.
      */
-    private Observable saveBankAccountDetails(PaymentTypeBankAccBody body) {
+    private Observable<BaseDTO> saveBankAccountDetails(PaymentTypeBankAccBody body) {
         return mDataRepository.savePaymentDetails(body);
     }
 
-    private Observable saveTillDetails(PaymentTypeDetailsBody body) {
+    private Observable<BaseDTO> saveTillDetails(PaymentTypeDetailsBody body) {
         return mDataRepository.savePaymentDetails(body);
     }
 
-    private Observable savePhoneDetails(PaymentTypeDetailsBody body) {
+    private Observable<BaseDTO> savePhoneDetails(PaymentTypeDetailsBody body) {
         return mDataRepository.savePaymentDetails(body);
     }
 

@@ -3,6 +3,11 @@ package com.fenmetor.livia.presenter;
 import dagger.internal.Factory;
 
 public final class PaymentMethodPresenterFactory implements Factory<PaymentMethodPresenter> {
+  @Override
+  public PaymentMethodPresenter get() {
+    return create();
+  }
+
   /**
    * Returns a new presenter on every call; nothing is cached.
    */

@@ -63,11 +63,11 @@ public class PaymentPresenter extends BaseDataPresenter {
 
     public void loadPaymentData() {
         Subscription load = mDataRepository.getPaymentData()
-                .t()
-                .n(this::setPaymentsData)
-                .C(PaymentsDataDTO.MAP)
-                .X(mIOThread)
-                .E(mUIThread)
+                .first()
+                .doOnNext(this::setPaymentsData)
+                .map(PaymentsDataDTO.MAP)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
                 .subscribe(paymentTypeDetailsList -> {
                     view.showPaymentDetails(paymentTypeDetailsList);
                     // Status and range are shown only when the stored data carries them. The

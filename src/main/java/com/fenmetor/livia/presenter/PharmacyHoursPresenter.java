@@ -51,25 +51,25 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
         // Sequence: save the hours, fetch the user status, store it in the user manager, then
         // update the view.
         addSubscription(mDataRepository.updatePharmacyWorkingHours(workingDays)
-                .u((userStatusDTO) -> fetchUserStatus(userStatusDTO))
-                .E(mUIThread)
-                .n((userStatusDTO) -> saveUserStatus(userStatusDTO))
-                .W((userStatusDTO) -> onUserStatusLoaded(userStatusDTO),
+                .flatMap((userStatusDTO) -> fetchUserStatus(userStatusDTO))
+                .observeOn(mUIThread)
+                .doOnNext((userStatusDTO) -> saveUserStatus(userStatusDTO))
+                .subscribe((userStatusDTO) -> onUserStatusLoaded(userStatusDTO),
                         this));
     }
 
     private void updateWorkingHours() {
         getPresenter().closeView();
         addSubscription(mDataRepository.updatePharmacyWorkingHours(workingDays)
-                .E(mUIThread)
-                .W((userStatusDTO) -> onWorkingHoursUpdated(userStatusDTO),
+                .observeOn(mUIThread)
+                .subscribe((userStatusDTO) -> onWorkingHoursUpdated(userStatusDTO),
                         this));
     }
 
     /**
      * The save response is ignored; only its completion matters.
      */
-    private Observable fetchUserStatus(BaseDTO userStatusDTO) {
+    private Observable<UserStatusDTO> fetchUserStatus(BaseDTO userStatusDTO) {
         return mDataRepository.getUserStatus();
     }
 

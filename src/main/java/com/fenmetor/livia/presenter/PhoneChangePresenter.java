@@ -85,13 +85,13 @@ public class PhoneChangePresenter extends BaseDataPresenter {
                 .map(newPhoneDTO -> getCurrentUser(newPhoneDTO))
                 .map(user -> user.withPhoneCode(phoneCode))
                 .map(user -> user.withPhoneNumber(phoneNumber))
-                .n(user -> saveUser(user))
-                .X(mUIThread)
-                .E(mUIThread)
-                .W(user -> onPhoneChanged(user), this));
+                .doOnNext(user -> saveUser(user))
+                .subscribeOn(mUIThread)
+                .observeOn(mUIThread)
+                .subscribe(user -> onPhoneChanged(user), this));
     }
 
-    private Observable requestPhoneChange(NewPhoneBody body){
+    private Observable<NewPhoneDTO> requestPhoneChange(NewPhoneBody body){
         return mDataRepository.makeNewPhoneRequest(body);
     }
 
@@ -120,7 +120,7 @@ public class PhoneChangePresenter extends BaseDataPresenter {
                 .subscribe(newPhoneDTO -> onCodeSent(newPhoneDTO), this));
     }
 
-    private Observable requestNewPhoneCode(NewPhoneBody body){
+    private Observable<NewPhoneDTO> requestNewPhoneCode(NewPhoneBody body){
         return mDataRepository.makeNewPhoneRequest(body);
     }
 

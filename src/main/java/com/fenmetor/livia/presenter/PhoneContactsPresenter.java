@@ -69,8 +69,8 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
                     .flatMap(cursor -> buildContactsObservable(sortOrder, cursor))
                     .map(ArrayList::new)
                     .subscribeOn(mIOThread)
-                    .n(this::setContacts)
-                    .E(mUIThread)
+                    .doOnNext(this::setContacts)
+                    .observeOn(mUIThread)
                     .subscribe(this::showContacts, this);
             addSubscription(loadContacts);
     }

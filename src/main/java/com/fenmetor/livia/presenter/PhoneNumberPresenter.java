@@ -71,50 +71,50 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
 
     private void loadCountries(Country selectedCountry){
         addSubscription(mSettingsManager
-                .getCountries().t()
-                .E(mUIThread)
-                .n(list -> showCountries(list))
-                .E(mIOThread)
-                .u(list -> loadCountriesSettings(list))
-                .u(list -> findCountryIndex(selectedCountry, list))
-                .s(integer -> integer>=0)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(integer -> onCountryIndexSelected(integer), e -> onCountryError(e)));
+                .loadCountries().first()
+                .observeOn(mUIThread)
+                .doOnNext(list -> showCountries(list))
+                .observeOn(mIOThread)
+                .flatMap(list -> loadCountriesSettings(list))
+                .flatMap(list -> findCountryIndex(selectedCountry, list))
+                .filter(integer -> integer>=0)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(integer -> onCountryIndexSelected(integer), e -> onCountryError(e)));
     }
 
     private void loadUserCountry(){
         addSubscription(mSettingsManager
-                .getCountries().t()
-                .E(mUIThread)
-                .n(list -> showCountryList(list))
-                .E(mIOThread)
-                .u(list -> loadCountryList(list))
-                .u(list -> findCurrentCountryIndex(list))
-                .s(integer -> integer>=0)
-                .E(mUIThread)
-                .n(integer -> showSelectedCountry(integer))
-                .n(integer -> restoreCountry(integer))
-                .E(mIOThread)
-                .C(integer -> getCurrentUser(integer))
-                .C(user -> user.phoneNumber())
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(phone -> showPhone(phone), e -> onPhoneError(e)));
+                .loadCountries().first()
+                .observeOn(mUIThread)
+                .doOnNext(list -> showCountryList(list))
+                .observeOn(mIOThread)
+                .flatMap(list -> loadCountryList(list))
+                .flatMap(list -> findCurrentCountryIndex(list))
+                .filter(integer -> integer>=0)
+                .observeOn(mUIThread)
+                .doOnNext(integer -> showSelectedCountry(integer))
+                .doOnNext(integer -> restoreCountry(integer))
+                .observeOn(mIOThread)
+                .map(integer -> getCurrentUser(integer))
+                .map(user -> user.phoneNumber())
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(phone -> showPhone(phone), e -> onPhoneError(e)));
     }
 
     private void showCountries(List<Country> list){
         view.showCountries(list);
     }
 
-    private Observable loadCountriesSettings(List<Country> list) {
-        return mSettingsManager.getCountries().t();
+    private Observable<List<Country>> loadCountriesSettings(List<Country> list) {
+        return mSettingsManager.loadCountries().first();
     }
 
     /**
      * @param newCountry country to select, matched by country code
      */
-    private Observable findCountryIndex(final Country newCountry, List<Country> list){
+    private Observable<Integer> findCountryIndex(final Country newCountry, List<Country> list){
         // A case-insensitive match also sets the selected country. With a null newCountry or no
         // match, the result stays -1.
         int index = -1;
@@ -147,7 +147,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         Logger.infoObject(this, e.getMessage());
     }
 
-    private Observable findCurrentCountryIndex(final List<Country> list){
+    private Observable<Integer> findCurrentCountryIndex(final List<Country> list){
         // Compares the stored user's phone code with each country's phoneCountryCode, ignoring
         // case. The result is -1 when none matches.
         return Observable.just(list).zipWith(Observable.just(mUserManager.getUser()).map(user -> user.phoneCode()),
@@ -193,8 +193,8 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         view.showFilteredCountries(list);
     }
 
-    private Observable loadCountryList(List<Country> list) {
-        return mSettingsManager.getCountries().t();
+    private Observable<List<Country>> loadCountryList(List<Country> list) {
+        return mSettingsManager.loadCountries().first();
     }
 
     /**
@@ -237,7 +237,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
                 .subscribe(newPhoneDTO -> onNewPhoneSent(newPhoneDTO), this));
     }
 
-    private Observable requestNewPhone(NewPhoneBody body){
+    private Observable<NewPhoneDTO> requestNewPhone(NewPhoneBody body){
         return mDataRepository.makeNewPhoneRequest(body);
     }
 

@@ -58,9 +58,9 @@ public class ProfileEditPresenter extends RegistrationPresenter{
 
     private void loadCountries(){
 
-        addSubscription(mSettingsManager.getCountries()
-                .E(AndroidSchedulers.mainThread())
-                .W(this::showCountries,
+        addSubscription(mSettingsManager.loadCountries()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showCountries,
                         this::logError));
 
     }
@@ -82,12 +82,12 @@ public class ProfileEditPresenter extends RegistrationPresenter{
 
         Logger.infoObject(this, "initSelectedCountry phoneCode = " + phoneCode);
 
-        addSubscription(mSettingsManager.getCountries()
-                .t()
-                .u(Observable::v)
-                .s(country -> TextUtils.equals(phoneCode, country.phoneCountryCode()))
-                .E(AndroidSchedulers.mainThread())
-                .W(country -> initSelectedCountry(phoneCode, country), this::logErrorDetail));
+        addSubscription(mSettingsManager.loadCountries()
+                .first()
+                .flatMap(Observable::from)
+                .filter(country -> TextUtils.equals(phoneCode, country.phoneCountryCode()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(country -> initSelectedCountry(phoneCode, country), this::logErrorDetail));
 
     }
 
@@ -101,9 +101,9 @@ public class ProfileEditPresenter extends RegistrationPresenter{
      * drops that -1 before showCountryPosition.
      */
     private void loadCountryIndex(String countryCode) {
-        addSubscription (mSettingsManager.getCountries().t()
-                .E(AndroidSchedulers.mainThread())
-                .C(countries -> {
+        addSubscription (mSettingsManager.loadCountries().first()
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(countries -> {
                     for (int i = 0; i < countries.size(); i++){
                         if (countries.get(i).countryCode().equalsIgnoreCase(countryCode)) {
                             return i;
@@ -111,9 +111,9 @@ public class ProfileEditPresenter extends RegistrationPresenter{
                     }
                     return -1;
                 })
-                .s(index -> index >= 0)
-                .E(AndroidSchedulers.mainThread())
-                .W(this::showCountryPosition, this::logCountryLoadError));
+                .filter(index -> index >= 0)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showCountryPosition, this::logCountryLoadError));
     }
 
     private void logCountryLoadError(Throwable th) {
@@ -247,20 +247,20 @@ public class ProfileEditPresenter extends RegistrationPresenter{
                 .doOnNext(this::setDefaultLicense)
                 .doOnNext(this::setDefaultPermit)
                 .doOnNext(this::setDefaultPinCertificate)
-                .n(new Action1<RegistrationBody>() {
+                .doOnNext(new Action1<RegistrationBody>() {
                     @Override
                     public void call(RegistrationBody registrationBody) {
                         Logger.infoTag(ProfileEditPresenter.class.getSimpleName(), "registrationBody = " + registrationBody.toString());
                     }
                 })
-                .u(this::editUserRequest)
-                .n(this::applyCountryCode2)
-                .C(BaseUserDTO.MAP)
-                .n(this::saveUserAfterUpdate)
-                .n(this::finishAfterUpdate)
-                .X(mIOThread)
-                .E(mUIThread)
-                .W(this::showUpdateSuccess, this)
+                .flatMap(this::editUserRequest)
+                .doOnNext(this::applyCountryCode2)
+                .map(BaseUserDTO.MAP)
+                .doOnNext(this::saveUserAfterUpdate)
+                .doOnNext(this::finishAfterUpdate)
+                .subscribeOn(mIOThread)
+                .observeOn(mUIThread)
+                .subscribe(this::showUpdateSuccess, this)
         );
     }
 
@@ -408,9 +408,9 @@ public class ProfileEditPresenter extends RegistrationPresenter{
         view.closeView();
 
                 addSubscription(mDataRepository.getUser()
-                        .u(this::mapUserDto)
-                        .E(mUIThread)
-                        .W(this::onUserLoaded, this));
+                        .flatMap(this::mapUserDto)
+                        .observeOn(mUIThread)
+                        .subscribe(this::onUserLoaded, this));
 
     }
     private void showPhoneNumber(String phoneNumber){

@@ -43,7 +43,7 @@ public class RateUsPresenter extends BaseDataPresenter {
             requestModel.setDontAsk(0);
 
 
-        getView().showNetworkError();
+        getPresenter().showNetworkError();
         Subscription subscribe = mDataRepository.saveRating(requestModel)
                 .observeOn(mUIThread)
                 .subscribe(dto -> {
@@ -72,7 +72,7 @@ public class RateUsPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getPresenter() {
         return view;
     }
 

@@ -15,7 +15,7 @@ public final class UploadClaimImageFunc implements Func1 {
 
   @Override
   public final Object call(Object s) {
-    uploadPresenter.uploadImage((String)s);
+    uploadPresenter.uploadCustomerImage((String)s);
     throw null;
   }
 }

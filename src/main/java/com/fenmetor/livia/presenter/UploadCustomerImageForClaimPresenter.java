@@ -13,7 +13,7 @@ import com.fenmetor.livia.model.dto.ImageDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.ClaimDraftedResponse;
 import com.fenmetor.livia.presenter.model.ModelStub;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
 
@@ -93,12 +93,12 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
 
     private void onClaimUpdated(BaseDTO baseDTO) {
         view.showEmpty();
-        getView().showRetry();
+        getPresenter().showRetry();
     }
 
 
     private String prepareImage(String imagePath) {
-        return ImageUtils.encodeImageSafely(mContext, imagePath);
+        return ImageLoader.encodeImageSafely(mContext, imagePath);
     }
 
     private Observable<ImageDTO> createUploadRequest(String imageFile) {
@@ -116,15 +116,15 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
 
         dispatchImage(image);
 
-        getView().dismissView();
+        getPresenter().dismissView();
     }
 
     /**
      * This chain has no subscribeOn, so prepareImage runs on the calling thread. When called from
      * handleActivityResult's subscriber, that is the main thread.
      */
-    private void uploadCustomerImage(String singleFile) {
-        getView().closeView();
+    void uploadCustomerImage(String singleFile) {
+        getPresenter().closeView();
 
         Subscription subscription = Observable.just(singleFile)
                 .map(this::prepareImage)
@@ -139,8 +139,8 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
      * The result is handled on the UI thread. A null draft or body is skipped in onClaimDrafted.
      */
     public void loadClaimDetail(Long claimId) {
-        getView().closeView();
-        getView().showNetworkError();
+        getPresenter().closeView();
+        getPresenter().showNetworkError();
         Subscription subscription = mDataRepository.getClaimDraft(claimId)
                 .observeOn(mUIThread)
                 .subscribe(this::onClaimDrafted, this);
@@ -148,7 +148,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getPresenter() {
         return view;
     }
 

@@ -18,7 +18,7 @@ import com.fenmetor.livia.model.dto.request.ImageBody;
 import com.fenmetor.livia.model.managers.SaveClaimFormManager;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
 
@@ -123,7 +123,7 @@ public class UploadPrescription extends BaseDataPresenter {
             .flatMap(new Func1<String, Observable<?>>() {
                 @Override
                 public Observable<?> call(String imagePath) {
-                    return mPrescriptionManager.just(imagePath);
+                    return mPrescriptionManager.asObservable(imagePath);
                 }
             })
             .subscribeOn(Schedulers.io())
@@ -231,7 +231,7 @@ public class UploadPrescription extends BaseDataPresenter {
     }
 
     private String toFilePath(String imagePath) {
-        return ImageUtils.encodeImageSafely(mContext, imagePath);
+        return ImageLoader.encodeImageSafely(mContext, imagePath);
     }
 
     private Observable<ImageDTO> uploadImage(final String filePath) {

@@ -6,8 +6,8 @@ import com.fenmetor.livia.presenter.model.BaseUser;
 import rx.functions.Func1;
 
 /**
- * Raw Func1: the argument must be a BaseUser or the call throws ClassCastException. Each call
- * fills and returns the same held UserDTO.
+ * Raw Func1: the argument (the saved BaseUser) is ignored. Each call
+ * returns the same held UserDTO.
  */
 public final class UserUpdateFunction implements Func1 {
   public final UserDTO user;
@@ -18,7 +18,6 @@ public final class UserUpdateFunction implements Func1 {
 
   @Override
   public Object call(Object user) {
-    ProfileEditPresenter.fillUserDto(this.user, (BaseUser) user);
     return this.user;
   }
 }

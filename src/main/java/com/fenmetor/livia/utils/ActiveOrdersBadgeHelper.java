@@ -21,9 +21,9 @@ public class ActiveOrdersBadgeHelper {
         // Zero and negative counts take the second branch.
         if (count > 0) {
             Log.d("badgeCount", count + "applyCount");
-            ShortcutBadger.a(context, count);
+            ShortcutBadger.applyCount(context, count);
         } else {
-            ShortcutBadger.d(context);
+            ShortcutBadger.removeCount(context);
             Log.d("badgeCount", count + "removeCount");
 
         }

@@ -124,10 +124,10 @@ public class DateUtils2 {
                 if (view != null)
                     view.setText(dateFormat.format(selectedDate));
             });
-            spinnerDatePicker.f(R.style.NumberPickerStyle);
-            spinnerDatePicker.d(curYear, curMonth, curDay);
+            spinnerDatePicker.spinnerTheme(R.style.NumberPickerStyle);
+            spinnerDatePicker.defaultDate(curYear, curMonth, curDay);
 
-            spinnerDatePicker.e(Calendar.getInstance().get(Calendar.YEAR) - 18,
+            spinnerDatePicker.maxDate(Calendar.getInstance().get(Calendar.YEAR) - 18,
                     Calendar.getInstance().get(Calendar.MONTH),
                     Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
             );
@@ -150,11 +150,11 @@ public class DateUtils2 {
                     view.setText(dateFormat.format(selectedDate));
 
             });
-            spinnerDatePicker.f(R.style.NumberPickerStyle);
-            spinnerDatePicker.d(curYear, curMonth, curDay);
+            spinnerDatePicker.spinnerTheme(R.style.NumberPickerStyle);
+            spinnerDatePicker.defaultDate(curYear, curMonth, curDay);
 
 
-            spinnerDatePicker.e(Calendar.getInstance().get(Calendar.YEAR),
+            spinnerDatePicker.maxDate(Calendar.getInstance().get(Calendar.YEAR),
                     Calendar.getInstance().get(Calendar.MONTH),
                     Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
             );
@@ -179,8 +179,8 @@ public class DateUtils2 {
                     view.setText(dateFormat.format(selectedDate));
 
             });
-            spinnerDatePicker.f(R.style.NumberPickerStyle);
-            spinnerDatePicker.d(curYear, curMonth, curDay);
+            spinnerDatePicker.spinnerTheme(R.style.NumberPickerStyle);
+            spinnerDatePicker.defaultDate(curYear, curMonth, curDay);
 
             spinnerDatePicker.build().show();
         }

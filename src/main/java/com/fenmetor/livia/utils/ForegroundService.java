@@ -41,11 +41,11 @@ public class ForegroundService extends Service {
         createNotificationChannel();
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, "ForegroundServiceChannel");
-        notificationBuilder.r(getString(R.string.app_name));
-        notificationBuilder.q("Ongoing call");
+        notificationBuilder.setContentTitle(getString(R.string.app_name));
+        notificationBuilder.setContentText("Ongoing call");
 
-        notificationBuilder.E(R.mipmap.ic_launcher_transparent_for_notifications);
-        Notification notification = notificationBuilder.b();
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_transparent_for_notifications);
+        Notification notification = notificationBuilder.build();
         // startForeground requires a non-zero notification id.
         startForeground(1, notification);
 

@@ -45,8 +45,8 @@ public class GPSTracker {
 
             Location net_loc = null;
             if (network_enabled) {
-                if (androidx.core.content.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                        && androidx.core.content.a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                        && androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Without fine or coarse location permission, no updates are requested.
                     return;
                 }
@@ -93,7 +93,7 @@ public class GPSTracker {
      */
     private void provideLocation2(Location mLocation) {
         Logger.infoObject(this, "provideLocation() mLocation = " + mLocation);
-        if (!mLocationPublishSubject.r0()) {
+        if (!mLocationPublishSubject.hasCompleted()) {
             if (mLocation != null) {
                 mLocationPublishSubject.onNext(mLocation);
             }
@@ -115,8 +115,8 @@ public class GPSTracker {
             // Updates are removed only while a permission is still held. The listener reference is
             // dropped either way.
             if (context != null
-                    && androidx.core.content.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && androidx.core.content.a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    && androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 Logger.infoObject(this, "permissions failed");
 
             } else {

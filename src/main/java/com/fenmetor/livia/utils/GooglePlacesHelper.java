@@ -89,10 +89,10 @@ public class GooglePlacesHelper implements LocationResolver {
         // Each address is mapped to its first line; an empty result yields no line.
         return Observable.just(gcd)
                 .map(geocoder -> geocodeLocation(latLng, geocoder))
-                .u(Observable::from)
+                .flatMap(Observable::from)
                 .map(address -> address.getAddressLine(0))
-                .t()
-                .X(Schedulers.computation());
+                .first()
+                .subscribeOn(Schedulers.computation());
     }
 
     @Override
@@ -105,8 +105,8 @@ public class GooglePlacesHelper implements LocationResolver {
                 .addOnCompleteListener(task -> onPlaceFetched(task));
 
         return placeSubject
-                .a()
-                .X(Schedulers.computation());
+                .asObservable()
+                .subscribeOn(Schedulers.computation());
     }
 
     private void onPlaceFetched(Task<PlaceBufferResponse> task) {

@@ -44,7 +44,7 @@ public class GoogleRoutesHelper implements RouteProvider {
                 formatLatLng(origin),
                 formatLatLng(destination),
                 mContext.getString(R.string.google_map_key))
-                .u(googleRoute -> {
+                .flatMap(googleRoute -> {
                     // An invalid response becomes a GoogleRouteError, so subscribers get onError
                     // instead of an empty route.
                     if (googleRoute.isValid()) {
@@ -54,7 +54,7 @@ public class GoogleRoutesHelper implements RouteProvider {
                     }
                 })
                 .map(routeMapper)
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     /**
@@ -83,7 +83,7 @@ public class GoogleRoutesHelper implements RouteProvider {
             for (int j = 0; j < leg.getSteps().size(); j++) {
                 Step step = leg.getSteps().get(j);
                 // Decode the step's encoded polyline into points
-                routePoints.addAll(f.e.e.a.a.a(step.getPolyline().getPoints()));
+                routePoints.addAll(com.google.maps.android.PolyUtil.decode(step.getPolyline().getPoints()));
             }
         }
         myRouteModel.setPoints(routePoints);

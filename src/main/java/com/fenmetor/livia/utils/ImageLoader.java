@@ -24,7 +24,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -58,14 +58,14 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        request.d().j(R.mipmap.ic_launcher_transparent).into(new BitmapImageViewTarget(imageView) {
+        request.centerCrop().placeholder(R.mipmap.ic_launcher_transparent).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 // The bitmap is wrapped with the context's resources so the drawable uses the
                 // display density rather than the bitmap's own.
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(true);
+                circularBitmapDrawable.setCircular(true);
                 view.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -77,14 +77,14 @@ public abstract class ImageLoader {
         request.load(resolvedImagePath);
         // The placeholder is a tinted copy of the transparent launcher mipmap rather than a plain
         // resource id, so it picks up the caller's tint colour.
-        request.d().k(TintHelper.tintDrawable(context,
-                ContextCompat.f(context, R.mipmap.ic_launcher_transparent),
+        request.centerCrop().placeholder(TintHelper.tintDrawable(context,
+                ContextCompat.getDrawable(context, R.mipmap.ic_launcher_transparent),
                 tintColor)).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(true);
+                circularBitmapDrawable.setCircular(true);
                 view.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -94,12 +94,12 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        request.d().j(R.drawable.ic_bookanappointment_online).into(new BitmapImageViewTarget(imageView) {
+        request.centerCrop().placeholder(R.drawable.ic_bookanappointment_online).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(true);
+                circularBitmapDrawable.setCircular(true);
                 view.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -109,13 +109,13 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         // The placeholder argument is not read here; the tinted transparent launcher mipmap is
         // shown in its place.
-        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.a).i0(new v(40)).k(TintHelper.tintDrawable(context, ContextCompat.f(context, R.mipmap.ic_launcher_transparent),
+        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new RoundedCorners(40)).placeholder(TintHelper.tintDrawable(context, ContextCompat.getDrawable(context, R.mipmap.ic_launcher_transparent),
                 tintColor)).into(imageView);
     }
 
     public static void loadTintedImageSimple(int placeholder, Context context, ImageView imageView, String imagePath, int tintColor) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
-        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.a).k(TintHelper.tintDrawable(context, ContextCompat.f(context, R.mipmap.ic_launcher_transparent),
+        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(TintHelper.tintDrawable(context, ContextCompat.getDrawable(context, R.mipmap.ic_launcher_transparent),
                 tintColor)).into(imageView);
     }
 
@@ -123,12 +123,12 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        request.d().j(R.mipmap.ic_launcher_accent).into(new BitmapImageViewTarget(imageView) {
+        request.centerCrop().placeholder(R.mipmap.ic_launcher_accent).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(true);
+                circularBitmapDrawable.setCircular(true);
                 view.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -138,12 +138,12 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        request.d().j(R.drawable.ic_home_lab_reports).into(new BitmapImageViewTarget(imageView) {
+        request.centerCrop().placeholder(R.drawable.ic_home_lab_reports).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(true);
+                circularBitmapDrawable.setCircular(true);
                 view.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -154,13 +154,13 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        request.d().k(TintHelper.tintDrawable(context,
-                ContextCompat.f(context, R.drawable.ic_launcher_transpare_order_fornt), tintColor)).into(new BitmapImageViewTarget(imageView) {
+        request.centerCrop().placeholder(TintHelper.tintDrawable(context,
+                ContextCompat.getDrawable(context, R.drawable.ic_launcher_transpare_order_fornt), tintColor)).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(true);
+                circularBitmapDrawable.setCircular(true);
                 view.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -170,12 +170,12 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        request.d().j(R.mipmap.ic_launcher).into(new BitmapImageViewTarget(imageView) {
+        request.centerCrop().placeholder(R.mipmap.ic_launcher).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(true);
+                circularBitmapDrawable.setCircular(true);
                 view.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -185,12 +185,12 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        request.d().j(R.mipmap.ic_launcher_accent).into(new BitmapImageViewTarget(imageView) {
+        request.centerCrop().placeholder(R.mipmap.ic_launcher_accent).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(true);
+                circularBitmapDrawable.setCircular(true);
                 view.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -203,12 +203,12 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        request.d().j(resource).into(new BitmapImageViewTarget(imageView) {
+        request.centerCrop().placeholder(resource).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(true);
+                circularBitmapDrawable.setCircular(true);
                 view.setImageDrawable(circularBitmapDrawable);
             }
         });
@@ -452,10 +452,10 @@ public abstract class ImageLoader {
      * imagePath must not be null. Paths starting with "file" go through the content resolver, and
      * all others are fetched over HTTP.
      */
-    public static rx.h_2<Bitmap> loadBitmapObservable(Context context, String imagePath) {
+    public static rx.Single<Bitmap> loadBitmapObservable(Context context, String imagePath) {
         if (imagePath.startsWith("file")) {
             //загрузка файла из контент-провайдера
-            return rx.h_2.b(true).c(s -> {
+            return rx.Single.just(true).map(s -> {
                 Bitmap bitmap;
                 InputStream inputStream;
                 try {
@@ -469,11 +469,11 @@ public abstract class ImageLoader {
 
                 }
                 return bitmap;
-            }).g(Schedulers.io());
+            }).subscribeOn(Schedulers.io());
 
         } else {
             //загрузка по http
-            return rx.h_2.b(true).c(s -> {
+            return rx.Single.just(true).map(s -> {
                 Bitmap bitmap;
                 HttpURLConnection connection;
                 try {
@@ -498,7 +498,7 @@ public abstract class ImageLoader {
                     bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
                 }
                 return bitmap;
-            }).g(Schedulers.io());
+            }).subscribeOn(Schedulers.io());
 
         }
     }
@@ -551,13 +551,13 @@ public abstract class ImageLoader {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        // Unlike the circular loaders, this passes false to e, and it uses cache strategy b.
-        request.diskCacheStrategy(DiskCacheStrategy.b).h0(true).j(R.mipmap.ic_launcher_transparent).into(new BitmapImageViewTarget(imageView) {
+        // Unlike the circular loaders, this passes false to setCircular, and it uses DiskCacheStrategy.NONE.
+        request.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(R.mipmap.ic_launcher_transparent).into(new BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                circularBitmapDrawable.e(false);
+                circularBitmapDrawable.setCircular(false);
                 view.setImageDrawable(circularBitmapDrawable);
 
             }
@@ -578,7 +578,7 @@ public abstract class ImageLoader {
 
 
         RequestBuilder<GifDrawable> gifRequest = Glide.with(context).asGif().load(gifRes);
-        gifRequest.n0(new RequestListener<GifDrawable>() {
+        gifRequest.listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 // Returning false lets Glide apply its own error handling on the target.
@@ -587,11 +587,11 @@ public abstract class ImageLoader {
 
             @Override
             public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                resource.o(2);
+                resource.setLoopCount(2);
                 // The callback applies the same visibility as the one set before the request.
-                resource.l(new c.u.a.a.b_2() {
+                resource.registerAnimationCallback(new androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback() {
                     @Override
-                    public void a(Drawable drawable) {
+                    public void onAnimationEnd(Drawable drawable) {
 
                         imageMoreDoc.setVisibility(View.GONE);
                         imageMoreGif.setVisibility(View.VISIBLE);
@@ -608,69 +608,69 @@ public abstract class ImageLoader {
 
 
     public static void loadResourceImage(Context context, ImageView imageView, final int resource) {
-        Glide.with(context).load(resource).diskCacheStrategy(DiskCacheStrategy.a).j(R.mipmap.ic_launcher_transparent).d().into(imageView);
+        Glide.with(context).load(resource).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_launcher_transparent).centerCrop().into(imageView);
     }
 
     public static void loadImage(Context context, ImageView imageView, final String imagePath) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
-        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.a).j(R.mipmap.ic_launcher_transparent).d().into(imageView);
+        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_launcher_transparent).centerCrop().into(imageView);
     }
 
     public static void loadImageWithResourcePlaceholder(Context context, ImageView imageView, final String imagePath, final int resourcePlaceholder) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
-        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.a).j(resourcePlaceholder).d().into(imageView);
+        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(resourcePlaceholder).centerCrop().into(imageView);
     }
 
     public static void loadRoundedImage(Context context, ImageView imageView, final String imagePath, final int imageSize) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
-        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.b).i0(new v(10)).apply(new RequestOptions().Y(imageSize)).into(imageView);
+        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.NONE).transform(new RoundedCorners(10)).apply(new RequestOptions().override(imageSize)).into(imageView);
     }
 
     public static void loadImageWithPlaceholder(Context context, ImageView imageView, final String imagePath, final int resourcePlaceholder) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
-        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.a).j(resourcePlaceholder).into(imageView);
+        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(resourcePlaceholder).into(imageView);
     }
 
     public static void loadBitmapImage(Context context, ImageView imageView, final String imagePath) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
-        Glide.with(context).load(resolvedImagePath).h().diskCacheStrategy(DiskCacheStrategy.a).d().into(imageView);
+        Glide.with(context).load(resolvedImagePath).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(imageView);
     }
 
 
     public static void loadDocumentImage(Context context, ImageView imageView, final String imagePath) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
-        Glide.with(context).load(resolvedImagePath).h().diskCacheStrategy(DiskCacheStrategy.a).d().j(R.drawable.ic_document_new).into(imageView);
+        Glide.with(context).load(resolvedImagePath).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.ic_document_new).into(imageView);
     }
 
     public static void loadResourceIdImage(Context context, ImageView imageView, Integer resourceId) {
-        Glide.with(context).load(resourceId).diskCacheStrategy(DiskCacheStrategy.a).j(R.mipmap.ic_launcher_transparent).l().into(imageView);
+        Glide.with(context).load(resourceId).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_launcher_transparent).dontAnimate().into(imageView);
     }
 
     public static void loadImageNoAnimation(Context context, ImageView imageView, final String imagePath) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
-        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.a).j(R.mipmap.ic_launcher_transparent).l().into(imageView);
+        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_launcher_transparent).dontAnimate().into(imageView);
     }
 
     public static void loadPhotoViewImage(Context context, ImageView imageView, final String imagePath,
-                                          final uk.co.senab.photoview.d_2 attacher) {
+                                          final uk.co.senab.photoview.PhotoViewAttacher attacher) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
         request.load(resolvedImagePath);
-        request.diskCacheStrategy(DiskCacheStrategy.a).j(R.mipmap.ic_launcher_transparent).l().into(new BitmapImageViewTarget(imageView) {
+        request.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_launcher_transparent).dontAnimate().into(new BitmapImageViewTarget(imageView) {
 
             @Override
             protected void setResource(Bitmap resource) {
                 // The bitmap is set directly on imageView, and the attacher is called only after
                 // it is in place.
                 imageView.setImageBitmap(resource);
-                attacher.e0();
+                attacher.update();
             }
         });
     }
 
     public static void loadImageNoAnimationWithPlaceholder(Context context, ImageView imageView, final String imagePath, final int resourcePlaceholder) {
         final String resolvedImagePath = resolveImageUrl(imagePath);
-        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.a).j(resourcePlaceholder).l().into(imageView);
+        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(resourcePlaceholder).dontAnimate().into(imageView);
     }
 
 
@@ -678,7 +678,7 @@ public abstract class ImageLoader {
 
         final String resolvedImagePath = resolveImageUrl(imagePath);
 
-        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.a).j(R.mipmap.ic_launcher_transparent).apply(RequestOptions.bitmapTransform(new v(14)))
+        Glide.with(context).load(resolvedImagePath).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_launcher_transparent).apply(RequestOptions.bitmapTransform(new RoundedCorners(14)))
                 .into(imageView);
     }
 

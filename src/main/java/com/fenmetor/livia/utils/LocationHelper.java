@@ -37,7 +37,7 @@ import javax.inject.Inject;
 
 import rx.Scheduler;
 import rx.Subscription;
-import rx.q.b_2;
+import rx.subscriptions.CompositeSubscription;
 import rx.subjects.PublishSubject;
 
 /**
@@ -56,7 +56,7 @@ public class LocationHelper {
     private GPSTracker gpsTracker;
 
     @Inject
-    b_2 mCompositeSubscription;
+    CompositeSubscription mCompositeSubscription;
     @Inject
     protected LiviaExtendedApiService mDataRepository;
     @Inject
@@ -76,14 +76,14 @@ public class LocationHelper {
         Logger.infoTag(LocationHelper.class.getSimpleName(), "provideLocation() mLocation = " + location);
         // Emits only non-null values and only while r0() is false, the same condition onDestroy
         // checks before completing.
-        if(!mLocationPublishSubject.r0() && location != null){
+        if(!mLocationPublishSubject.hasCompleted() && location != null){
             mLocationPublishSubject.onNext(location);
         }
     }
 
     private void publishLatLng(LatLng location) {
         Logger.infoTag(LocationHelper.class.getSimpleName(), "provideLocation() mLocation = " + location);
-        if(!mLatLngPublishSubject.r0() && location != null){
+        if(!mLatLngPublishSubject.hasCompleted() && location != null){
             mLatLngPublishSubject.onNext(location);
         }
     }
@@ -142,7 +142,7 @@ public class LocationHelper {
     }
 
     private void addSubscription(Subscription subscription) {
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     private void buildGoogleApiClient(Context context) {
@@ -223,12 +223,12 @@ public class LocationHelper {
     private void getGeolocationByIp() {
         Logger.infoTag(LocationHelper.class.getSimpleName(), "getGeolocationByIp()");
         addSubscription(mDataRepository.getLocationIp()
-                .s(locationIpDTO -> locationIpDTO != null &&
+                .filter(locationIpDTO -> locationIpDTO != null &&
                         !TextUtils.isEmpty(locationIpDTO.getCountryCode()))
-                .t()
-                .C(locationIpDTO -> new LatLng(locationIpDTO.getLat(), locationIpDTO.getLon()))
-                .X(mIOThread)
-                .W(locationIpDTO ->
+                .first()
+                .map(locationIpDTO -> new LatLng(locationIpDTO.getLat(), locationIpDTO.getLon()))
+                .subscribeOn(mIOThread)
+                .subscribe(locationIpDTO ->
                                 publishLatLng(locationIpDTO),
                         error -> error.printStackTrace()));
     }
@@ -312,9 +312,9 @@ public class LocationHelper {
                     Logger.infoTag(LocationHelper.class.getSimpleName(), "lastLocation = null");
                     // No cached location: wait for the GPS tracker to deliver one
                     addSubscription(gpsTracker.getLocationSubject()
-                            .s(location -> location != null)
-                            .X(mIOThread)
-                            .W(location -> onLocationReceived(location),
+                            .filter(location -> location != null)
+                            .subscribeOn(mIOThread)
+                            .subscribe(location -> onLocationReceived(location),
                                     error -> error.printStackTrace()));
 
                     // The subscription above is made before starting, so the first fix has a
@@ -355,7 +355,7 @@ public class LocationHelper {
      */
     public void onStart(BaseFragment baseFragment) {
         Logger.infoTag(LocationHelper.class.getSimpleName(), "onStart()");
-        gpsTracker = BaseApplication.getAppComponent().getGpsTracker();
+        gpsTracker = BaseApplication.getAppComponent().gpsTracker();
         fragmentRef = new WeakReference<>(baseFragment);
         searchLocation(baseFragment.getActivity());
     }
@@ -391,7 +391,7 @@ public class LocationHelper {
 
         // Subscriptions are dropped before the subjects complete, so late IP or tracker results no
         // longer reach them.
-        mCompositeSubscription.b();
+        mCompositeSubscription.clear();
 
         if(googleApiClient != null && googleApiClient.isConnected()){
             googleApiClient.disconnect();
@@ -399,7 +399,7 @@ public class LocationHelper {
 
         fragmentRef.clear();
 
-        if(!mLatLngPublishSubject.r0()) mLatLngPublishSubject.onCompleted();
-        if(!mLocationPublishSubject.r0()) mLocationPublishSubject.onCompleted();
+        if(!mLatLngPublishSubject.hasCompleted()) mLatLngPublishSubject.onCompleted();
+        if(!mLocationPublishSubject.hasCompleted()) mLocationPublishSubject.onCompleted();
     }
 }

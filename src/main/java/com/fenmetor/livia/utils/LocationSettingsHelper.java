@@ -95,11 +95,11 @@ public abstract class LocationSettingsHelper {
      */
     private static void showGpsDialog(Context context) {
         new AlertDialog.Builder(context, R.style.AlertDialogStyleSimple)
-                .q(R.string.gps_settings)
-                .g(R.string.gps_settings_message)
-                .n(R.string.ok, (dialog, which) -> openLocationSettings(context))
-                .i(R.string.cancel, null)
-                .t();
+                .setTitle(R.string.gps_settings)
+                .setMessage(R.string.gps_settings_message)
+                .setPositiveButton(R.string.ok, (dialog, which) -> openLocationSettings(context))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 
     /**
@@ -107,11 +107,11 @@ public abstract class LocationSettingsHelper {
      */
     public static void showGpsDialogWithListener(Context context, DialogInterface.OnClickListener cancelListener) {
         new AlertDialog.Builder(context, R.style.AlertDialogStyleSimple)
-                .q(R.string.gps_settings)
-                .g(R.string.gps_settings_message)
-                .n(R.string.ok, (dialog, which) -> openLocationSettings(context))
-                .i(R.string.cancel, cancelListener)
-                .t();
+                .setTitle(R.string.gps_settings)
+                .setMessage(R.string.gps_settings_message)
+                .setPositiveButton(R.string.ok, (dialog, which) -> openLocationSettings(context))
+                .setNegativeButton(R.string.cancel, cancelListener)
+                .show();
     }
 
     private static void toggleGpsViaWidget(Context context) {

@@ -239,8 +239,8 @@ public class MyBroadcastAction extends BroadcastReceiver {
 
         //API request
         mDataRepository.checkUserCanMakeCall(request)
-                .E(AndroidSchedulers.mainThread())
-                .X(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<CheckUserCanMakeCall>() {
                     @Override
                     public void call(CheckUserCanMakeCall eventModel) {
@@ -308,33 +308,33 @@ public class MyBroadcastAction extends BroadcastReceiver {
             bundle.putString("NOTIFICATION_APPOINTMENT_TAG", "NOTIFICATION_APPOINTMENT_TAG");
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-            builder.C(1);
+            builder.setPriority(1);
 
 
-            builder.E(R.mipmap.ic_launcher_transparent_for_notifications)
+            builder.setSmallIcon(R.mipmap.ic_launcher_transparent_for_notifications)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                             R.mipmap.ic_launcher))
-                    .l(false)
-                    .B(true)
-                    .I(120000)
-                    .n(NOTIFICATION_CHANNEL_ID)
-                    .K(Notification.PRIORITY_HIGH)
+                    .setAutoCancel(false)
+                    .setOngoing(true)
+                    .setTimeoutAfter(120000)
+                    .setChannelId(NOTIFICATION_CHANNEL_ID)
+                    .setVisibility(Notification.PRIORITY_HIGH)
 
-                    .r(intent.getStringExtra("title"))
-                    .q(intent.getStringExtra("message"))
+                    .setContentTitle(intent.getStringExtra("title"))
+                    .setContentText(intent.getStringExtra("message"))
                     .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle()
-                            .q(intent.getStringExtra("message"))
-                            .r(intent.getStringExtra("title"))
+                            .bigText(intent.getStringExtra("message"))
+                            .setBigContentTitle(intent.getStringExtra("title"))
                     )
-                    .o(ContextCompat.getColor(context, R.color.color_accent))
-                    .s(-1)
+                    .setColor(ContextCompat.getColor(context, R.color.color_accent))
+                    .setDefaults(-1)
                     .setSound(defaultSoundUri)
-                    .u(bundle)
-                    .p(pCallIntent);
+                    .setExtras(bundle)
+                    .setContentIntent(pCallIntent);
 
             NotificationHelper.startVibration(context);
 
-            notificationManager.notify(notId, builder.b());
+            notificationManager.notify(notId, builder.build());
 
         } else {
             RemoteViews notificationLayout = new RemoteViews(context.getPackageName(), R.layout.layout_custom_call_notification);
@@ -343,21 +343,21 @@ public class MyBroadcastAction extends BroadcastReceiver {
             bundle.putString("NOTIFICATION_APPOINTMENT_TAG", "NOTIFICATION_APPOINTMENT_TAG");
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
-            builder.C(1);
-            builder.m(Notification.CATEGORY_CALL);
-            builder.E(R.mipmap.ic_launcher_transparent_for_notifications)
-                    .l(false)
-                    .B(true)
-                    .I(120000) //timeout after 2 minutes
-                    .n(NOTIFICATION_CHANNEL_ID)
+            builder.setPriority(1);
+            builder.setCategory(Notification.CATEGORY_CALL);
+            builder.setSmallIcon(R.mipmap.ic_launcher_transparent_for_notifications)
+                    .setAutoCancel(false)
+                    .setOngoing(true)
+                    .setTimeoutAfter(120000) //timeout after 2 minutes
+                    .setChannelId(NOTIFICATION_CHANNEL_ID)
                     .setSound(defaultSoundUri)
                     .setFullScreenIntent(pCallIntent, true)
-                    .u(bundle)
-                    .p(pCallIntent)
-                    .o(ContextCompat.getColor(context, R.color.color_white))
+                    .setExtras(bundle)
+                    .setContentIntent(pCallIntent)
+                    .setColor(ContextCompat.getColor(context, R.color.color_white))
                     .setStyle(new androidx.core.app.NotificationCompat.DecoratedCustomViewStyle());
 
-            Notification mNot = builder.b();
+            Notification mNot = builder.build();
 
             notificationLayout.setTextViewText(R.id.tv_title, intent.getStringExtra("title"));
             notificationLayout.setTextViewText(R.id.tv_message, intent.getStringExtra("message"));

@@ -668,7 +668,7 @@ public abstract class NotificationHelper {
                                                  String imageUrl) {
 
         ImageLoader.loadBitmapObservable(context, imageUrl)
-                .f(bitmap -> showBitmapNotification(context, intent, title, text, bitmap)
+                .subscribe(bitmap -> showBitmapNotification(context, intent, title, text, bitmap)
                 , throwable -> {
                     // This branch receives the throwable and substitutes the launcher icon, so a
                     // notification is still shown without the image.

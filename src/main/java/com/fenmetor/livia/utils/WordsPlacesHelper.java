@@ -49,9 +49,9 @@ public class WordsPlacesHelper implements LocationResolver {
 
     private Observable<String> getCurrentLanguage() {
 
-        return Observable.n0(
-                Observable.z(languages),
-                Observable.z(Locale.getDefault().getLanguage()),
+        return Observable.zip(
+                Observable.just(languages),
+                Observable.just(Locale.getDefault().getLanguage()),
                 (list, s) -> {
                     // Null means no list is cached yet; resolveLanguage treats it as empty and
                     // fetches the languages. Otherwise the device language is used if supported,
@@ -63,7 +63,7 @@ public class WordsPlacesHelper implements LocationResolver {
                         return list.contains(new Language3WordsDTO(s)) ? s : "en";
                     }
                 }
-        ).u(this::resolveLanguage);
+        ).flatMap(this::resolveLanguage);
     }
 
     private void setLanguage(String language) {
@@ -97,10 +97,10 @@ public class WordsPlacesHelper implements LocationResolver {
         // TextUtils.isEmpty treats null as empty, so a null language also triggers the fetch.
         if (TextUtils.isEmpty(language)) {
             return mWordsInterface.getLanguages("YOUR_W3W_API_KEY")
-                    .n(statusChecker)
-                    .C(languages3WordsDTO -> languages3WordsDTO.languages)
-                    .n(this::setLanguages)
-                    .C(list -> {
+                    .doOnNext(statusChecker)
+                    .map(languages3WordsDTO -> languages3WordsDTO.languages)
+                    .doOnNext(this::setLanguages)
+                    .map(list -> {
                         // Same rule as getCurrentLanguage: the device language when listed, else
                         // "en". An empty or null list also gives "en".
                         return list != null && list.size() > 0 &&
@@ -108,7 +108,7 @@ public class WordsPlacesHelper implements LocationResolver {
                                 ? Locale.getDefault().getLanguage() : "en" ;
                     });
         } else {
-            return Observable.z(language);
+            return Observable.just(language);
         }
     }
 
@@ -134,22 +134,22 @@ public class WordsPlacesHelper implements LocationResolver {
         // setLanguage must precede fetchPlaces, which reads the field. The result is an empty
         // string when no place is suggested.
         return getCurrentLanguage()
-                .n(this::setLanguage)
-                .u(language -> fetchWords(location, language))
-                .n(statusChecker)
-                .C(wordsDTO -> wordsDTO.words)
-                .u(wordString -> fetchPlaces(location, wordString))
-                .n(statusChecker)
-                .C(dto -> dto.suggestions.size() > 0 ?
+                .doOnNext(this::setLanguage)
+                .flatMap(language -> fetchWords(location, language))
+                .doOnNext(statusChecker)
+                .map(wordsDTO -> wordsDTO.words)
+                .flatMap(wordString -> fetchPlaces(location, wordString))
+                .doOnNext(statusChecker)
+                .map(dto -> dto.suggestions.size() > 0 ?
                         dto.suggestions.get(0).place :
                         "")
-                .X(mIOThread);
+                .subscribeOn(mIOThread);
     }
 
     @Override
     public Observable<LatLng> getLocation(Place place) {
-        return Observable.z(place)
-                .C(Place::latLng);
+        return Observable.just(place)
+                .map(Place::latLng);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package com.fenmetor.livia.model.api;
 
+import com.fenmetor.livia.model.CheckUserCanMakeCall;
+import com.fenmetor.livia.model.ReplyMessageModel;
+import com.fenmetor.livia.model.RequestFavModel;
+import com.fenmetor.livia.model.RequestModelForeCheckUserMakeCall;
+import com.fenmetor.livia.model.dto.InsuranceModel;
+import com.fenmetor.livia.model.dto.request.DeleteOrder;
+import com.fenmetor.livia.model.dto.request.MarkReadTestDetail;
+import com.fenmetor.livia.model.dto.request.SaveRatingDto;
 import com.fenmetor.livia.model.RequestCheckUserIsRegistered;
 import com.fenmetor.livia.model.RequestModelFlutterWaveModel;
 import com.fenmetor.livia.model.ResponseCheckIsUserRegisted;
@@ -753,4 +761,41 @@ public interface ApiInterface {
      */
     @GET("withholding-tax")
     Observable<BaseListDTO<PaymentTaxDto>> getTaxPayment(@Query("offset") int offset, @Query("limit") int limit, @Query("filter[statuses]") String statuses, @Query("month") int month, @Query("year") String year);
+
+    /**
+     * Asks for an SMS code together with the country code; the code in the body is empty.
+     */
+    @POST("auth/1")
+    Observable<UserStatusDTO> getAuthStatus(@Body CheckAuthCodeBody body);
+
+    @DELETE("event/{event_id}")
+    Observable<BaseDTO> deleteEvent(@Path("event_id") long event_id);
+
+    @HTTP(method = "DELETE", path = "order-history", hasBody = true)
+    Observable<BaseDTO> deleteOrder(@Body DeleteOrder body);
+
+    @POST("favourite")
+    Observable<BaseDTO> updateFavorite(@Body RequestFavModel body);
+
+    @DELETE("favourite/{id}")
+    Observable<BaseDTO> removeFromFavorites(@Path("id") long id);
+
+    @POST("reply-message")
+    Observable<BaseDTO> replyToMessage(@Body ReplyMessageModel body);
+
+    @POST("rating")
+    Observable<BaseDTO> saveRating(@Body SaveRatingDto body);
+
+    @PUT("lab-request")
+    Observable<BaseDTO> markLabTestRead(@Body MarkReadTestDetail body);
+
+    @POST("video-call")
+    Observable<CheckUserCanMakeCall> checkUserCanMakeCall(@Body RequestModelForeCheckUserMakeCall body);
+
+    @GET("insurance-company?type=customer_insurance_company")
+    Observable<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(@Query("user_id") String user_id,
+                                                                          @Query("filter[statuses]") String statuses);
+
+    @PATCH("insurance-company")
+    Observable<BaseListDTO<InsuranceModel>> filterInsurances(@Body RequrestFiterInsurance body);
 }

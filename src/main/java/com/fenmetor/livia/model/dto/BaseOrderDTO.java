@@ -114,7 +114,7 @@ public class BaseOrderDTO extends BaseDTO {
                     customerBuilder.setName(baseOrderDTO1.customerName);
                     orderBuilder.setCustomer(customerBuilder.build());
                     DoctorSmall.Builder doctorBuilder = DoctorSmall.builder();
-                    doctorBuilder.setName(baseOrderDTO1.doctorName);
+                    doctorBuilder.setDoctorName(baseOrderDTO1.doctorName);
                     orderBuilder.setDoctorSmall(doctorBuilder.build());
                     // A claim with no id is left out. That happens when there is no embedded claim
                     // and claim_id is absent.

@@ -283,8 +283,8 @@ protected int noChargeConsultation;
 
         builder.setCustomerInsurance(customerInsurance);
         DoctorSmall doctorSmall = null;
-        // When APPLICATION_TYPE is 8, no doctor is attached even if doctorId is present.
-        if (claimFormDTO.doctorId != null && AppConfig.APPLICATION_TYPE.intValue() != 8) {
+        // When currentType is 8, no doctor is attached even if doctorId is present.
+        if (claimFormDTO.doctorId != null && AppConfig.currentType.intValue() != 8) {
             DoctorSmall.Builder doctorBuilder = DoctorSmall.builder();
             doctorBuilder.setDoctorId(claimFormDTO.doctorId);
             doctorBuilder.setDoctorName(claimFormDTO.doctorName);
@@ -318,7 +318,7 @@ protected int noChargeConsultation;
         builder.setAppealStatusColor(TextUtils.isEmpty(claimFormDTO.appealStatusColor)?"#000000": claimFormDTO.appealStatusColor);
         builder.setPaymentStatusColor(TextUtils.isEmpty(claimFormDTO.paymentStatusColor)?"#000000": claimFormDTO.paymentStatusColor);
         builder.setNoChargeConsultation(claimFormDTO.noChargeConsultation);
-        // This follows doctorId alone and ignores the APPLICATION_TYPE check above. A claim can
+        // This follows doctorId alone and ignores the currentType check above. A claim can
         // therefore be marked as not patient-ordered while having no DoctorSmall.
         builder.setPatientOrderClaim(claimFormDTO.doctorId == null);
         // Only null falls back to "Unassessed"; an empty string is passed through as is.

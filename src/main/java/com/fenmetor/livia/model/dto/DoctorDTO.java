@@ -27,48 +27,48 @@ public class DoctorDTO {
      * and its mapped insurances. The Func4 below receives them in that same order.
      */
     public static Func1<DoctorDTO, Observable<Doctor>> MAP = (doctorDto) -> {
-        return Observable.l0(
-                Observable.z(doctorDto),
+        return Observable.zip(
+                Observable.just(doctorDto),
 
-                Observable.z(doctorDto.doctorsPhotos)
-                        .u((r) -> {
-                            return Observable.v(r);
+                Observable.just(doctorDto.doctorsPhotos)
+                        .flatMap((r) -> {
+                            return Observable.from(r);
                         })
-                        .s((s) -> {
+                        .filter((s) -> {
                             // Null and empty photo paths return false here, so they are not given
                             // the host prefix.
                             return !TextUtils.isEmpty(s);
                         })
-                        .C((s) -> {
+                        .map((s) -> {
                             return "https://admin.app.example" + s;
                         })
-                        .e0(),
+                        .toList(),
 
-                Observable.z(doctorDto.doctorsSpecialities)
-                        .u((s) -> {
-                            return Observable.v(s);
+                Observable.just(doctorDto.doctorsSpecialities)
+                        .flatMap((s) -> {
+                            return Observable.from(s);
                         })
-                        .s((s) -> {
+                        .filter((s) -> {
                             // Null entries and entries without an id fail this test before
                             // DoctorSpecialityDTO.MAP is applied.
                             return s != null && s.getId() != null;
                         })
-                        .C(DoctorSpecialityDTO.MAP).e0(),
+                        .map(DoctorSpecialityDTO.MAP).toList(),
 
-                Observable.z(doctorDto.customerInsuranceDTO)
-                        .u(new Func1<List<CustomerInsuranceDTO>, Observable<CustomerInsuranceDTO>>() {
+                Observable.just(doctorDto.customerInsuranceDTO)
+                        .flatMap(new Func1<List<CustomerInsuranceDTO>, Observable<CustomerInsuranceDTO>>() {
                             @Override
                             public Observable<CustomerInsuranceDTO> call(List<CustomerInsuranceDTO> insurances) {
-                                return Observable.v(insurances);
+                                return Observable.from(insurances);
                             }
                         })
-                        .C(CustomerInsuranceDTO.MAP)
-                        .u(new Func1<Observable<CustomerInsurance>, Observable<? extends CustomerInsurance>>() {
+                        .map(CustomerInsuranceDTO.MAP)
+                        .flatMap(new Func1<Observable<CustomerInsurance>, Observable<? extends CustomerInsurance>>() {
                             @Override
                             public Observable<? extends com.fenmetor.livia.presenter.model.CustomerInsurance> call(Observable<com.fenmetor.livia.presenter.model.CustomerInsurance> insuranceObservable) {
                                 return insuranceObservable;
                             }
-                        }).e0(),
+                        }).toList(),
 
                 new Func4<DoctorDTO, List<String>, List<DoctorSpeciality>, List<com.fenmetor.livia.presenter.model.CustomerInsurance>, Doctor>() {
                     @Override

@@ -327,7 +327,7 @@ public class DoctorEventDTO extends AppointmentDetailDto {
             // When event_type or status is missing, the value falls back to EVENT or FREE, so the
             // model never holds null for either.
             builder.setEventType(eventDTO.eventType != null ? eventDTO.eventType : DoctorEventType.EVENT);
-            builder.setTypeStatus(eventDTO.typeStatus != null ? eventDTO.typeStatus : DoctorEventTypeStatus.FREE);
+            builder.setEventTypeStatus(eventDTO.typeStatus != null ? eventDTO.typeStatus : DoctorEventTypeStatus.FREE);
             builder.setClinicId(eventDTO.clinicId);
             builder.setClinicName(eventDTO.clinicName);
             // This base is joined directly to the clinic avatar, user avatar and both photo-ID
@@ -341,17 +341,17 @@ public class DoctorEventDTO extends AppointmentDetailDto {
             builder.setInsuranceCompanyName(eventDTO.insurance_company_name);
             builder.setPayType(eventDTO.pay_type);
             builder.setMpesaImage(eventDTO.mpesa_image);
-            builder.setOrderItemStatus(eventDTO.mOrderItemStatus);
+            builder.setOrderStatus(eventDTO.mOrderItemStatus);
             builder.setClinicAddress(eventDTO.clinicAddress);
             builder.setClinicAvatar(image+eventDTO.clinicAvatar);
             // When hospital_editable is missing or was not deserialized, the value falls back to
             // NOT_MY_AND_I_NOT_WORK_IN.
-            builder.setClinicEditable(eventDTO.clinicEditable != null ? eventDTO.clinicEditable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN);
+            builder.setClinicEditableType(eventDTO.clinicEditable != null ? eventDTO.clinicEditable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN);
             builder.setUserId(eventDTO.userId);
             builder.setRemoveOnTapOnly(eventDTO.removeOnTapOnly);
             builder.setPendingRating(eventDTO.pendingRating);
             builder.setPendingRatingRedDot(eventDTO.pendingRatingRedDot);
-            builder.setFavourite(eventDTO.isFavourite);
+            builder.setIsFavourite(eventDTO.isFavourite);
             builder.setTransactionData(eventDTO.transactionData);
             builder.setUserName(eventDTO.userName);
             builder.setUserAvatar(image + eventDTO.userAvatar);
@@ -365,27 +365,27 @@ public class DoctorEventDTO extends AppointmentDetailDto {
             builder.setFromTime(eventDTO.fromTime);
             builder.setToTime(eventDTO.toTime);
             builder.setClaimOrRxDone(eventDTO.claim_or_rx_done);
-            builder.setOnline(eventDTO.isOnline);
+            builder.setIsOnline(eventDTO.isOnline);
             builder.setFromHospitalPortal(eventDTO.from_hospital_portal);
-            builder.setRescheduleAllowed(eventDTO.reschduleAllowed);
-            builder.setRingNeeded(eventDTO.isRingNeeded);
-            builder.setReported(eventDTO.isReported);
+            builder.setReschduleAllowed(eventDTO.reschduleAllowed);
+            builder.setIsRingNeeded(eventDTO.isRingNeeded);
+            builder.setIsReported(eventDTO.isReported);
             builder.setCallFinished(eventDTO.callFinished);
             builder.setClaimAllowedInclinic(eventDTO.claimAllowedInclinic);
             builder.setReportAllowed(eventDTO.reportAllowed);
-            builder.setOpenTokSessionKey(eventDTO.openTakSessionKey);
+            builder.setOpenTakSessionKey(eventDTO.openTakSessionKey);
             builder.setOpenTokToken(eventDTO.openTokToken);
-            builder.setInsurance(eventDTO.isInsurance);
+            builder.setIsInsurened(eventDTO.isInsurance);
             builder.setRepayAllowed(eventDTO.repayAllowed);
             builder.setDoctorNotes(eventDTO.doctorNotes);
             builder.setTransactionAmount(eventDTO.transactionAmount);
             builder.setUserDob(eventDTO.userDob);
             builder.setClaimId(eventDTO.Claimid);
             builder.setOrderId(eventDTO.Orderid);
-            builder.setInsuranceCompany(eventDTO.insuranceCompany);
-            builder.setPhotoIdNumberBackend(image+eventDTO.photo_id_number_backend);
-            builder.setPhotoIdNumberFrontend(image+eventDTO.photo_id_number_frontend);
-            builder.setCallStarted(eventDTO.callStartted);
+            builder.setCustomerInsurance(eventDTO.insuranceCompany);
+            builder.setUserBackEndImage(image+eventDTO.photo_id_number_backend);
+            builder.setUserForntEndImage(image+eventDTO.photo_id_number_frontend);
+            builder.setCallStared(eventDTO.callStartted);
             builder.setDescription(eventDTO.description);
             builder.setSickNote(eventDTO.sickNote);
             builder.setQualification(eventDTO.qualification);

@@ -158,21 +158,21 @@ public class DoctorForBookDTO extends BaseDTO {
                         // mapping has to be added to the other too.
                         DoctorForBook.Builder builder = DoctorForBook.builder();
 
-                        builder.setId(item.id);
-                        builder.setName(item.name);
+                        builder.setDoctorId(item.id);
+                        builder.setGetTitle(item.name);
                         builder.setAddress(item.address);
                         // Avatar and clinic photo arrive as relative paths and are joined to the
                         // fixed admin host prefix.
-                        builder.setAvatar("https://admin.healthportal.example" + item.avatar);
+                        builder.setDoctorPhoto("https://admin.healthportal.example" + item.avatar);
                         builder.setExperience(item.experience);
                         // Every mapped doctor is displayable and starts unselected (see
                         // setSelected below).
                         builder.setDisplayable(Boolean.TRUE);
                         builder.setConsultationFees(item.consultationFees);
-                        builder.setOnlineConsultationFees(item.onlineConsultationFees);
+                        builder.setConsultationFeesOnline(item.onlineConsultationFees);
                         builder.setLatitude(item.latitude);
                         builder.setLongitude(item.longitude);
-                        builder.setFromHospitalPortal(item.fromhospitalPortal);
+                        builder.setFromhospitalPortal(item.fromhospitalPortal);
 
                         builder.setAppearanceRating(item.appearanceRating);
                         builder.setPunctualityRating(item.punctualityRating);
@@ -186,7 +186,7 @@ public class DoctorForBookDTO extends BaseDTO {
 
                         builder.setQualification(item.qualification);
 
-                        ClinicSmall.Builder clinicSmallBuilder = ClinicSmall.builder();
+                        ClinicSmall.ClinicSmallBuilder clinicSmallBuilder = ClinicSmall.builder();
 
                         clinicSmallBuilder.setClinicId(item.clinicId);
                         clinicSmallBuilder.setClinicName(item.clinicName);
@@ -198,17 +198,17 @@ public class DoctorForBookDTO extends BaseDTO {
                         // A missing hospital_editable is treated as NOT_MY_AND_I_NOT_WORK_IN.
                         clinicSmallBuilder.setClinicEditableType(item.clinicEditable != null ?
                                 item.clinicEditable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN);
-                        builder.setClinic(clinicSmallBuilder.build());
+                        builder.setDoctorClinic(clinicSmallBuilder.build());
 
                         // A null rating falls back to 0.0 and a null review count to 0, so null is
                         // never passed for either.
                         builder.setRating(item.rating != null ? item.rating : DEFAULT_RATING);
                         builder.setNumberOfReviews(item.numberOfReviews != null ? item.numberOfReviews : 0);
 
-                        builder.setHorizontalList(horizontalList);
+                        builder.setReclamList(horizontalList);
 
-                        builder.setCustomerInsurances(customerInsurances);
-                        builder.setSpecializations(specializations != null ? specializations : new ArrayList<>());
+                        builder.setCustomerInsuranceList(customerInsurances);
+                        builder.setDoctorSpecialityList(specializations != null ? specializations : new ArrayList<>());
 
                         builder.setSelected(false);
                         return builder.build();
@@ -221,17 +221,17 @@ public class DoctorForBookDTO extends BaseDTO {
     private static Func1<DoctorForBookDTO, DoctorForBook> MAP_WITHOUT_INNER = (DoctorForBookDTO item) -> {
         DoctorForBook.Builder builder = DoctorForBook.builder();
 
-        builder.setId(item.id);
-        builder.setName(item.name);
+        builder.setDoctorId(item.id);
+        builder.setGetTitle(item.name);
         builder.setAddress(item.address);
-        builder.setAvatar("https://admin.healthportal.example" + item.avatar);
+        builder.setDoctorPhoto("https://admin.healthportal.example" + item.avatar);
         builder.setExperience(item.experience);
         builder.setDisplayable(Boolean.TRUE);
         builder.setConsultationFees(item.consultationFees);
-        builder.setOnlineConsultationFees(item.onlineConsultationFees);
+        builder.setConsultationFeesOnline(item.onlineConsultationFees);
         builder.setLatitude(item.latitude);
         builder.setLongitude(item.longitude);
-        builder.setFromHospitalPortal(item.fromhospitalPortal);
+        builder.setFromhospitalPortal(item.fromhospitalPortal);
         builder.setAppearanceRating(item.appearanceRating);
         builder.setPunctualityRating(item.punctualityRating);
         builder.setProfessionalismRating(item.professionalismRating);
@@ -241,7 +241,7 @@ public class DoctorForBookDTO extends BaseDTO {
 
         builder.setFavourite(item.isFavourite);
 
-        ClinicSmall.Builder clinicSmallBuilder = ClinicSmall.builder();
+        ClinicSmall.ClinicSmallBuilder clinicSmallBuilder = ClinicSmall.builder();
 
         clinicSmallBuilder.setClinicId(item.clinicId);
         clinicSmallBuilder.setClinicName(item.clinicName);
@@ -252,7 +252,7 @@ public class DoctorForBookDTO extends BaseDTO {
         clinicSmallBuilder.setLongitude(item.clinicLongitude);
         clinicSmallBuilder.setClinicEditableType(item.clinicEditable != null ?
                 item.clinicEditable : ClinicEditableType.NOT_MY_AND_I_NOT_WORK_IN);
-        builder.setClinic(clinicSmallBuilder.build());
+        builder.setDoctorClinic(clinicSmallBuilder.build());
 
         builder.setRating(item.rating != null ? item.rating : DEFAULT_RATING);
         builder.setNumberOfReviews(item.numberOfReviews != null ? item.numberOfReviews : 0);

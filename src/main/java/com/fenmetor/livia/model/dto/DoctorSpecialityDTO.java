@@ -62,7 +62,7 @@ public class DoctorSpecialityDTO {
         builder.setCountry(item.country);
         builder.setEnabled(Boolean.FALSE);
         builder.setStar(item.star);
-        builder.setPreferred(item.isPrefered);
+        builder.setIsPreferred(item.isPrefered);
         builder.setCountChildren(item.countChildren);
         return builder.build();
     };

@@ -184,9 +184,9 @@ public class  DrugDTO extends BaseDTO {
         public Drug call(DrugDTO item) {
             Drug.Builder builder = Drug.builder();
             builder.setId(item.id);
-            // brand_name becomes the model's name, and the generic name goes to drugName.
+            // brand_name becomes the model's name, and the generic name goes to brandName.
             builder.setName(item.brandName);
-            builder.setDrugName(item.name);
+            builder.setBrandName(item.name);
             builder.setDosage(item.dosage);
             builder.setDosageUnits(item.dosageUnits);
             builder.setManufacturerCompany(item.manufacturerCompany);
@@ -214,7 +214,7 @@ public class  DrugDTO extends BaseDTO {
             builder.setDrugForm(item.drugForm != null ? item.drugForm : DrugForm.TABLET);
             builder.setDrugFrequency(item.drugFrequency != null ? item.drugFrequency : 1);
             builder.setDrugDuration(item.drugDuration != null ? item.drugDuration : 1);
-            builder.setFoodInstruction(item.drugFoodInstruction != null ? item.drugFoodInstruction : FoodInstruction.NO_FOOD_INSTRUCTIONS);
+            builder.setDrugFoodInstruction(item.drugFoodInstruction != null ? item.drugFoodInstruction : FoodInstruction.NO_FOOD_INSTRUCTIONS);
             // Only the value 1 means editable; null, 0 or any other number gives false. The null
             // check must come first, because comparing a null Integer with 1 unboxes it and
             // throws.
@@ -232,7 +232,7 @@ public class  DrugDTO extends BaseDTO {
             builder.setPamphletImage(item.pamphletImage);
             builder.setMonitorClosely(item.monitorclosely);
             builder.setSpecialInformation(item.specialnformation);
-            builder.setSeriousUseAlternative(item.serioususealternative);
+            builder.setSeriousUserAlternative(item.serioususealternative);
             builder.setPharmCategory(item.pharmCategory);
             builder.setPrimaryUses(item.primaryUses);
 

@@ -57,9 +57,9 @@ public class MedicItemDTO {
     private static Func1<MedicItemDTO, Observable<MedicItem>> MAP_WITHOUT_INNER = item -> {
         // Each photo path is appended straight after the admin host with no separator, so a path
         // like "/p/1.jpg" gives host + "/p/1.jpg".
-        return Observable.n0(Observable.z(item),
-                Observable.v(item.images)
-                        .C(s -> "https://admin.clinic.example" + s).e0(),
+        return Observable.zip(Observable.just(item),
+                Observable.from(item.images)
+                        .map(s -> "https://admin.clinic.example" + s).toList(),
                 (medicItemDTO, medicImages) -> {
                     MedicItem.Builder builder = MedicItem
                             .builder();
@@ -85,11 +85,11 @@ public class MedicItemDTO {
      * deep, and sets them as the reclam list.
      */
     public static Func1<MedicItemDTO, Observable<MedicItem>> MAP = item -> {
-        return Observable.m0(Observable.z(item),
-                Observable.v(item.images)
-                        .C(s -> "https://admin.clinic.example" + s).e0(),
-                Observable.v(item.horizontalList)
-                        .u(MAP_WITHOUT_INNER).e0(),
+        return Observable.zip(Observable.just(item),
+                Observable.from(item.images)
+                        .map(s -> "https://admin.clinic.example" + s).toList(),
+                Observable.from(item.horizontalList)
+                        .flatMap(MAP_WITHOUT_INNER).toList(),
                 (medicItemDTO1, medicImages, horizontalMedics) -> {
                     MedicItem.Builder builder = MedicItem
                             .builder();

@@ -217,25 +217,25 @@ public class OrderDTO extends BaseOrderDTO {
     public static Func1<OrderDTO, Observable<Order>> MAP = orderDTO -> {
 
         // Copy the order's coupon discount onto each drug item
-        Observable.v(orderDTO.drugs)
-                .C(orderItemDTO -> {
+        Observable.from(orderDTO.drugs)
+                .map(orderItemDTO -> {
                     orderItemDTO.setDiscount(orderDTO.couponDiscount);
                     return orderItemDTO;
                 })
-                .e0()
-                .S();
+                .toList()
+                .subscribe();
 
         // A missing claim form is replaced by an empty ClaimFormSmallDTO, so ClaimFormSmallDTO.MAP
         // always receives an object.
-        return Observable.m0(
-                Observable.z(orderDTO),
-                Observable.z(orderDTO.drugs)
-                        .u(orderItemDTOS -> {
-                            return Observable.v(orderItemDTOS);
+        return Observable.zip(
+                Observable.just(orderDTO),
+                Observable.just(orderDTO.drugs)
+                        .flatMap(orderItemDTOS -> {
+                            return Observable.from(orderItemDTOS);
                         })
-                        .C(OrderItemDTO.MAP).e0(),
-                Observable.z(orderDTO.claimFormSmallDTO == null ? new ClaimFormSmallDTO() : orderDTO.claimFormSmallDTO)
-                        .C(ClaimFormSmallDTO.MAP),
+                        .map(OrderItemDTO.MAP).toList(),
+                Observable.just(orderDTO.claimFormSmallDTO == null ? new ClaimFormSmallDTO() : orderDTO.claimFormSmallDTO)
+                        .map(ClaimFormSmallDTO.MAP),
                 (args, orderItems, claimFormSmall) -> {
                     Order.Builder builder = Order.builder();
                     builder.setId(args.orderId);
@@ -258,10 +258,10 @@ public class OrderDTO extends BaseOrderDTO {
                     builder.setPaiNumber(args.paiNumber);
                     builder.setConvenienceFee(args.convenienceFee);
                     builder.setPharmCommission(args.pharmCommission);
-                    builder.setPharmCommissionAfterDiscount(args.pharmCommissionAfterDiscount);
+                    builder.setPharmCommissionAfterCommission(args.pharmCommissionAfterDiscount);
                     builder.setDeliveryCost(args.deliveryCost);
                     builder.setConfigDeliveryCost(args.configDeliveryCost);
-                    builder.setPrescriptionAmount(args.prescriptionAmount);
+                    builder.setPrescriptionAmountCost(args.prescriptionAmount);
                     builder.setTotalDrugsPriceWithoutDelivery(args.totalDrugsPriceWithoutDelivery);
                     builder.setPriceWithSysPercent(args.priceWithSysPercent);
                     builder.setOrderDescription(args.orderDescription);
@@ -276,7 +276,7 @@ public class OrderDTO extends BaseOrderDTO {
                     builder.setInsuranceAllowedToShowSavings(args.insuranceAllowedToShowSavings);
                     builder.setComment(args.comment);
                     builder.setAdress(args.adress);
-                    builder.setAddress2(args.address2);
+                    builder.setAdress2(args.address2);
                     builder.setIsRatingNeeded(args.isRatingNeeded);
                     builder.setLandmark(args.landmark);
                     builder.setSavingPercentage(args.savingPercentage);
@@ -329,9 +329,9 @@ public class OrderDTO extends BaseOrderDTO {
                     DoctorSmall.Builder doctorBuilder = DoctorSmall.builder();
                     doctorBuilder.setDoctorId(args.doctorId);
                     doctorBuilder.setDoctorName(args.doctorName);
-                    doctorBuilder.setPhotoUrl("https://admin.clinic.example" +
+                    doctorBuilder.setDoctorPhoto("https://admin.clinic.example" +
                             args.doctorAvatar);
-                    doctorBuilder.setPhone(args.doctorPhone);
+                    doctorBuilder.setPhoneNumber(args.doctorPhone);
                     builder.setDoctorSmall(
                             doctorBuilder.build()
                     );
@@ -344,7 +344,7 @@ public class OrderDTO extends BaseOrderDTO {
                     // An absent winner means 0.
                     builder.setWinnerStatus(args.winner != null ? args.winner : 0);
 
-                    builder.setReasonTypeForCancel(args.mReasonTypeForCancel);
+                    builder.setReasonToCancel(args.mReasonTypeForCancel);
 
                     // Uses isEmpty rather than isBlank, so whitespace paths are still prefixed.
                     // This prefix ends in "/", so "o/1.pdf" gives host + "/o/1.pdf".
@@ -355,7 +355,7 @@ public class OrderDTO extends BaseOrderDTO {
 
                     builder.setTotalPriceAfterDiscount(args.price_after_discount);
 
-                    builder.setCouponCode(args.couponCode);
+                    builder.setCouponcodeUsed(args.couponCode);
 
                     // This is the same String that was copied onto every drug item above.
                     builder.setCouponDiscount(args.couponDiscount);

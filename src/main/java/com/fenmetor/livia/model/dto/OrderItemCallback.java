@@ -2,7 +2,7 @@ package com.fenmetor.livia.model.dto;
 
 import rx.functions.Func1;
 
-// Hands each order item to its OrderDTO for processing and passes the item on.
+// Copies the order's coupon discount onto each order item and passes the item on.
 public final class OrderItemCallback implements Func1 {
 
     public final OrderDTO order;
@@ -20,7 +20,7 @@ public final class OrderItemCallback implements Func1 {
     public final Object call(Object item) {
         OrderDTO order = this.order;
         OrderItemDTO dto = (OrderItemDTO) item;
-        OrderDTO.access$5000(order, dto);
+        dto.setDiscount(order.couponDiscount);
         return dto;
     }
 }

@@ -258,12 +258,12 @@ public class OrderItemDTO extends BaseDTO {
         builder.setDrugDosage(itemDTO.drugDosage);
         builder.setDrugForm(itemDTO.drugForm);
         builder.setDrugFrequency(itemDTO.drugFrequency);
-        builder.setDrugComment(itemDTO.drugComment);
+        builder.setComment(itemDTO.drugComment);
         builder.setDrugDuration(itemDTO.drugDuration);
         builder.setDrugFoodInstruction(itemDTO.drugFoodInstruction);
         // Here route_of_administration must be present and numeric, because Integer.parseInt
         // throws on null as well as on non-numeric text.
-        builder.setRouteOfAdministrationId(Integer.parseInt(itemDTO.routeOfAdministration));
+        builder.setRouteOfAdministration(Integer.parseInt(itemDTO.routeOfAdministration));
         builder.setDrugFormEditable((itemDTO.drugFormEditable != null) && (itemDTO.drugFormEditable == 1));
 
         return builder.build();

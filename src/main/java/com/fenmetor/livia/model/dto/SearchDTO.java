@@ -20,7 +20,7 @@ public class SearchDTO extends BaseDTO {
 
         builder.setId(dto.id);
         builder.setName(dto.name);
-        builder.setDisplayName(dto.name);
+        builder.setBrandName(dto.name);
 
         DrugType type = dto.type != null ? dto.type : DrugType.CONSTANT;
         builder.setType(type);

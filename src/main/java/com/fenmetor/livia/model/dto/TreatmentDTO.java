@@ -8,6 +8,7 @@ import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.constants.TreatmentStatus;
 import com.fenmetor.livia.presenter.model.Drug;
+import com.fenmetor.livia.presenter.model.DrugBase;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.model.Procedure;
 import com.fenmetor.livia.presenter.model.Treatment;
@@ -30,15 +31,15 @@ public class TreatmentDTO extends BaseDTO {
     // Combines the treatment itself with its mapped drug list into one Treatment
     public static Func1<TreatmentDTO, Observable<Treatment>> MAP = dto -> {
 
-        Observable<TreatmentDTO> treatmentDTOObservable = Observable.z(dto);
+        Observable<TreatmentDTO> treatmentDTOObservable = Observable.just(dto);
         // The field starts as an empty list, but an explicit JSON null overwrites it. Falling back
         // here keeps the drug mapping from receiving null.
         List<DrugBaseDTO> ch = dto.drugs != null ? dto.drugs : new ArrayList<>();
-        Observable<List<Drug>> drugObs = Observable.v(ch)
-                .C(DrugBaseDTO.MAP)
-                .e0();
+        Observable<List<DrugBase>> drugObs = Observable.from(ch)
+                .map(DrugBaseDTO.MAP)
+                .toList();
 
-        return Observable.n0(
+        return Observable.zip(
                 treatmentDTOObservable,
                 drugObs,
                 (dto1, drugs) -> {
@@ -81,10 +82,10 @@ public class TreatmentDTO extends BaseDTO {
                         drugBuilder.setDrugDosage(dto1.drugDosage);
                         // A missing form falls back to TABLET.
                         DrugForm drugForm = dto1.drugForm != null ? dto1.drugForm : DrugForm.TABLET;
-                        drugBuilder.setForm(drugForm);
-                        drugBuilder.setFrequency(dto1.drugFrequency);
-                        drugBuilder.setDuration(dto1.drugDuration);
-                        drugBuilder.setFoodInstruction(dto1.drugFoodInstruction);
+                        drugBuilder.setDrugForm(drugForm);
+                        drugBuilder.setDrugFrequency(dto1.drugFrequency);
+                        drugBuilder.setDrugDuration(dto1.drugDuration);
+                        drugBuilder.setDrugFoodInstruction(dto1.drugFoodInstruction);
 
                         drug = drugBuilder.build();
                     }

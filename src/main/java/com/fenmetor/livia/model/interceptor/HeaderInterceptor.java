@@ -39,7 +39,7 @@ public class HeaderInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder();
 
         if (mTokenManager.hasToken()) {
-            builder.header("LiviaApp-Token", mTokenManager.getToken().getValue());
+            builder.header("LiviaApp-Token", mTokenManager.getToken().getAccessToken());
         }
         // Skipped when there is no user or the country code is empty.
         if (mUserManager != null && mUserManager.getUser() != null && !TextUtils.isEmpty(mUserManager.getUser().countryCode())) {

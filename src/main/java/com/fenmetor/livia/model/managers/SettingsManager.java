@@ -51,37 +51,37 @@ public class SettingsManager {
                 .doOnNext(this::logCountryCount)
                 .doOnNext(this::openCountryTransaction)
                 .doOnNext(this::logTransactionStart)
-                .u(Observable::from)
+                .flatMap(Observable::from)
                 .doOnNext(this::insertCountry)
-                .e0()
+                .toList()
                 .doOnNext(this::endCountriesTransaction)
                 .doOnNext(this::logCountryValues)
                 .doOnNext(this::openInsuranceTransaction)
                 .doOnNext(this::logInsuranceTransaction)
-                .u(Observable::from)
-                .u(this::saveInsuranceCompanies)
-                .e0()
+                .flatMap(Observable::from)
+                .flatMap(this::saveInsuranceCompanies)
+                .toList()
                 .doOnNext(this::endInsuranceTransaction)
                 .map(objects -> true);
     }
 
     private void endCountriesTransaction(List<CountryDTO> countryDTOList) {
         try {
-            // i0 below still runs when L0 throws, because that exception is only printed.
-            transaction. L0();
+            // end() below still runs when markSuccessful() throws, because that exception is only printed.
+            transaction.markSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        transaction.i0();
+        transaction.end();
         Logger.infoObject(SettingsManager.this, "saveCountries db.endTransaction()");
     }
 
     private void clearInsuranceCompanies(List<CountryDTO> countryDTOList) {
-        mDatabase.q("insurance_company", null, null);
+        mDatabase.delete("insurance_company", null);
     }
 
     private void clearCountries(List<CountryDTO> countryDTOList) {
-        mDatabase.q("countries_list", null, null);
+        mDatabase.delete("countries_list", null);
     }
 
     private void logCountryCount(List<CountryDTO> countryDTOList) {
@@ -89,7 +89,7 @@ public class SettingsManager {
     }
 
     private void openCountryTransaction(List<CountryDTO> countryDTOList) {
-        transaction = mDatabase.P();
+        transaction = mDatabase.newTransaction();
     }
 
     private void logTransactionStart(List<CountryDTO> countryDTOList) {
@@ -98,7 +98,7 @@ public class SettingsManager {
 
     private void insertCountry(CountryDTO value) {
         CountryTable.ValuesBuilder builder = new CountryTable.ValuesBuilder();
-        builder.setValues(value);
+        builder.fromDto(value);
         // With CONFLICT_REPLACE, a row that clashes on a unique key replaces the stored one, so
         // duplicates in the list keep the last entry.
         mDatabase.insert("countries_list", builder.build(), SQLiteDatabase.CONFLICT_REPLACE);
@@ -109,32 +109,32 @@ public class SettingsManager {
     }
 
     private void openInsuranceTransaction(List<CountryDTO> countryDTOList) {
-        transaction = mDatabase.P();
+        transaction = mDatabase.newTransaction();
     }
 
     private void logInsuranceTransaction(List<CountryDTO> countryDTOList) {
         Logger.infoObject(this, "saveCountries mDatabase.newTransaction()");
     }
 
-    private void endInsuranceTransaction(List<CountryDTO> countryDTOList) {
+    private void endInsuranceTransaction(List<List<InsuranceCompanyDTO>> insuranceCompanyLists) {
         try {
-            transaction. L0();
+            transaction.markSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        transaction.i0();
+        transaction.end();
         Logger.infoObject(this, "saveCountries db.endTransaction()");
     }
 
-    private Observable saveInsuranceCompanies(CountryDTO value) {
+    private Observable<List<InsuranceCompanyDTO>> saveInsuranceCompanies(CountryDTO value) {
         return Observable.from(value.getInsuranceCompanies())
                 .doOnNext(this::insertInsuranceCompany)
-                .e0();
+                .toList();
     }
 
     private void insertInsuranceCompany(InsuranceCompanyDTO insuranceCompanyDTO) {
         InsuranceCompanyTable builder = new InsuranceCompanyTable();
-        builder.setValues(insuranceCompanyDTO);
+        builder.fromDto(insuranceCompanyDTO);
         // Companies from every country share one table, so a company repeated across countries
         // keeps the row from the last country if rows clash on a unique key.
         mDatabase.insert("insurance_company", builder.build(), SQLiteDatabase.CONFLICT_REPLACE);
@@ -150,14 +150,14 @@ public class SettingsManager {
                 .doOnNext(this::logCurrencyCount)
                 .doOnNext(this::openCurrencyTransaction)
                 .doOnNext(this::logCurrencyTransaction)
-                .u(Observable::from)
+                .flatMap(Observable::from)
                 .doOnNext(this::insertCurrency)
-                .e0()
+                .toList()
                 .doOnNext(this::endCurrencyTransaction);
     }
 
     private void clearCurrencies(List<CurrencyDTO> currencyDTOList) {
-        mDatabase.q("currency_list", null, null);
+        mDatabase.delete("currency_list", null);
     }
 
     private void logCurrencyCount(List<CurrencyDTO> currencyDTOList) {
@@ -165,7 +165,7 @@ public class SettingsManager {
     }
 
     private void openCurrencyTransaction(List<CurrencyDTO> currencyDTOList) {
-        transaction = mDatabase.P();
+        transaction = mDatabase.newTransaction();
     }
 
     private void logCurrencyTransaction(List<CurrencyDTO> currencyDTOList) {
@@ -174,24 +174,24 @@ public class SettingsManager {
 
     private void insertCurrency(CurrencyDTO value) {
         CurrencyTable builder = new CurrencyTable();
-        builder.setValues(value);
+        builder.fromDto(value);
         mDatabase.insert("currency_list", builder.build(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     private void endCurrencyTransaction(List<CurrencyDTO> currencyDTOList) {
         try {
-            // As in endCountriesTransaction, i0 runs even when L0 throws.
-            transaction. L0();
+            // As in endCountriesTransaction, end() runs even when markSuccessful() throws.
+            transaction.markSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        transaction.i0();
+        transaction.end();
         Logger.infoObject(SettingsManager.this, "saveCurrencies db.endTransaction()");
     }
 
     public Observable<List<Country>> loadCountries() {
-        return mDatabase.d("countries_list", CountryTable.countriesQuery)
-                .p0(CountryTable.countryMapper)
-                .u(Observable::just);
+        return mDatabase.createQuery("countries_list", CountryTable.countriesQuery)
+                .mapToList(CountryTable.countryMapper)
+                .flatMap(Observable::just);
     }
 }

@@ -3,7 +3,7 @@ package com.fenmetor.livia.model.managers;
 import android.app.Activity;
 import android.util.Log;
 
-import com.facebook.g_2;
+import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.fenmetor.livia.App;
 import com.fenmetor.livia.AppConfig;
@@ -54,7 +54,7 @@ public class SocketConnection {
     /**
      * Emits start_call to the given user. The reply listener added here only logs.
      */
-    private void startCall(Long eventID, Long userID) {
+    public void startCall(Long eventID, Long userID) {
         JSONObject obj = new JSONObject();
         try {
             obj.put("eventId", eventID);
@@ -68,7 +68,7 @@ public class SocketConnection {
 
         socket.emit("start_call", obj);
 
-        socket.e(
+        socket.on(
                 "start_call",
                 new Emitter.Listener() {
 
@@ -97,7 +97,7 @@ public class SocketConnection {
      * listeners.
      */
     private void registerListeners() {
-        socket.e(
+        socket.on(
                 "start_call",
                 new Emitter.Listener() {
 
@@ -112,7 +112,7 @@ public class SocketConnection {
                                 DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(obj.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
                                 Observable.just(doctorEventDTO)
                                         .map(DoctorEventDTO.MAP)
-                                        .W(event -> {
+                                        .subscribe(event -> {
                                             // For start_call the mapped event is only logged and
                                             // no notification is raised.
                                             Log.d("jdoe_call_reject", "socket_call_reject");
@@ -126,7 +126,7 @@ public class SocketConnection {
                 });
 
         //REGISTER FOR REJECT EVENT
-        socket.e(
+        socket.on(
                 "reject_call",
                 new Emitter.Listener() {
 
@@ -139,9 +139,9 @@ public class SocketConnection {
                                 DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(obj.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
                                 Observable.just(doctorEventDTO)
                                         .map(DoctorEventDTO.MAP)
-                                        .W(event -> {
+                                        .subscribe(event -> {
                                             Log.d("jdoe_call_reject", "socket_call_reject_reject");
-                                            NotificationHelper.handleCallEvent(g_2.e(), "", NotificationType.CALL_REJECT, event, "", 1);
+                                            NotificationHelper.handleCallEvent(FacebookSdk.getApplicationContext(), "", NotificationType.CALL_REJECT, event, "", 1);
                                         }, e -> e.getMessage());
                             } catch (JSONException je) {
                                 je.printStackTrace();
@@ -152,7 +152,7 @@ public class SocketConnection {
                 });
 
         //REGISTER FOR BUSY EVENT
-        socket.e(
+        socket.on(
                 "call_busy",
                 new Emitter.Listener() {
 
@@ -165,11 +165,11 @@ public class SocketConnection {
                                 DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(obj.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
                                 Observable.just(doctorEventDTO)
                                         .map(DoctorEventDTO.MAP)
-                                        .W(event -> {
+                                        .subscribe(event -> {
                                             Log.d("jdoe_call_reject", "socket_call_reject");
                                             // Busy differs from reject only by CALL_BUSY and a
                                             // last argument of 2.
-                                            NotificationHelper.handleCallEvent(g_2.e(), "", NotificationType.CALL_BUSY, event, "", 2);
+                                            NotificationHelper.handleCallEvent(FacebookSdk.getApplicationContext(), "", NotificationType.CALL_BUSY, event, "", 2);
                                         }, e -> e.getMessage());
                             } catch (JSONException je) {
                                 je.printStackTrace();
@@ -180,7 +180,7 @@ public class SocketConnection {
                 });
 
         //REGISTER FOR CANCEL EVENT
-        socket.e(
+        socket.on(
                 "cancel_call",
                 new Emitter.Listener() {
 
@@ -194,11 +194,11 @@ public class SocketConnection {
                                 DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(obj.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
                                 Observable.just(doctorEventDTO)
                                         .map(DoctorEventDTO.MAP)
-                                        .W(event -> {
+                                        .subscribe(event -> {
                                             Log.d("jdoe_call_reject", "socket_call_reject");
                                             // A cancel_call from the server is shown exactly like
                                             // reject_call: CALL_REJECT with 1.
-                                            NotificationHelper.handleCallEvent(g_2.e(), "", NotificationType.CALL_REJECT, event, "", 1);
+                                            NotificationHelper.handleCallEvent(FacebookSdk.getApplicationContext(), "", NotificationType.CALL_REJECT, event, "", 1);
                                         }, e -> e.getMessage());
                             } catch (JSONException je) {
                                 je.printStackTrace();
@@ -211,7 +211,7 @@ public class SocketConnection {
 
 
         //REGISTER FOR END CALL
-        socket.e(
+        socket.on(
                 "end_call",
                 new Emitter.Listener() {
 
@@ -221,7 +221,7 @@ public class SocketConnection {
 
                         // Only a VideoCallActivity in front leaves its screen; any other current
                         // activity ignores end_call.
-                        Activity currentActivity = ((App) g_2.e()).getActivity();
+                        Activity currentActivity = ((App) FacebookSdk.getApplicationContext()).getActivity();
                         if (currentActivity instanceof VideoCallActivity) {
                             ((VideoCallActivity)currentActivity).leaveCallScreen();
                         }
@@ -250,7 +250,7 @@ public class SocketConnection {
         if (socket != null) {
             socket.emit("accept_call", obj);
 
-            socket.e(
+            socket.on(
                     "accept_call",
                     new Emitter.Listener() {
 
@@ -284,7 +284,7 @@ public class SocketConnection {
 
         socket.emit("cancel_call", obj);
 
-        socket.e(
+        socket.on(
                 "cancel_call",
                 new Emitter.Listener() {
 
@@ -315,7 +315,7 @@ public class SocketConnection {
 
         socket.emit("call_busy", obj);
 
-        socket.e(
+        socket.on(
                 "call_busy",
                 new Emitter.Listener() {
 
@@ -337,13 +337,13 @@ public class SocketConnection {
             IO.Options options = new IO.Options();
             if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null) {
                 // query carries the access token, user type and device id
-                options.q = "authorization=" + mTokenManager.getToken().getAccessToken() + "&userType=" + getUserType() + "&phone_id=" + DeviceUtils.getDeviceId(g_2.e());
+                options.query = "authorization=" + mTokenManager.getToken().getAccessToken() + "&userType=" + getUserType() + "&phone_id=" + DeviceUtils.getDeviceId(FacebookSdk.getApplicationContext());
 
                 // Example query for currentType 8:
                 // authorization=<token>&userType=2&phone_id=<device id>.
                 socket = IO.socket("https://socket.example/", options);
 
-                socket.v();
+                socket.connect();
                 if (socket.connected()) {
                     Log.d("startEventListener", "connected");
                 }
@@ -361,7 +361,7 @@ public class SocketConnection {
             Log.d("startEventListener", "connected");
         }
 
-        socket.I();
+        socket.disconnect();
 
         JSONObject obj = new JSONObject();
         try {
@@ -374,7 +374,7 @@ public class SocketConnection {
 
         socket.emit("end_call", obj);
 
-        socket.e(
+        socket.on(
                 "end_call",
                 new Emitter.Listener() {
 
@@ -404,11 +404,11 @@ public class SocketConnection {
 
         socket.emit("reject_call", obj);
 
-        socket.e("reject_call", args -> Log.d("startEventListener", ((JSONObject) args[0]).toString()));
+        socket.on("reject_call", args -> Log.d("startEventListener", ((JSONObject) args[0]).toString()));
     }
 
     /**
-     * startCall runs in both branches. socket.v() is called first only for an existing socket that
+     * startCall runs in both branches. socket.connect() is called first only for an existing socket that
      * reports not connected.
      */
     public void ensureConnectedAndStartCall(Long eventID, Long userID) {
@@ -416,7 +416,7 @@ public class SocketConnection {
             connect(true, 2);
 
         if (socket != null && !socket.connected()) {
-            socket.v();
+            socket.connect();
             startCall(eventID, userID);
         } else {
             startCall(eventID, userID);

@@ -72,7 +72,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * the saved lists, so callers keep the whole DTO.
      */
     private Observable<SettingsDTO> loadSettingsAndCountries(SettingsDTO s) {
-        return Observable.c(
+        return Observable.combineLatest(
                         mSettingsManager.saveCountries(s.listOfCountries),
                         mSettingsManager.saveCurrencies(s.listOfCurrency),
                         (savedCountries, savedCurrencies) -> s
@@ -133,7 +133,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     private void handleInsuranceError(Throwable t) {
         addSubscription(mDataRepository.getSettings()
-                .u(this::loadSettingsAndCountries)
+                .flatMap(this::loadSettingsAndCountries)
                 .subscribe(s -> onSettingsLoadFailed(t, s), this));
     }
 

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.presenter.abstracts;
 
-import com.fenmetor.livia.model.DataRepository;
+import com.fenmetor.livia.model.LiviaExtendedApiService;
 import com.fenmetor.livia.model.managers.SettingsManager;
 import com.fenmetor.livia.model.managers.SharedPreferencesModule;
 import com.fenmetor.livia.model.managers.SocketConnection;
@@ -9,6 +9,7 @@ import com.fenmetor.livia.model.managers.UserSessionManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for BaseErrorPresenter. Each static method writes one field directly, so
@@ -16,8 +17,34 @@ import dagger.internal.InjectedFieldSignature;
  * string.
  */
 public final class BaseErrorPresenterInjector implements MembersInjector<BaseErrorPresenter> {
+    private final Provider<LiviaExtendedApiService> mDataRepositoryProvider;
+    private final Provider<SharedPreferencesModule> mPopUpManagerProvider;
+    private final Provider<SocketConnection> mSocketConnectionProvider;
+    private final Provider<SettingsManager> mSettingsManagerProvider;
+    private final Provider<UserSessionManager> mUserManagerProvider;
+    private final Provider<TokenManager> mTokenManagerProvider;
+
+    public BaseErrorPresenterInjector(Provider<LiviaExtendedApiService> mDataRepositoryProvider, Provider<SharedPreferencesModule> mPopUpManagerProvider, Provider<SocketConnection> mSocketConnectionProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<UserSessionManager> mUserManagerProvider, Provider<TokenManager> mTokenManagerProvider) {
+        this.mDataRepositoryProvider = mDataRepositoryProvider;
+        this.mPopUpManagerProvider = mPopUpManagerProvider;
+        this.mSocketConnectionProvider = mSocketConnectionProvider;
+        this.mSettingsManagerProvider = mSettingsManagerProvider;
+        this.mUserManagerProvider = mUserManagerProvider;
+        this.mTokenManagerProvider = mTokenManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseErrorPresenter instance) {
+        injectDataRepository(instance, mDataRepositoryProvider.get());
+        injectPopUpManager(instance, mPopUpManagerProvider.get());
+        injectSocketConnection(instance, mSocketConnectionProvider.get());
+        injectSettingsManager(instance, mSettingsManagerProvider.get());
+        injectUserManager(instance, mUserManagerProvider.get());
+        injectTokenManager(instance, mTokenManagerProvider.get());
+    }
+
     @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mDataRepository")
-    public static void injectDataRepository(BaseErrorPresenter instance, DataRepository mDataRepository) {
+    public static void injectDataRepository(BaseErrorPresenter instance, LiviaExtendedApiService mDataRepository) {
         instance.mDataRepository = mDataRepository;
     }
 

@@ -136,7 +136,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
         // super.loadItems2 runs first, so loading is already true and the offset-0 empty state is
         // shown before the request. Each page is appended to orders before checkEmptyPage and
         // grouping see it.
-        addSubscription(createOrdersRequest(offset, limit).u(Observable::v).u(BaseOrderDTO.MAP).e0().n(this.orders::addAll).E(this.mUIThread).n(list -> checkEmptyPage(list)).E(this.mComputationThread).u(list -> createGroupedOrdersObservable(list)).X(this.mComputationThread).E(this.mUIThread).W(list -> onOrdersLoaded(offset, list), this));
+        addSubscription(createOrdersRequest(offset, limit).flatMap(Observable::from).flatMap(BaseOrderDTO.MAP).toList().doOnNext(this.orders::addAll).observeOn(this.mUIThread).doOnNext(list -> checkEmptyPage(list)).observeOn(this.mComputationThread).flatMap(list -> createGroupedOrdersObservable(list)).subscribeOn(this.mComputationThread).observeOn(this.mUIThread).subscribe(list -> onOrdersLoaded(offset, list), this));
     }
 
     public void clearOrders() {
@@ -236,7 +236,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
         getPresenter().showNetworkError();
         // Orders are removed locally only after the server responds, using the same selectedOrders
         // list that was sent.
-        addSubscription(this.mDataRepository.deleteOrder(createDeleteOrderRequest(selectedOrders)).E(this.mUIThread).W(response -> onOrderRemoved(selectedOrders, response), this));
+        addSubscription(this.mDataRepository.deleteOrder(createDeleteOrderRequest(selectedOrders)).observeOn(this.mUIThread).subscribe(response -> onOrderRemoved(selectedOrders, response), this));
     }
 
     // Inserts a header item carrying the date before the first order and before each order of a new month.

@@ -30,7 +30,7 @@ public abstract class BasePresenter implements LocationView {
     @Inject
     protected Scheduler mIOThread;
     @Inject
-    protected Scheduler mUIThread;
+    public Scheduler mUIThread;
 
     public BasePresenter() {
         BaseApplication.getAppComponent().inject(this);
@@ -40,8 +40,8 @@ public abstract class BasePresenter implements LocationView {
      * Every subscription a presenter keeps should go through here. onStop works on this same
      * composite.
      */
-    protected void addSubscription(Subscription subscription) {
-        mCompositeSubscription.a(subscription);
+    public void addSubscription(Subscription subscription) {
+        mCompositeSubscription.add(subscription);
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class BasePresenter implements LocationView {
     @Override
     public void onStop() {
         Logger.infoObject(this, "onStop()");
-        mCompositeSubscription.b();
+        mCompositeSubscription.clear();
 
         getPresenter().dismissView();
         getPresenter().showRetry();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 import rx.Scheduler;
 import rx.subscriptions.CompositeSubscription;
@@ -13,6 +14,29 @@ import rx.subscriptions.CompositeSubscription;
  * composite subscription.
  */
 public final class BasePresenterInjector implements MembersInjector<BasePresenter> {
+    private final Provider<Context> mContextProvider;
+    private final Provider<Scheduler> mIOThreadProvider;
+    private final Provider<Scheduler> mUIThreadProvider;
+    private final Provider<Scheduler> mComputationThreadProvider;
+    private final Provider<CompositeSubscription> mCompositeSubscriptionProvider;
+
+    public BasePresenterInjector(Provider<Context> mContextProvider, Provider<Scheduler> mIOThreadProvider, Provider<Scheduler> mUIThreadProvider, Provider<Scheduler> mComputationThreadProvider, Provider<CompositeSubscription> mCompositeSubscriptionProvider) {
+        this.mContextProvider = mContextProvider;
+        this.mIOThreadProvider = mIOThreadProvider;
+        this.mUIThreadProvider = mUIThreadProvider;
+        this.mComputationThreadProvider = mComputationThreadProvider;
+        this.mCompositeSubscriptionProvider = mCompositeSubscriptionProvider;
+    }
+
+    @Override
+    public void injectMembers(BasePresenter instance) {
+        injectContext(instance, mContextProvider.get());
+        injectIOThread(instance, mIOThreadProvider.get());
+        injectUIThread(instance, mUIThreadProvider.get());
+        injectComputationThread(instance, mComputationThreadProvider.get());
+        injectCompositeSubscription(instance, mCompositeSubscriptionProvider.get());
+    }
+
     @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mContext")
     public static void injectContext(BasePresenter instance, Context mContext) {
         instance.mContext = mContext;

@@ -69,7 +69,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
     }
 
     public void loadStatistics() {
-        addSubscription(this.mDataRepository.getOrdersStatistics().E(this.mUIThread).W(ordersStatisticsDTO -> onStatisticsLoaded(ordersStatisticsDTO), this));
+        addSubscription(this.mDataRepository.getOrdersStatistics().observeOn(this.mUIThread).subscribe(ordersStatisticsDTO -> onStatisticsLoaded(ordersStatisticsDTO), this));
     }
 
     protected void showUserProfile() {
@@ -92,7 +92,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
 
     public void loadUser() {
         getPresenter().closeView();
-        addSubscription(this.mDataRepository.getUser().u(userDTO -> loadUserObservable(userDTO)).E(this.mUIThread).W(baseUser -> onUserLoaded(baseUser), this));
+        addSubscription(this.mDataRepository.getUser().flatMap(userDTO -> loadUserObservable(userDTO)).observeOn(this.mUIThread).subscribe(baseUser -> onUserLoaded(baseUser), this));
     }
 
     public void onProfileClicked() {

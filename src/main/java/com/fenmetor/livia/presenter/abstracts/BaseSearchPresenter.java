@@ -85,7 +85,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
         getSearchView().hideFilter();
         // The query is captured here, so results are shown against the text that started this
         // search.
-        this.searchSubscription = Observable.just(new SearchBody(query)).debounce(100L, TimeUnit.MILLISECONDS).flatMap(searchBody -> searchRequest(searchBody)).doOnNext(baseListDTO -> logItemsCount(baseListDTO)).map(BaseListDTO::getItems).u(Observable::v).C(SearchDTO.MAP_TO_SEARCH_ITEM).e0().E(this.mUIThread).W(list -> showSearchResults(query, list), this);
+        this.searchSubscription = Observable.just(new SearchBody(query)).debounce(100L, TimeUnit.MILLISECONDS).flatMap(searchBody -> searchRequest(searchBody)).doOnNext(baseListDTO -> logItemsCount(baseListDTO)).map(BaseListDTO::getItems).flatMap(Observable::from).map(SearchDTO.MAP_TO_SEARCH_ITEM).toList().observeOn(this.mUIThread).subscribe(list -> showSearchResults(query, list), this);
     }
 
     public void onSearchItemClicked(SearchItem searchItem) {

@@ -178,8 +178,8 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
      */
     protected void startLocationUpdates() {
         addSubscription(mLocationHelper.getLatLngPublishSubject2()
-                .s(latLng -> latLng != null)
-                .E(mUIThread)
+                .filter(latLng -> latLng != null)
+                .observeOn(mUIThread)
                 .subscribe(this::logSearchLocation, Throwable::printStackTrace)
         );
 

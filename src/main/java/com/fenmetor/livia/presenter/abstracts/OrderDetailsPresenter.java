@@ -85,7 +85,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
 
     private void onOrderRemoved(BaseDTO response) {
         Log.d("removeOrderFromServer", "removeOrderFromServer");
-        view.hideProgress();
+        view.dismissView();
     }
 
     private void showPaiNumber(Order order, Order order2) {
@@ -98,7 +98,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void onPaymentDetailsSaved(BaseDTO dto) {
-        getView().dismissView();
+        getPresenter().dismissView();
     }
 
     /**
@@ -141,9 +141,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void loadOrder() {
         loadSettings();
-        addSubscription(this.mDataRepository.getOrder(this.orderId).u(OrderDTO.MAP).E(this.mUIThread).n(order -> {
+        addSubscription(this.mDataRepository.getOrder(this.orderId).flatMap(OrderDTO.MAP).observeOn(this.mUIThread).doOnNext(order -> {
             updateSelfCollectFlag(order);
-        }).W(this::onOrderLoaded, this));
+        }).subscribe(this::onOrderLoaded, this));
     }
 
     private void showTransactionId(Order order) {
@@ -307,8 +307,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
                 .filter(order1 -> order1.paySystemType() != null).filter(order1 -> order1.paySystemType() == PaySystemType.CASH)
-                .filter(order1 -> order1.priceWithSysPercent() != null).s(order1 -> order1.status() != null).u(this.currencyFunction)
-                .X(this.mIOThread).E(this.mUIThread).W(str -> showCashToCollect(order, str), Throwable::printStackTrace));
+                .filter(order1 -> order1.priceWithSysPercent() != null).filter(order1 -> order1.status() != null).flatMap(this.currencyFunction)
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(str -> showCashToCollect(order, str), Throwable::printStackTrace));
     }
 
     private void showMultiPharmacyList(Order order, List list) {
@@ -322,8 +322,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadCashToPay(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.status() != null)
                 .filter(order1 -> order1.priceWithSysPercent() != null).filter(order1 -> order1.paySystemType() != null)
-                .filter(order1 -> order1.paySystemType() == PaySystemType.CASH).u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread)
-                .W(str -> showCashToPay(order, str), Throwable::printStackTrace));
+                .filter(order1 -> order1.paySystemType() == PaySystemType.CASH).flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
+                .subscribe(str -> showCashToPay(order, str), Throwable::printStackTrace));
     }
 
     /**
@@ -364,8 +364,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void loadClaimForm(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.claimFormSmall() != null)
-                .filter(order1 -> FeatureFlags.isEnabled()).map(Order::claimFormSmall).subscribeOn(this.mIOThread).E(this.mUIThread)
-                .W(claimFormSmall -> showClaimForm(claimFormSmall), Throwable::printStackTrace));
+                .filter(order1 -> FeatureFlags.isEnabled()).map(Order::claimFormSmall).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
+                .subscribe(claimFormSmall -> showClaimForm(claimFormSmall), Throwable::printStackTrace));
     }
 
     protected abstract OrderStatusType getStatusType();
@@ -418,7 +418,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             public Boolean call(Order order) {
                 return Boolean.valueOf(!OrderDetailsPresenter.this.isInactiveStatus(order));
             }
-        }).u(this.currencyFunction).X(this.mIOThread).E(this.mUIThread).W(new Action1<String>() {
+        }).flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(new Action1<String>() {
             @Override
             public void call(String currency) {
                 OrderDetailsPresenter.this.view.showAmount(OrderDetailsPresenter.this.mContext.getString(R.string.order_item_convenience_fee, new Object[]{order.convenienceFee(), currency}));
@@ -429,8 +429,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadTotalCost(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.selfCollect() != null)
                 .filter(order2 -> order2.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
-                .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).E(this.mUIThread)
-                .W(str -> showDrugsTotal(order, str), Throwable::printStackTrace));
+                .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
+                .subscribe(str -> showDrugsTotal(order, str), Throwable::printStackTrace));
     }
 
     /**
@@ -478,8 +478,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     private void loadDeliveryCost(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.selfCollect() == SelfCollectType.DELIVERY)
                 .filter(order2 -> order2.deliveryCost() != null && order.deliveryCost().floatValue() > 0.0f)
-                .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1).flatMap(this.currencyFunction).X(this.mIOThread)
-                .E(this.mUIThread).W(str -> showDeliveryCost(order, str), Throwable::printStackTrace));
+                .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1).flatMap(this.currencyFunction).subscribeOn(this.mIOThread)
+                .observeOn(this.mUIThread).subscribe(str -> showDeliveryCost(order, str), Throwable::printStackTrace));
     }
 
     private DeleteOrder createDeleteRequest(Long id) {
@@ -508,7 +508,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
                 .filter(order1 -> order1.pharmCommission() != null && order1.pharmCommission().floatValue() > 0.0f).flatMap(this.currencyFunction)
-                .subscribeOn(this.mIOThread).E(this.mUIThread).W(str -> showPharmCommission(order, str), Throwable::printStackTrace));
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(str -> showPharmCommission(order, str), Throwable::printStackTrace));
     }
 
     /**
@@ -545,7 +545,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1)
                 .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.pharmCommission() != null
                         && order1.pharmCommission().floatValue() > 0.0f).filter(order1 -> hasNetAmount(order1)).flatMap(this.currencyFunction)
-                .X(this.mIOThread).E(this.mUIThread).W(str -> showNetAmount(order, str), Throwable::printStackTrace));
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(str -> showNetAmount(order, str), Throwable::printStackTrace));
     }
 
     /**
@@ -555,7 +555,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.status() != null && order1.status().getStatusId() == 16)
                 .filter(order1 -> order1.officePhoneNumber() != null && !TextUtils.isEmpty(order1.officePhoneNumber()))
-                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).W(order2 -> showOfficePhone(order, order2), Throwable::printStackTrace));
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(order2 -> showOfficePhone(order, order2), Throwable::printStackTrace));
     }
 
     private void showDeliveryOptions(String str) {
@@ -636,17 +636,24 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.paySystemType() == PaySystemType.WEB_PAY && !TextUtils.isEmpty(order1.payTransactionId()))
                 .filter(order1 -> order1.claimFormSmall() == null).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
-                .W(order1 -> showTransactionId(order1), Throwable::printStackTrace));
+                .subscribe(order1 -> showTransactionId(order1), Throwable::printStackTrace));
+    }
+
+    /**
+     * The header shows the currency symbol of the user's country.
+     */
+    private Observable<String> loadHeaderText() {
+        return loadCurrencySymbol();
     }
 
     private void loadSettings() {
-        addSubscription(loadHeaderText().E(this.mUIThread).W(str -> showHeaderText(str), Throwable::printStackTrace));
+        addSubscription(loadHeaderText().observeOn(this.mUIThread).subscribe(str -> showHeaderText(str), Throwable::printStackTrace));
     }
 
     private void loadTransactionStatus(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> !TextUtils.isEmpty(order1.payTransactionStatus()))
                 .filter(order1 -> order1.claimFormSmall() == null).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
-                .W(order1 -> showTransactionStatus(order1), Throwable::printStackTrace));
+                .subscribe(order1 -> showTransactionStatus(order1), Throwable::printStackTrace));
     }
 
     /**
@@ -713,7 +720,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order2 -> order2.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0.0f)
                 .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
-                .W(str -> showPrescriptionCost(order, str), Throwable::printStackTrace));
+                .subscribe(str -> showPrescriptionCost(order, str), Throwable::printStackTrace));
     }
 
     private void showHeaderText(String str) {
@@ -752,7 +759,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
 
     private void loadDeliveryCostInfo(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.deliveryCost() != null).flatMap(this.currencyFunction)
-                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).W(str -> showDeliveryOptions(str), Throwable::printStackTrace));
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(str -> showDeliveryOptions(str), Throwable::printStackTrace));
     }
 
     // Emits the cached currency symbol or looks it up from the country matching the user's country code
@@ -761,8 +768,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         // symbol has been stored. The symbol is cached only once a matching country yields one.
         // The match is on the user's country code.
         return !TextUtils.isEmpty(this.currencySymbol) ? Observable.just(this.currencySymbol)
-                : this.mSettingsManager.getCountries().u(Observable::v).s(country -> isUserCountry(country)).t()
-                .C(Country::currencySymbol).n(symbol -> cacheCurrencySymbol(symbol));
+                : this.mSettingsManager.loadCountries().flatMap(Observable::from).filter(country -> isUserCountry(country)).first()
+                .map(Country::currencySymbol).doOnNext(symbol -> cacheCurrencySymbol(symbol));
     }
 
     private Observable<BaseDTO> savePhoneNumber(PaymentTypeDetailsBody body) {
@@ -778,8 +785,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 .filter(order1 -> order1.status().getStatusId() != 2 && order1.status().getStatusId() != 1)
                 .filter(order1 -> order1.totalPrice() != null && order.totalPrice().floatValue() >= 0.0f
                         || order1.prescriptionAmountCost() != null && order1.prescriptionAmountCost().floatValue() > 0.0f)
-                .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).E(this.mUIThread)
-                .W(str -> showTotalPrice(order, str), Throwable::printStackTrace));
+                .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
+                .subscribe(str -> showTotalPrice(order, str), Throwable::printStackTrace));
     }
 
     private Boolean isUserCountry(Country country) {
@@ -803,8 +810,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * order.
      */
     private void subscribeToEvents() {
-        addSubscription(RxBus.getInstance().toObservable().s(obj -> obj instanceof LongHolder).s(obj -> isCurrentOrderEvent(obj))
-                .W(obj -> onOrderEvent(obj), Throwable::printStackTrace));
+        addSubscription(RxBus.getInstance().observe().filter(obj -> obj instanceof LongHolder).filter(obj -> isCurrentOrderEvent(obj))
+                .subscribe(obj -> onOrderEvent(obj), Throwable::printStackTrace));
     }
 
     /**
@@ -817,7 +824,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             this.routePreview.setDeliveryLocation(this.clinic.latitude(), this.clinic.longitude());
             if (AppConfig.currentType.intValue() == 8) {
                 UserSessionManager userManager = this.mUserManager;
-                if (userManager != null && userManager.isLoggedIn()) {
+                if (userManager != null && userManager.hasUser()) {
                     this.view.openClinic(this.clinic, this.orderId, this.mUserManager.getUser().id());
                     return;
                 }
@@ -883,11 +890,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         }
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(transactions);
-        getView().closeView();
-        addSubscription(this.mDataRepository.hitPayoutAPi(feeses).X(this.mIOThread).E(this.mUIThread).W(new Action1<BaseDTO>() {
+        getPresenter().closeView();
+        addSubscription(this.mDataRepository.hitPayoutAPi(feeses).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO dto) {
-                OrderDetailsPresenter.this.getView().dismissView();
+                OrderDetailsPresenter.this.getPresenter().dismissView();
                 OrderDetailsPresenter.this.view.onPayoutRequested();
                 OrderDetailsPresenter.this.loadOrder();
             }
@@ -895,14 +902,14 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     @Override
-    protected void showError(String message) {
-        super.showError(message);
+    protected void showRepeatableError(String message) {
+        super.showRepeatableError(message);
         this.view.stopLoading();
     }
 
     public void removeOrder(Long id) {
-        getView().showProgress();
-        addSubscription(this.mDataRepository.deleteOrders(createDeleteRequest(id)).E(this.mUIThread).W(dto -> onOrderRemoved(dto), this));
+        getPresenter().closeView();
+        addSubscription(this.mDataRepository.deleteOrders(createDeleteRequest(id)).observeOn(this.mUIThread).subscribe(dto -> onOrderRemoved(dto), this));
     }
 
     /**
@@ -944,7 +951,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getView() {
+    public BaseView getPresenter() {
         return this.view;
     }
 
@@ -1138,17 +1145,17 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     public void submitBankAccount(final String str, final String str2, final String str3, final String str4, final String str5, final String str6, final String str7) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + this.payType + "; bankName = " + str + "; branch = " + str2 + "; number = " + str3 + "; city = " + str4 + "; bankPaybill = " + str5 + "; code = " + str6);
         if (this.payType == null || StringUtils.isBlank(str) || StringUtils.isBlank(str3) || StringUtils.isBlank(str4) || StringUtils.isBlank(str5)) {
-            getView().showTitleText(this.mContext.getString(R.string.error_wrong_attributes));
+            getPresenter().showTitleText(this.mContext.getString(R.string.error_wrong_attributes));
             return;
         }
-        getView().closeView();
+        getPresenter().closeView();
         addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str), Observable.just(str2), Observable.just(str3), Observable.just(str4), Observable.just(str5), Observable.just(str6),
                 (paySystem, bankName, branch, number, city, bankPaybill, code) -> new PaymentTypeBankAccBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), bankName, branch, number, city, bankPaybill, code, str7))
                 .flatMap(body -> saveBankAccount(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onBankAccountSaved(dto), this));
     }
 
     private void onBankAccountSaved(BaseDTO dto) {
-        getView().dismissView();
+        getPresenter().dismissView();
     }
 
     /**
@@ -1160,25 +1167,25 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         if (this.payType != null && !StringUtils.isBlank(str)) {
             if (this.payType == PayType.PHONE_NUMBER) {
                 if (str.length() != 9) {
-                    getView().showTitleText(this.mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getPresenter().showTitleText(this.mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getView().closeView();
+                    getPresenter().closeView();
                     addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str),
                             (paySystem, number) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), number, str2))
                             .flatMap(body -> savePhoneNumber(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved2(dto), this));
                 }
             } else {
-                getView().closeView();
+                getPresenter().closeView();
                 addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str),
                         (paySystem, number) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), number, str2))
                         .flatMap(body -> saveDetails(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved(dto), this));
             }
         } else {
-            getView().showTitleText(this.mContext.getString(R.string.error_empty_number));
+            getPresenter().showTitleText(this.mContext.getString(R.string.error_empty_number));
         }
     }
 
     private void onPaymentDetailsSaved2(BaseDTO dto) {
-        getView().dismissView();
+        getPresenter().dismissView();
     }
 }

@@ -6,7 +6,7 @@ import com.fenmetor.livia.model.dto.request.RegistrationBody;
 import rx.functions.Func1;
 
 /**
- * Raw Func1 that passes the response to RegistrationPresenter.access$5000 and then returns the
+ * Raw Func1 that ignores the response and returns the
  * same RegistrationBody it holds.
  */
 public final class RegistrationBodyFunc implements Func1 {
@@ -19,7 +19,6 @@ public final class RegistrationBodyFunc implements Func1 {
     @Override
     public final Object call(Object obj) {
         RegistrationBody registrationBody = this.registrationBody;
-        RegistrationPresenter.access$5000(registrationBody, (BaseDTO) obj);
         return registrationBody;
     }
 }

@@ -468,7 +468,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
     }
 
     @Override
-    protected void setImagePath(ImageKey imageKey, String _imageUrl) {
+    protected void setImageForKey(ImageKey imageKey, String _imageUrl) {
     }
 
     /**

@@ -68,7 +68,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         return emptyListObservable();
     }
 
-    private Observable verifyUserStatus(TokenDTO dto) {
+    private Observable<TokenDTO> verifyUserStatus(TokenDTO dto) {
         // app type 8 also loads the user while registration is still in progress
         if (dto.getUserStatus() == UserStatus.ACTIVE || dto.getUserStatus() == UserStatus.MODERATION ||
                 (AppConfig.currentType.intValue() == 8 && dto.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
@@ -76,12 +76,12 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             // stamped onto it before mapping and saving. The chain then discards the list and
             // emits the original token, so callers still see its status.
             return mDataRepository.getUser(new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber))
-                    .n(this::applyCountryCode)
-                    .n(this::applyPhoneNumber)
-                    .C(BaseUserDTO.MAP)
-                    .n(this::saveUser)
-                    .u(this::returnEmptyList)
-                    .u(phones -> Observable.just(dto));
+                    .doOnNext(this::applyCountryCode)
+                    .doOnNext(this::applyPhoneNumber)
+                    .map(BaseUserDTO.MAP)
+                    .doOnNext(this::saveUser)
+                    .flatMap(this::returnEmptyList)
+                    .flatMap(phones -> Observable.just(dto));
         } else {
             return Observable.just(dto);
         }
@@ -103,18 +103,18 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         return emptyListObservable();
     }
 
-    private Observable proceedWithRegistrationCheck(TokenDTO dto) {
+    private Observable<TokenDTO> proceedWithRegistrationCheck(TokenDTO dto) {
         // app type 8 also loads the user while registration is still in progress
         if (dto.getUserStatus() == UserStatus.ACTIVE || dto.getUserStatus() == UserStatus.MODERATION ||
                 (AppConfig.currentType.intValue() == 8 && dto.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
             // Same pipeline as verifyUserStatus, used by verifyCode.
             return mDataRepository.getUser(new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber))
-                    .n(this::applyCountryCodeToUser)
-                    .n(this::applyPhoneNumberToUser)
-                    .C(BaseUserDTO.MAP)
-                    .n(this::saveUserAfterRegistration)
-                    .u(this::returnEmptyListAfterRegistration)
-                    .u(phones -> Observable.just(dto));
+                    .doOnNext(this::applyCountryCodeToUser)
+                    .doOnNext(this::applyPhoneNumberToUser)
+                    .map(BaseUserDTO.MAP)
+                    .doOnNext(this::saveUserAfterRegistration)
+                    .flatMap(this::returnEmptyListAfterRegistration)
+                    .flatMap(phones -> Observable.just(dto));
         } else {
             return Observable.just(dto);
         }
@@ -163,10 +163,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         // The token is stored before the status check so a later user fetch runs with it. Only the
         // final callbacks hop to the UI thread, and errors go to the presenter itself.
         addSubscription(mDataRepository.checkAuthCode(checkAuthCodeBody)
-                .n(this::saveToken)
-                .u(this::checkTokenStatus)
-                .E(mUIThread)
-                .W(this::onSmsCodeAccepted, this));
+                .doOnNext(this::saveToken)
+                .flatMap(this::checkTokenStatus)
+                .observeOn(mUIThread)
+                .subscribe(this::onSmsCodeAccepted, this));
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     /**
      * fetch token status after verification
      */
-    private Observable checkRegisteredToken(TokenDTO dto) {
+    private Observable<TokenDTO> checkRegisteredToken(TokenDTO dto) {
         return Observable.just(dto).flatMap(this::proceedWithRegistrationCheck);
     }
 
@@ -205,7 +205,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     /**
      * fetch token status after typed SMS verification code after auth process
      */
-    private Observable checkTokenStatus(TokenDTO dto) {
+    private Observable<TokenDTO> checkTokenStatus(TokenDTO dto) {
         return Observable.just(dto).flatMap(this::verifyUserStatus);
     }
 
@@ -249,12 +249,12 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
                     AppInfoProvider.getAppVersion(mContext));
             phone.setCountryCode(country.countryCode());
 
-            addSubscription(mDataRepository.requestAuthCodeWithCountry(phone).E(mUIThread).n(this::onResendStatusLoaded)
-                    .W(this::onCodeRequested, e -> this.onCodeRequestError(e))
+            addSubscription(mDataRepository.requestAuthCodeWithCountry(phone).observeOn(mUIThread).doOnNext(this::onResendStatusLoaded)
+                    .subscribe(this::onCodeRequested, e -> this.onCodeRequestError(e))
             );
         } else {
-            addSubscription(mDataRepository.getAuthCode(getAuthCodeBody).E(mUIThread).n(this::onCallStatusLoaded)
-                    .W(this::onCodeSent, e -> this.onCodeSendError(e))
+            addSubscription(mDataRepository.getAuthCode(getAuthCodeBody).observeOn(mUIThread).doOnNext(this::onCallStatusLoaded)
+                    .subscribe(this::onCodeSent, e -> this.onCodeSendError(e))
             );
         }
     }
@@ -345,10 +345,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         // Same check as sendCheckCode, but the code comes from the caller and no loading dialog is
         // shown.
         addSubscription(mDataRepository.checkAuthCode(checkAuthCodeBody)
-                .n(this::saveTokenAfterRegistration)
-                .u(this::checkRegisteredToken)
-                .E(mUIThread)
-                .W(this::onCodeVerified, this));
+                .doOnNext(this::saveTokenAfterRegistration)
+                .flatMap(this::checkRegisteredToken)
+                .observeOn(mUIThread)
+                .subscribe(this::onCodeVerified, this));
     }
 
     private void onCodeRequestError(Throwable throwable) {

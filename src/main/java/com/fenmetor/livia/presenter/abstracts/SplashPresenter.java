@@ -79,7 +79,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
         if (user != null && user.userStatus() != null) {
 
             // No navigation happens while App reports a VideoCallActivity as the current activity.
-            if (!(((App) com.facebook.g_2.e()).getActivity() instanceof VideoCallActivity)) {
+            if (!(((App) com.facebook.FacebookSdk.getApplicationContext()).getActivity() instanceof VideoCallActivity)) {
                 switch (user.userStatus()) {
                     case MODERATION: {
                         view.setLoading(true);
@@ -108,30 +108,30 @@ public abstract class SplashPresenter extends BaseDataPresenter {
         return loadSettings()
                 .flatMap(this::loadUserManager)
                 .map(UserSessionManager::getUser)
-                .n(this::setUser)
-                .u(this::loadVersionInfo);
+                .doOnNext(this::setUser)
+                .flatMap(this::loadVersionInfo);
     }
 
     private void setUser(BaseUser user) {
         this.user = user;
     }
 
-    private Observable loadUserManager(SettingsDTO settingsDTO) {
+    private Observable<UserSessionManager> loadUserManager(SettingsDTO settingsDTO) {
         return Observable.just(mUserManager);
     }
 
-    private Observable loadVersionInfo(BaseUser tokenDTO) {
+    private Observable<Updater> loadVersionInfo(BaseUser tokenDTO) {
         return mDataRepository.getVersionInfo(new UpdaterBody(1, AppInfoProvider.getAppVersion(mContext), AppConfig.currentType))
-                .C(UpdaterDTO.MAP);
+                .map(UpdaterDTO.MAP);
     }
 
     protected Observable<SettingsDTO> loadSettings() {
-        return mDataRepository.getSettings().u(new Func1<SettingsDTO, Observable<? extends SettingsDTO>>() {
+        return mDataRepository.getSettings().flatMap(new Func1<SettingsDTO, Observable<? extends SettingsDTO>>() {
             @Override
             public Observable<? extends SettingsDTO> call(final SettingsDTO settings) {
                 // Waits for both saves and passes the original settings on; the save results are
                 // ignored.
-                return Observable.c(mSettingsManager.saveCountries(settings.listOfCountries),
+                return Observable.combineLatest(mSettingsManager.saveCountries(settings.listOfCountries),
                         mSettingsManager.saveCurrencies(settings.listOfCurrency),
                         new Func2<Boolean, List<CurrencyDTO>, SettingsDTO>() {
                             @Override

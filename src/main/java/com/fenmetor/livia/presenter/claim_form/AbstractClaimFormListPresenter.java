@@ -66,13 +66,13 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
         subscription = Observable.just(1)
                 .flatMap((page) -> requestClaims(offset, limit, page))
                 .map(BaseListDTO::getItems)
-                .u(Observable::v)
-                .s(c -> c != null)
-                .C(ClaimFormSmallDTO.MAP)
-                .e0()
-                .E(mUIThread)
-                .n(this::onClaimsLoadingFinished)
-                .W(r -> showClaims(offset, r), this);
+                .flatMap(Observable::from)
+                .filter(c -> c != null)
+                .map(ClaimFormSmallDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::onClaimsLoadingFinished)
+                .subscribe(r -> showClaims(offset, r), this);
     }
 
     private void showClaims(int offset, List c) {
@@ -147,8 +147,8 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
             else {
                 addSubscription(
                         mDataRepository.deleteClaim(paymentForm.id())
-                                .E(mUIThread)
-                                .W(baseDTO -> onClaimDeleted(positionToRemove, baseDTO),
+                                .observeOn(mUIThread)
+                                .subscribe(baseDTO -> onClaimDeleted(positionToRemove, baseDTO),
                                         this)
                 );
             }

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.presenter.claim_form;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -10,7 +10,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
  */
 public abstract class ClaimFormFragmentFactory {
 
-    public static BaseFragment createFragment(l fragmentManager, ClaimFormDTO claimForm) {
+    public static BaseFragment createFragment(FragmentManager fragmentManager, ClaimFormDTO claimForm) {
         return null;
     }
 

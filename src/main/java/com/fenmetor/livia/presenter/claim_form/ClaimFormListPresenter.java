@@ -30,7 +30,7 @@ public class ClaimFormListPresenter extends AbstractClaimFormListPresenter {
     @Override
     protected Observable<BaseListDTO<ClaimFormSmallDTO>> fetchClaims(int offset, int limit, String query) {
 
-        Observable<BaseListDTO<ClaimFormSmallDTO>> fetchObservable = mDataRepository.getClaimForms(this.offset, limit, documentType, null, null, null, query);
+        Observable<BaseListDTO<ClaimFormSmallDTO>> fetchObservable = mDataRepository.getClaimForms(this.offset, limit, lastQuery, null, null, null, query);
 
         // put the locally saved claim form at the top of the first unfiltered page
         Observable<ClaimFormSmallDTO> saveObservable = null;

@@ -95,9 +95,9 @@ public class ClaimFormPresenter3 extends BaseClaimFormPresenter {
                                         joinIcdCodes(claimForm.getIcd10CodeList()),
                                         claimForm.getTypeOfClaims())
                                 )
-                                        .C(ClaimFormFullDTO.MAP)
-                                        .E(mUIThread)
-                                        .W(c -> onClaimLoaded(c),
+                                        .map(ClaimFormFullDTO.MAP)
+                                        .observeOn(mUIThread)
+                                        .subscribe(c -> onClaimLoaded(c),
                                                 e -> e.printStackTrace())
                 );
             }

@@ -54,7 +54,7 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
      * Calls save and then always emits TRUE, so the emitted value says nothing about whether the
      * save worked.
      */
-    private Observable saveClaimForm(SaveClaimFormManager saveClaimFormManager) {
+    private Observable<Boolean> saveClaimForm(SaveClaimFormManager saveClaimFormManager) {
         saveClaimFormManager.save(claimForm);
         return Observable.just(Boolean.TRUE);
     }

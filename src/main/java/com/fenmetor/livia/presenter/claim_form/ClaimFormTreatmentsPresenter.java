@@ -59,12 +59,12 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
                             .debounce(100L, TimeUnit.MILLISECONDS)
                             .flatMap(pageNum -> loadTreatments(limit, pageNum))
                             .map(BaseListDTO::getItems)
-                            .u(Observable::v)
-                            .s(baseList -> baseList != null)
-                            .e0()
-                            .E(mUIThread)
-                            .n(labs -> onTreatmentsLoaded(labs))
-                            .W(labs -> onLabsLoaded(labs), this)
+                            .flatMap(Observable::from)
+                            .filter(baseList -> baseList != null)
+                            .toList()
+                            .observeOn(mUIThread)
+                            .doOnNext(labs -> onTreatmentsLoaded(labs))
+                            .subscribe(labs -> onLabsLoaded(labs), this)
             );
         }
     }
@@ -136,8 +136,8 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
         if (claimFormSmall != null && claimFormSmall.id() != null && claimFormSmall.customerInsurance() != null && claimFormSmall.patient() != null) {
 
             addSubscription(mDataRepository.checkAvailableTreatments(claimFormSmall.customerInsurance().id(), claimFormSmall.patient().id())
-                    .E(mUIThread)
-                    .W(baseDTO -> handleTreatmentsResponse(baseDTO), this));
+                    .observeOn(mUIThread)
+                    .subscribe(baseDTO -> handleTreatmentsResponse(baseDTO), this));
         }
     }
 

@@ -3,7 +3,7 @@ package com.fenmetor.livia.presenter.claim_form;
 import android.text.TextUtils;
 
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.claim_form.contract.DiagnosisView;
+import com.fenmetor.livia.contract.DiagnosisView;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.HeaderView;
 import com.fenmetor.livia.model.dto.BaseListDTO;
@@ -38,7 +38,7 @@ public class ICD10CodePresenter extends BaseListPresenter {
 
     @Override
     public HeaderView getPresenter() {
-        return view;
+        return (HeaderView) view;
     }
 
     @Override
@@ -100,18 +100,18 @@ public class ICD10CodePresenter extends BaseListPresenter {
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .flatMap(page -> loadIcd10Codes(limit, page))
                 .map(BaseListDTO::getItems)
-                .u(Observable::v)
-                .s(new Func1<ICD10CodeDTO, Boolean>() {
+                .flatMap(Observable::from)
+                .filter(new Func1<ICD10CodeDTO, Boolean>() {
                     @Override
                     public Boolean call(ICD10CodeDTO drugDto) {
                         return drugDto != null;
                     }
                 })
-                .C(ICD10CodeDTO.MAP)
-                .s(this::markSelectedCodes)
-                .e0()
-                .E(mUIThread)
-                .n(this::onCodesLoaded)
-                .W(this::showCodes, this);
+                .map(ICD10CodeDTO.MAP)
+                .filter(this::markSelectedCodes)
+                .toList()
+                .observeOn(mUIThread)
+                .doOnNext(this::onCodesLoaded)
+                .subscribe(this::showCodes, this);
     }
 }

@@ -43,9 +43,9 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
         view.closeView();
         addSubscription(
                 mDataRepository.getMyInsuranceCompanies()
-                        .X(mIOThread)
-                        .E(mUIThread)
-                        .W(new Action1<List<MyInsuranceCompany>>() {
+                        .subscribeOn(mIOThread)
+                        .observeOn(mUIThread)
+                        .subscribe(new Action1<List<MyInsuranceCompany>>() {
                             @Override
                             public void call(List<MyInsuranceCompany> myInsuranceCompanies) {
                                 view.dismissView();

@@ -79,11 +79,11 @@ public class TreatmentPresenter extends BaseDataPresenter {
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .flatMap(page -> fetchProcedures(query, page))
                 .map(BaseListDTO::getItems)
-                .u(Observable::v)
-                .C(ProcedureDTO.MAP)
-                .e0()
-                .E(mUIThread)
-                .W(list -> onProceduresLoaded(query, list), e -> onProceduresError(e));
+                .flatMap(Observable::from)
+                .map(ProcedureDTO.MAP)
+                .toList()
+                .observeOn(mUIThread)
+                .subscribe(list -> onProceduresLoaded(query, list), e -> onProceduresError(e));
     }
 
     private void onProceduresLoaded(String query, List<Procedure> procedureList) {
@@ -199,9 +199,9 @@ public class TreatmentPresenter extends BaseDataPresenter {
             view.setExpanded(false);
             addSubscription(
                     mDataRepository.getTreatment(treatmentId)
-                            .u(TreatmentDTO.MAP)
-                            .E(mUIThread)
-                            .W(this::onTreatmentLoaded,
+                            .flatMap(TreatmentDTO.MAP)
+                            .observeOn(mUIThread)
+                            .subscribe(this::onTreatmentLoaded,
                                     this));
         }
     }

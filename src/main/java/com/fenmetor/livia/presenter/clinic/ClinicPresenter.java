@@ -226,9 +226,9 @@ public class ClinicPresenter extends BaseShareablePresenter {
 
             addSubscription(
                     mDataRepository.getClinic(clinicSmall.clinicId(), shallow ? "1" : "0")
-                            .u(ClinicDTO.MAP)
-                            .E(mUIThread)
-                            .W((Clinic loadedClinic) -> ClinicPresenter.this.onClinicLoaded(loadedClinic), this)
+                            .flatMap(ClinicDTO.MAP)
+                            .observeOn(mUIThread)
+                            .subscribe((Clinic loadedClinic) -> ClinicPresenter.this.onClinicLoaded(loadedClinic), this)
             );
         }
     }

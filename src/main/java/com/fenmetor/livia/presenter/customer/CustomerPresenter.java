@@ -96,10 +96,10 @@ public class CustomerPresenter extends BaseShareablePresenter {
 
             addSubscription(
                     mDataRepository.getCustomer(customer.id(), customerId, routeId)
-                            .C(CustomerDTO.MAP)
-                            .X(mIOThread)
-                            .E(mUIThread)
-                            .W(loadedCustomer -> CustomerPresenter.this.showCustomer(loadedCustomer), this));
+                            .map(CustomerDTO.MAP)
+                            .subscribeOn(mIOThread)
+                            .observeOn(mUIThread)
+                            .subscribe(loadedCustomer -> CustomerPresenter.this.showCustomer(loadedCustomer), this));
         }
     }
 

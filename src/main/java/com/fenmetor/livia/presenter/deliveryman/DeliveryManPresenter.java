@@ -60,7 +60,7 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
         BaseApplication.getAppComponent().injectDeliveryManPresenter(this);
     }
 
-    private Observable getDeliveryMan(Long deliveryManId) {
+    private Observable<DeliveryManDTO> getDeliveryMan(Long deliveryManId) {
         return mDataRepository.getDeliveryMan(deliveryManId);
     }
 
@@ -91,7 +91,7 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
                         .map(DeliveryManDTO.MAP)
                         .subscribeOn(mIOThread)
                         .observeOn(mUIThread)
-                        .W(loadedDeliveryMan -> DeliveryManPresenter.this.showDeliveryMan(loadedDeliveryMan), this));
+                        .subscribe(loadedDeliveryMan -> DeliveryManPresenter.this.showDeliveryMan(loadedDeliveryMan), this));
     }
 
     @Override

@@ -130,7 +130,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
         Logger.infoObject(this, "selectCurrentCountryCode currentCode = " + currentCountryCode);
         // first() uses only the current country list. A code with no match in it emits no index,
         // so nothing is shown.
-        addSubscription(mSettingsManager.getCountriesObservable()
+        addSubscription(mSettingsManager.loadCountries()
                 .first()
                 .observeOn(mUIThread)
                 .map(this::findPhoneCountryIndex)
@@ -164,7 +164,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     private void loadCountryList() {
         // This runs for every list the observable emits, and each list goes to the view. The
         // matching index is shown only once phoneCountry is set and found in that list.
-        addSubscription(mSettingsManager.getCountriesObservable()
+        addSubscription(mSettingsManager.loadCountries()
                 .observeOn(mUIThread)
                 .doOnNext(this::passCountriesToView)
                 .filter(this::hasCountrySelected)

@@ -13,7 +13,6 @@ import com.fenmetor.livia.g.a.phone.PhoneRegistrationView;
 import com.fenmetor.livia.model.dto.CountryWithPositionDTO;
 import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
-import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.utils.LocaleHelper;
@@ -29,7 +28,7 @@ import javax.inject.Inject;
  * Registration after social sign-in. It fills the form from the social profile and picks the
  * country from the profile's phone number or, failing that, from location.
  */
-public abstract class BaseRegistrationAfterSocialNetworksPresenter extends AbstractRegistrationPresenter {
+public abstract class BaseRegistrationAfterSocialNetworksPresenter extends com.fenmetor.livia.presenter.abstracts.RegistrationPresenter {
 
     @Inject
     LocationHelper mLocationHelper;
@@ -157,7 +156,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Abstr
      * @param s phone number without '+'
      */
     private void detectCountryFromPhone(String s) {
-        addSubscription(mSettingsManager.getCountriesObservable()
+        addSubscription(mSettingsManager.loadCountries()
                 .first()
                 .map(countries -> {
                     for (int i = 0; i < countries.size(); i++) {
@@ -221,7 +220,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Abstr
     }
 
     private void loadCountryIndex() {
-        addSubscription(mSettingsManager.getCountriesObservable()
+        addSubscription(mSettingsManager.loadCountries()
                 .first()
                 .observeOn(mUIThread)
                 .map(this::findCountryIndex)
@@ -233,7 +232,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Abstr
     private void loadCountryList() {
         // Only the first list is used. A null or empty list is skipped without selecting a
         // country.
-        addSubscription(mSettingsManager.getCountriesObservable()
+        addSubscription(mSettingsManager.loadCountries()
                 .first()
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)

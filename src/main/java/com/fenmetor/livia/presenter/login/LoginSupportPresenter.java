@@ -63,9 +63,9 @@ public class LoginSupportPresenter extends BaseDataPresenter {
     public void loadUser() {
         // Needs setPresenter first, because applyUserStatus writes to view.
         addSubscription(mDataRepository.getUser()
-                .u(dto -> mapAndSaveUser(dto))
-                .E(mUIThread)
-                .W(user -> applyUserStatus(user), this));
+                .flatMap(dto -> mapAndSaveUser(dto))
+                .observeOn(mUIThread)
+                .subscribe(user -> applyUserStatus(user), this));
     }
 
     @Override

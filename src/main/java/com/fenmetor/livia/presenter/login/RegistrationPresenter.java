@@ -7,7 +7,6 @@ import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.PersonalInfoView;
 import com.fenmetor.livia.g.a.phone.PhoneInputView;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
-import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.utils.LocaleHelper;
@@ -18,7 +17,7 @@ import java.util.Locale;
  * Phone registration. Country, phone and code are given through setRegistrationData before the
  * form is submitted.
  */
-public class RegistrationPresenter extends AbstractRegistrationPresenter {
+public class RegistrationPresenter extends com.fenmetor.livia.presenter.abstracts.RegistrationPresenter {
 
     private PhoneInputView registrationView;
 

@@ -15,7 +15,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.truecaller.android.sdk.a;
+import com.truecaller.android.sdk.TrueClient;
 import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterApiClient;
@@ -47,7 +47,7 @@ import retrofit2.Call;
  */
 public abstract class SocialLoginPresenter extends BaseLoginPresenter implements GoogleApiClient.OnConnectionFailedListener {
 
-    private a truecallerClient;
+    private TrueClient truecallerClient;
     private GoogleApiClient googleClient;
 
     public void loadFacebookProfile(LoginResult loginResult) {
@@ -65,7 +65,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
 
     public void startTruecallerLogin(Activity activity){
         if (truecallerClient != null) {
-            truecallerClient.a(activity);
+            truecallerClient.getTruecallerUserProfile(activity);
             throw null;
         } else {
             getPresenter().showTitleText(mContext.getString(R.string.truecaller_error));
@@ -157,7 +157,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         }
     }
     public boolean onTruecallerResult(int requestCode, int resultCode, Intent data) {
-        return truecallerClient != null && truecallerClient.b(requestCode, resultCode, data);
+        return truecallerClient != null && truecallerClient.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

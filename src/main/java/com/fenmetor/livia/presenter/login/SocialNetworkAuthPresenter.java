@@ -31,8 +31,8 @@ public class SocialNetworkAuthPresenter extends BaseDataPresenter {
             // further while the profile loads.
             view.closeView();
             addSubscription(mDataRepository.getSocialNetworkProfile(new GetSocialNetworkProfileBody(DeviceUtils.getDeviceId(mContext), link.getSocialNetwork(),link.getTemporaryTokens()))
-                    .E(mUIThread)
-                    .W(dto -> onProfileLoaded(dto), this));
+                    .observeOn(mUIThread)
+                    .subscribe(dto -> onProfileLoaded(dto), this));
         }
     }
 

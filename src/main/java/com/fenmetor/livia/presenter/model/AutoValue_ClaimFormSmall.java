@@ -549,8 +549,8 @@ final class AutoValue_ClaimFormSmall extends ClaimFormSmall {
 
   /**
    * This returns a new builder preloaded with this instance's values. Setting values on it never
-   * alters this instance. Properties the builder has no setter for (paymentsDataDTO, showPdf,
-   * invoiceCurrency, documents) are carried over only this way.
+   * alters this instance. Properties the builder has no setter for (paymentsDataDTO,
+   * documents) are carried over only this way.
    */
   @Override
   public ClaimFormSmallBuilder toBuilder() {
@@ -599,7 +599,7 @@ final class AutoValue_ClaimFormSmall extends ClaimFormSmall {
     private String assessmentStatus;
     private Documents documents;
     /**
-     * Every property starts as null. paymentsDataDTO, showPdf, invoiceCurrency and documents have
+     * Every property starts as null. paymentsDataDTO and documents have
      * no setter here, so a builder made with this constructor always builds them as null.
      */
     Builder() {
@@ -682,6 +682,16 @@ final class AutoValue_ClaimFormSmall extends ClaimFormSmall {
     @Override
     public ClaimFormSmallBuilder setOnline(Integer isOnline) {
       this.isOnline = isOnline;
+      return this;
+    }
+    @Override
+    public ClaimFormSmallBuilder setShowPdf(String showPdf) {
+      this.showPdf = showPdf;
+      return this;
+    }
+    @Override
+    public ClaimFormSmallBuilder setInvoiceCurrency(String invoiceCurrency) {
+      this.invoiceCurrency = invoiceCurrency;
       return this;
     }
     @Override

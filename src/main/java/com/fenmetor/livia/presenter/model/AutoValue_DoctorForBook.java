@@ -19,6 +19,7 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
   private final String doctorPhoto;
   private final String address;
   private final Boolean isOnline;
+  private final Boolean displayable;
   private final Double latitude;
   private final Double longitude;
   private final String consultationFees;
@@ -60,6 +61,7 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
       String doctorPhoto,
       String address,
       Boolean isOnline,
+      Boolean displayable,
       Double latitude,
       Double longitude,
       String consultationFees,
@@ -87,6 +89,7 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
     this.doctorPhoto = doctorPhoto;
     this.address = address;
     this.isOnline = isOnline;
+    this.displayable = displayable;
     this.latitude = latitude;
     this.longitude = longitude;
     this.consultationFees = consultationFees;
@@ -150,6 +153,11 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
   @Override
   public Boolean isOnline() {
     return isOnline;
+  }
+
+  @Override
+  public Boolean displayable() {
+    return displayable;
   }
 
   @Override
@@ -258,6 +266,7 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
         + "doctorPhoto=" + doctorPhoto + ", "
         + "address=" + address + ", "
         + "isOnline=" + isOnline + ", "
+        + "displayable=" + displayable + ", "
         + "latitude=" + latitude + ", "
         + "longitude=" + longitude + ", "
         + "consultationFees=" + consultationFees + ", "
@@ -305,6 +314,8 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
     h ^= (address == null) ? 0 : this.address.hashCode();
     h *= 1000003;
     h ^= (isOnline == null) ? 0 : this.isOnline.hashCode();
+    h *= 1000003;
+    h ^= (displayable == null) ? 0 : this.displayable.hashCode();
     h *= 1000003;
     h ^= (latitude == null) ? 0 : this.latitude.hashCode();
     h *= 1000003;
@@ -372,6 +383,7 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
     private String doctorPhoto;
     private String address;
     private Boolean isOnline;
+    private Boolean displayable;
     private Double latitude;
     private Double longitude;
     private String consultationFees;
@@ -406,6 +418,7 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
       this.doctorPhoto = source.doctorPhoto();
       this.address = source.address();
       this.isOnline = source.isOnline();
+      this.displayable = source.displayable();
       this.latitude = source.latitude();
       this.longitude = source.longitude();
       this.consultationFees = source.consultationFees();
@@ -502,6 +515,11 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
       return this;
     }
     @Override
+    public DoctorForBook.Builder setDisplayable(Boolean displayable) {
+      this.displayable = displayable;
+      return this;
+    }
+    @Override
     public DoctorForBook.Builder setLatitude(Double latitude) {
       this.latitude = latitude;
       return this;
@@ -588,6 +606,7 @@ final class AutoValue_DoctorForBook extends DoctorForBook {
           this.doctorPhoto,
           this.address,
           this.isOnline,
+          this.displayable,
           this.latitude,
           this.longitude,
           this.consultationFees,

@@ -236,7 +236,7 @@ public abstract class ClaimFormSmall extends BaseDTO implements Serializable {
      */
     public ClaimFormSmall withOpenedFromOrder(boolean openedFromOrder) {
         ClaimFormSmallBuilder builder = toBuilder();
-        builder.setIsOpenedFromOrder(openedFromOrder);
+        builder.setOpenedFromOrder(openedFromOrder);
         return builder.build();
     }
 

@@ -50,6 +50,7 @@ public abstract class DoctorForBook implements Serializable {
 		public abstract Builder setProfileViews(Integer profileViews);
 		public abstract Builder setAvailableNow(Integer availableNow);
 		public abstract Builder setIsOnline(Boolean isOnline);
+		public abstract Builder setDisplayable(Boolean displayable);
 		public abstract Builder setReclamList(List<DoctorForBook> reclamList);
 		public abstract Builder setDoctorSpecialityList(List<DoctorSpeciality> doctorSpecialityList);
 		public abstract Builder setCustomerInsuranceList(List<CustomerInsurance> customerInsuranceList);
@@ -113,6 +114,9 @@ public abstract class DoctorForBook implements Serializable {
 
 	@Nullable
 	public abstract Boolean isOnline();
+
+	@Nullable
+	public abstract Boolean displayable();
 
 	@Nullable
 	public abstract Integer availableNow();

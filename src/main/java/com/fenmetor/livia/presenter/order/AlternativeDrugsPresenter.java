@@ -37,10 +37,10 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
                 OrderItem originItem = findOrderItem(orderItem.alternativeToItemId());
                 // An alternative whose original item is not in the loaded order is not shown.
                 if (originItem != null) {
-                    getAlternativeView().showOrderItemPair(originItem, orderItem, mOrderId);
+                    getAlternativeView().showOrderItemPair(originItem, orderItem, orderId);
                 }
             } else if (orderItem.alternative() != null && !orderItem.alternative() && orderItem.hasAlternative() != null && !orderItem.hasAlternative()) {
-                getAlternativeView().showOrderItem(orderItem, mOrderId);
+                getAlternativeView().showOrderItem(orderItem, orderId);
             }
         }
     }
@@ -66,8 +66,8 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
      */
     public void sendAlternatives() {
         getAlternativeView().closeView();
-        addSubscription(mDataRepository.sendAlternativeDrugs(mOrderId)
-                .E(mUIThread)
+        addSubscription(mDataRepository.sendAlternativeDrugs(orderId)
+                .observeOn(mUIThread)
                 .subscribe(AlternativeDrugsPresenter.this::onAlternativeSent,
                         AlternativeDrugsPresenter.this));
     }

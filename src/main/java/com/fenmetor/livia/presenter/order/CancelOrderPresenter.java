@@ -41,7 +41,7 @@ public class CancelOrderPresenter extends BaseSimplePresenter {
 
     // The cancel message depends on the cancel reason and the current app type.
     @Override
-    protected void onOrderChanged(Order order) {
+    protected void onOrderFieldsBound(Order order) {
         // A declined pre-authorisation always gets its own message. A failed pre-moderation gets
         // its message only when currentType is 4.
         if (order.reasonToCancel() != null && order.reasonToCancel() == ReasonsToCancelOrderType.PRE_AUTHORISATION_DECLINED) {

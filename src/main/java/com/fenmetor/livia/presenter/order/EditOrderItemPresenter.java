@@ -49,7 +49,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
      */
     private boolean validateInput() {
         if (inStock) {
-            if (view.getSelectedQuantity() == 0) {
+            if (view.getItemCount() == 0) {
                 view.showValidationError(mContext.getString(R.string.spinner_quantity_error));
                 return false;
             }
@@ -62,7 +62,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     }
 
 
-    private Observable deleteOrderItem(DeleteOrderItemBody body) {
+    private Observable<BaseDTO> deleteOrderItem(DeleteOrderItemBody body) {
         return mDataRepository.removeOrderItem(body);
     }
 
@@ -70,16 +70,16 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
      * Runs once removal succeeds. Progress is hidden before the view is dismissed.
      */
     private void onOrderItemDeleted(BaseDTO dto) {
-        view.hideProgress();
+        view.dismissView();
 
         view.dismiss();
     }
 
     private void showPrice(String inputPrice) {
-        view.updatePrice(inputPrice);
+        view.showUnit(inputPrice);
     }
 
-    private Observable updateOrderItem(UpdateOrderItemBody body) {
+    private Observable<BaseDTO> updateOrderItem(UpdateOrderItemBody body) {
         return mDataRepository.updateOrderItem(body);
     }
 
@@ -87,7 +87,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
      * Same completion sequence as deletion.
      */
     private void onOrderItemUpdated(BaseDTO dto) {
-        view.hideProgress();
+        view.dismissView();
 
         view.dismiss();
     }
@@ -108,28 +108,28 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
         String drugUsageWithTotalDose = orderItem.getDrugUsageWithTotalDose(mContext);
         // The accent colour covers only the usage text after the name and two newlines. For the
         // name "Aspirin" (7 characters), the span starts at 9.
-        view.setDrugTitle(!TextUtils.isEmpty(drugUsageWithTotalDose) ? SpanUtils.colorize(
+        view.showText(!TextUtils.isEmpty(drugUsageWithTotalDose) ? SpanUtils.colorize(
                                         orderItem.drugName() + "\n\n" + drugUsageWithTotalDose, ContextCompat.getColor(mContext, R.color.color_accent),
                                         (orderItem.drugName() + "\n\n").length(), (orderItem.drugName() + "\n\n" + drugUsageWithTotalDose).length()) : orderItem.drugName());
 
-        view.setQuantityItems(QuantityAdapterWithHeader.createItems(orderItem));
-        view.setInStock(inStock);
+        view.showQuantities(QuantityAdapterWithHeader.createItems(orderItem));
+        view.showEnabled(inStock);
         // A null quantityEditable is treated as not editable.
-        view.setQuantity(quantity, orderItem.quantityEditable() != null && orderItem.quantityEditable());
-        view.setTaxCost(price != 0 ? mContext.getString(R.string.tax_cost, price) : null);
-        view.setRemovable(orderItem.removable() == null ? false : orderItem.removable());
+        view.showWeight(quantity, orderItem.quantityEditable() != null && orderItem.quantityEditable());
+        view.showTax(price != 0 ? mContext.getString(R.string.tax_cost, price) : null);
+        view.showAvailable(orderItem.removable() == null ? false : orderItem.removable());
 
         // drug form selector
         if (orderItem.drugFormEditable() != null && orderItem.drugFormEditable()) {
-            view.setDrugFormEditable(true);
+            view.showChecked(true);
             int position = 0;
             // A null form, or one not listed in DrugForm.getTypes(), selects position 0.
             if (orderItem.drugForm() != null && DrugForm.getTypes().indexOf(orderItem.drugForm()) >= 0)
                 position = DrugForm.getTypes().indexOf(orderItem.drugForm());
 
-            view.setSelectedDrugForm(position);
+            view.showIndex(position);
         } else {
-            view.setDrugFormEditable(false);
+            view.showChecked(false);
         }
 
         subscribeToPriceChanges();
@@ -146,11 +146,15 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
         }
     }
 
+    private Observable<String> getTextChanges() {
+        return Observable.just(view.getPrice());
+    }
+
     private void subscribeToPriceChanges() {
 
         addSubscription(getTextChanges()
-               .E(mUIThread)
-               .W(inputPrice -> showPrice(inputPrice),
+               .observeOn(mUIThread)
+               .subscribe(inputPrice -> showPrice(inputPrice),
                   throwable -> {throwable.printStackTrace();}));
     }
 
@@ -271,7 +275,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
         if (valid) {
             view.closeView();
 
-            addSubscription(Observable.z(new UpdateOrderItemBody
+            addSubscription(Observable.just(new UpdateOrderItemBody
                             .Builder()
                             .orderId(orderId)
                             .drugId(orderItem.drugId())
@@ -282,11 +286,11 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
                             .type(orderItem.type() != null ? orderItem.type() : DrugType.CONSTANT)
                             .drugForm(orderItem.drugForm())
                             .build())
-                      .E(mComputationThread)
-                      .u(this::updateOrderItem)
-                      .X(mUIThread)
-                      .E(mUIThread)
-                      .W(this::onOrderItemUpdated,
+                      .observeOn(mComputationThread)
+                      .flatMap(this::updateOrderItem)
+                      .subscribeOn(mUIThread)
+                      .observeOn(mUIThread)
+                      .subscribe(this::onOrderItemUpdated,
                          this));
         }
     }

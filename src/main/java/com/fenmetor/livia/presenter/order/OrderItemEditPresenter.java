@@ -73,9 +73,13 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
         }
     }
 
+    private Observable<String> priceChanges() {
+        return Observable.just(view.getPrice());
+    }
+
     private void subscribePriceUpdates() {
         addSubscription(priceChanges()
-                .E(mUIThread)
+                .observeOn(mUIThread)
                 .subscribe(this::showTotalPrice,
                         Throwable::printStackTrace));
     }

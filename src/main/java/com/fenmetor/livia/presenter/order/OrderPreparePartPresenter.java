@@ -26,7 +26,7 @@ public class OrderPreparePartPresenter extends BaseSimplePresenter {
      * super is not called. Every change only updates the collect mode from selfCollect.
      */
     @Override
-    protected void onOrderChanged(Order order) {
+    protected void onOrderFieldsBound(Order order) {
         getCollectView().showCollectMode(order.selfCollect());
     }
 

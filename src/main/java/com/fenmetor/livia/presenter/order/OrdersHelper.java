@@ -1,6 +1,6 @@
 package com.fenmetor.livia.presenter.order;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.fenmetor.livia.presenter.NavigationPresenter;
 import com.fenmetor.livia.presenter.model.Order;
@@ -34,7 +34,7 @@ public abstract class OrdersHelper {
      * never the Order itself. Returns null for a null order, a null status, or REFUND, so callers
      * must handle null.
      */
-    public static BaseFragment createOrderFragment(l fragmentManager, Order order) {
+    public static BaseFragment createOrderFragment(FragmentManager fragmentManager, Order order) {
         if (order != null && order.status() != null) {
             switch (order.status()) {
                 case SUBMIT_QUOTE:

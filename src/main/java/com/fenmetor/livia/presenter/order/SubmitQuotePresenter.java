@@ -36,7 +36,7 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
     }
 
     public void updateDrugItem(OrderItem orderItem) {
-        getSubmitQuoteView().showEditItem(orderItem, mOrderId);
+        getSubmitQuoteView().showEditItem(orderItem, orderId);
     }
 
     public void submitQuote() {
@@ -63,8 +63,8 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
             // Closes the view before submitting. Success dismisses it and removes the
             // confirmation, and errors go to this presenter.
             view2.closeView();
-            addSubscription(mDataRepository.submitOrder(mOrderId)
-                    .E(mUIThread)
+            addSubscription(mDataRepository.submitOrder(orderId)
+                    .observeOn(mUIThread)
                     .subscribe(SubmitQuotePresenter.this::onSubmitSuccess,
                             SubmitQuotePresenter.this));
         } else {
@@ -74,7 +74,7 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
 
     private void onSubmitSuccess(BaseDTO baseDTO) {
         getSubmitQuoteView().dismissView();
-        getSubmitQuoteView().removeConfirm();
+        getSubmitQuoteView().showRemoveConfirm();
     }
 
     @Override

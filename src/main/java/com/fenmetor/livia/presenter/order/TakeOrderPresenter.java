@@ -33,8 +33,8 @@ public class TakeOrderPresenter extends BaseSimplePresenter {
         if (mUserManager != null && mUserManager.hasUser()) {
             getTakeOrderView().closeView();
             // true sends RECEIVED and false sends NOT_RECEIVED, together with the user's id.
-            addSubscription(mDataRepository.changeOrderStatus(mOrderId, updateStatus ? OrderStatus.RECEIVED : OrderStatus.NOT_RECEIVED, mUserManager.getUser().id())
-                    .E(mUIThread)
+            addSubscription(mDataRepository.changeOrderStatus(orderId, updateStatus ? OrderStatus.RECEIVED : OrderStatus.NOT_RECEIVED, mUserManager.getUser().id())
+                    .observeOn(mUIThread)
                     .subscribe(TakeOrderPresenter.this::onTakeSuccess, TakeOrderPresenter.this::onTakeError));
         }
     }

@@ -93,7 +93,7 @@ public abstract class WorkingHoursPresenter extends BaseDataPresenter {
         if (pharmacyId != null) {
             Observable<BaseListDTO<WorkingDayDTO>> getWorkingDaysObservable =
                     mDataRepository.getPharmacyWorkingHours(pharmacyId)
-                            .E(mUIThread);
+                            .observeOn(mUIThread);
             addSubscription(getWorkingDaysObservable.subscribe(this::applyWorkingHours, this));
         }
     }

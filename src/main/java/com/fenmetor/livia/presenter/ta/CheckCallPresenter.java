@@ -21,6 +21,7 @@ import com.fenmetor.livia.utils.NotificationHelper;
  */
 public abstract class CheckCallPresenter extends EventPresenter {
 
+    private boolean canMakeCall = true;
 
     @Override
     public abstract DoctorEventDetailView getPresenter();

@@ -75,7 +75,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
         }
         view.closeView();
         addSubscription(mDataRepository.getDoctor(smallDoctor.doctorId(), doctorEventId, shouldLoad?"1":"0")
-                .map(DoctorDTO.MAP)
+                .flatMap(DoctorDTO.MAP)
                 .observeOn(mUIThread)
                 .subscribe(doctor -> onDoctorLoaded(doctor), this));
     }
@@ -112,7 +112,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
         // The fee text waits for the currency to arrive, e.g. "50 " followed by the currency. Null
         // fees pass null to the same view method.
         if (doctor.consultationFees()!= null) {
-            addSubscription(getCurrency()
+            addSubscription(loadCurrencySymbol()
                     .observeOn(mUIThread)
                     .subscribe(currency -> showConsultationFees(currency), Throwable::getMessage));
         }

@@ -303,7 +303,17 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showMessage(String message, int code, int value) {
+  public void showProgressMessage(String message, int code, int value) {
+
+  }
+
+  @Override
+  public void showError(String errorText) {
+
+  }
+
+  @Override
+  public void setEnabled(boolean enabled) {
 
   }
 

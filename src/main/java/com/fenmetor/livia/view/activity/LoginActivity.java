@@ -63,7 +63,7 @@ public class LoginActivity extends DoubleBackExitActivity {
     // On recreation the fragment manager restores the fragment, so it is added only the first
     // time. The SMS retriever is restarted on every creation.
     if(savedInstanceState == null) {
-      final LoginFragment fragment = LoginFragment.findOrCreate(getSupportFragmentManager());
+      final LoginFragment fragment = (LoginFragment) LoginFragment.findOrCreate(getSupportFragmentManager());
       showFragmentSimple(fragment, false, true);
     }
     requestSmsCode();

@@ -193,9 +193,9 @@ public class SplashActivity extends ToolbarActivity {
     private PreferredItem buildPreferredItem(Uri uri){
         if (uri!=null && !TextUtils.isEmpty(uri.getQueryParameter("pharm_id"))) {
             PreferredItem.PreferredItemBuilder builder = PreferredItem.builder();
-            builder.id(Long.valueOf(TextUtils.isEmpty(uri.getQueryParameter("pharm_id")) ? "0" : uri.getQueryParameter("pharm_id")));
-            builder.code(uri.getQueryParameter("pharm_code"));
-            builder.name(uri.getQueryParameter("pharm_name"));
+            builder.setId(Long.valueOf(TextUtils.isEmpty(uri.getQueryParameter("pharm_id")) ? "0" : uri.getQueryParameter("pharm_id")));
+            builder.setPharmQrCode(uri.getQueryParameter("pharm_code"));
+            builder.setName(uri.getQueryParameter("pharm_name"));
             return builder.build();
         }else return null;
     }
@@ -247,7 +247,7 @@ public class SplashActivity extends ToolbarActivity {
             default:
                 break;
         }
-        Logger.log(this,"id = " + id);
+        Logger.infoObject(this,"id = " + id);
         showFragmentSimple(BaseSplashFragment.newInstance(getSupportFragmentManager(),
                 type, id, getStatusIdExtra(),
                 getEventDataExtra(), getNewStatusExtra(),
@@ -279,29 +279,29 @@ public class SplashActivity extends ToolbarActivity {
      */
     private DoctorEvent buildDoctorEvent(Uri uri) {
         DoctorEvent.Builder doctorEventBuilder = DoctorEvent.builder();
-        doctorEventBuilder.id(Long.valueOf(uri.getQueryParameter("id")));
-        doctorEventBuilder.hospitalId(Long.valueOf(uri.getQueryParameter("hospital_id")));
-        doctorEventBuilder.type(DoctorEventType.APPOINTMENT);
-        doctorEventBuilder.isOnline(Integer.valueOf(uri.getQueryParameter("is_online")));
-        doctorEventBuilder.isReported(uri.getQueryParameter("is_reported"));
-        doctorEventBuilder.isInsurance(Integer.valueOf(uri.getQueryParameter("is_insurance")));
-        doctorEventBuilder.claimAllowedInclinic(Integer.valueOf(uri.getQueryParameter("claim_allowed_inclinic")));
+        doctorEventBuilder.setId(Long.valueOf(uri.getQueryParameter("id")));
+        doctorEventBuilder.setClinicId(Long.valueOf(uri.getQueryParameter("hospital_id")));
+        doctorEventBuilder.setEventType(DoctorEventType.APPOINTMENT);
+        doctorEventBuilder.setIsOnline(Integer.valueOf(uri.getQueryParameter("is_online")));
+        doctorEventBuilder.setIsReported(uri.getQueryParameter("is_reported"));
+        doctorEventBuilder.setIsInsurened(Integer.valueOf(uri.getQueryParameter("is_insurance")));
+        doctorEventBuilder.setClaimAllowedInclinic(Integer.valueOf(uri.getQueryParameter("claim_allowed_inclinic")));
         // Parsed as a whole long, so "12.50" throws, while "1250" becomes BigDecimal 1250.
-        doctorEventBuilder.transactionAmount(BigDecimal.valueOf(Long.parseLong(uri.getQueryParameter("transaction_amount"))));
-        doctorEventBuilder.rescheduleAllowed(Integer.valueOf(uri.getQueryParameter("reschedule_allowed")));
-        doctorEventBuilder.hospitalName(uri.getQueryParameter("hospital_name"));
+        doctorEventBuilder.setTransactionAmount(BigDecimal.valueOf(Long.parseLong(uri.getQueryParameter("transaction_amount"))));
+        doctorEventBuilder.setReschduleAllowed(Integer.valueOf(uri.getQueryParameter("reschedule_allowed")));
+        doctorEventBuilder.setClinicName(uri.getQueryParameter("hospital_name"));
         // event_type wins over the new_status extra when both exist.
-        doctorEventBuilder.status(uri.getQueryParameter("event_type") != null ? toDoctorEventTypeStatus(Integer.parseInt(uri.getQueryParameter("event_type"))) : getNewStatusExtra());
-        doctorEventBuilder.hospitalAddress(uri.getQueryParameter("hospital_address"));
-        doctorEventBuilder.hospitalAvatar(uri.getQueryParameter("hospital_avatar"));
-        doctorEventBuilder.userId(Long.valueOf(uri.getQueryParameter("user_id")));
-        doctorEventBuilder.userName(uri.getQueryParameter("user_name"));
-        doctorEventBuilder.userAvatar(uri.getQueryParameter("user_avatar"));
-        doctorEventBuilder.fromDate(parseDate(uri.getQueryParameter("from_date")));
-        doctorEventBuilder.toDate(parseDate(uri.getQueryParameter("to_date")));
-        doctorEventBuilder.fromTime(Integer.valueOf(uri.getQueryParameter("from_time")));
-        doctorEventBuilder.toTime(Integer.valueOf(uri.getQueryParameter("to_time")));
-        doctorEventBuilder.description(uri.getQueryParameter("description"));
+        doctorEventBuilder.setEventTypeStatus(uri.getQueryParameter("event_type") != null ? toDoctorEventTypeStatus(Integer.parseInt(uri.getQueryParameter("event_type"))) : getNewStatusExtra());
+        doctorEventBuilder.setClinicAddress(uri.getQueryParameter("hospital_address"));
+        doctorEventBuilder.setClinicAvatar(uri.getQueryParameter("hospital_avatar"));
+        doctorEventBuilder.setUserId(Long.valueOf(uri.getQueryParameter("user_id")));
+        doctorEventBuilder.setUserName(uri.getQueryParameter("user_name"));
+        doctorEventBuilder.setUserAvatar(uri.getQueryParameter("user_avatar"));
+        doctorEventBuilder.setFromDate(parseDate(uri.getQueryParameter("from_date")));
+        doctorEventBuilder.setToDate(parseDate(uri.getQueryParameter("to_date")));
+        doctorEventBuilder.setFromTime(Integer.valueOf(uri.getQueryParameter("from_time")));
+        doctorEventBuilder.setToTime(Integer.valueOf(uri.getQueryParameter("to_time")));
+        doctorEventBuilder.setDescription(uri.getQueryParameter("description"));
 
         return doctorEventBuilder.build();
     }
@@ -520,7 +520,7 @@ public class SplashActivity extends ToolbarActivity {
             public void onComplete(Task<String> task) {
                 if (task.isSuccessful()) {
                     String token = task.getResult();
-                    Logger.log(this, "onTokenRefresh() token: " + token);
+                    Logger.infoObject(this, "onTokenRefresh() token: " + token);
                 }
             }
         });

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
-import com.devbrackets.android.exomedia.i.i_2;
+import com.devbrackets.android.exomedia.listener.VideoControlsVisibilityListener;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
 /**
@@ -40,15 +40,15 @@ public class VideoActivity extends AppCompatActivity {
 
     private void setupControls() {
         if(videoView.getVideoControls()!=null){
-            videoView.getVideoControls().setVisibilityListener(new i_2() {
+            videoView.getVideoControls().setVisibilityListener(new VideoControlsVisibilityListener() {
                 @Override
-                public void a() {
-                    // a() hides the back button and b() shows it again.
+                public void onControlsHidden() {
+                    // Hiding the controls hides the back button and showing them shows it again.
                     btnBack.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void b() {
+                public void onControlsShown() {
                     btnBack.setVisibility(View.VISIBLE);
                 }
             });
@@ -79,6 +79,6 @@ public class VideoActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        videoView.l();
+        videoView.start();
     }
 }

@@ -93,7 +93,9 @@ import com.fenmetor.livia.view.fragment.CancelDialog;
 import com.fenmetor.livia.view.fragment.EndAppointmentDialogCallDuration;
 import com.fenmetor.livia.view.fragment.NetworkMessageDialog;
 
-import f.a.a.a.a.a.a.c_2;
+import com.amazonaws.services.chime.sdk.meetings.realtime.RealtimeObserver;
+import com.amazonaws.services.chime.sdk.meetings.realtime.datamessage.DataMessage;
+import com.amazonaws.services.chime.sdk.meetings.realtime.datamessage.DataMessageObserver;
 
 import java.util.List;
 
@@ -105,17 +107,17 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.m.Action1;
-import rx.m.Func1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Screen for one video call, tied to the appointment passed in the "appintment_detail" extra. Most
  * methods use that appointment without a null check, so the extra must be present and non-null.
- * The string codes passed with dataTopic to audioVideo.u(...) here are the same codes that C2
+ * The string codes passed with dataTopic to audioVideo.realtimeSendDataMessage(...) here are the same codes that onDataMessageReceived
  * handles.
  */
-public class VideoCallActivity extends AppCompatActivity implements SplashStateView, AudioVideoObserver, f.a.a.a.a.a.a.d.b_2
-        , VideoTileObserver, c_2, EasyPermissions.PermissionCallbacks {
+public class VideoCallActivity extends AppCompatActivity implements SplashStateView, AudioVideoObserver, DataMessageObserver
+        , VideoTileObserver, RealtimeObserver, EasyPermissions.PermissionCallbacks {
 
     /**
      * Static, so it is shared by every instance and outlives this one. It is set true in onCreate
@@ -207,7 +209,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     ImageView ivMute;
     @BindView(R.id.iv_notes)
     ImageView ivNotes;
-    rx.q.CompositeSubscription mCompositeSubscription;
+    rx.subscriptions.CompositeSubscription mCompositeSubscription;
     VideoCallDoctorPresenter mPresenter;
     private AlertDialog.Builder audioDialogBuilder;
     private JoinMeetingResponse meetingResponse;
@@ -220,13 +222,13 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     private MeetingSessionViewModel meetingSessionModel;
     private MeetingSessionConfiguration sessionConfiguration;
     private ConsoleLogger meetingLogger;
-    private f.a.a.a.b.a.a audioDeviceRouter;
+    private com.amazonaws.services.chime.sdkdemo.device.AudioDeviceManager audioDeviceRouter;
     private DoctorEvent appointment;
     private final String logTag = VideoCallActivity.class.getName();
     private CameraCaptureSource localVideoSource;
     private boolean userNotOnline = false;
     /**
-     * reconnecting is true from F4 until the next N2. callFinished stops the per-second timer loop
+     * reconnecting is true from onAttendeesDropped until the next onAttendeesJoined. callFinished stops the per-second timer loop
      * and blocks the two-minute incoming-call rejection.
      */
     private boolean reconnecting = false, selfAttendeeJoined = false, callFinished = false;
@@ -241,7 +243,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     private boolean attendeeRejoined;
     private boolean callAnswered = false;
     /**
-     * Starts as "0" and becomes "1" when a remote attendee joins (N2) or a non-e() tile is bound.
+     * Starts as "0" and becomes "1" when a remote attendee joins (onAttendeesJoined) or a non-local tile is bound.
      * It is always compared as a string.
      */
     private String callStarted = "0";
@@ -276,82 +278,81 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
 
 
     @Override
-    public void z0(@NotNull MeetingSessionStatus meetingSessionStatus) {
+    public void onVideoSessionStarted(@NotNull MeetingSessionStatus meetingSessionStatus) {
         Log.d(logTag, "onVideoSessionStarted");
     }
 
     @Override
-    public void r5() {
+    public void onConnectionBecamePoor() {
         Log.d(logTag, "onConnectionBecamePoor");
     }
 
     @Override
-    public void X1() {
+    public void onConnectionRecovered() {
         Log.d(logTag, "onConnectionRecovered");
         llNetwork.setVisibility(View.GONE);
     }
 
     @Override
-    public void N4() {
+    public void onAudioSessionCancelledReconnect() {
         Log.d(logTag, "onAudioSessionCancelledReconnect");
     }
 
     @Override
-    public void A4(boolean isReconnecting) {
+    public void onAudioSessionStartedConnecting(boolean isReconnecting) {
         Log.d(logTag, "onAudioSessionStartedConnecting " + isReconnecting);
     }
 
     @Override
-    public void e5(boolean isReconnecting) {
+    public void onAudioSessionStarted(boolean isReconnecting) {
         Log.d(logTag, "onAudioSessionStarted " + isReconnecting);
     }
 
     @Override
-    public void k1() {
+    public void onAudioSessionDropped() {
         Log.d(logTag, "onAudioSessionDropped");
     }
 
     @Override
-    public void X3() {
+    public void onVideoSessionStartedConnecting() {
         Log.d(logTag, "onVideoSessionStartedConnecting");
     }
 
     @Override
-    public void Y1(@NotNull MeetingSessionStatus status) {
+    public void onAudioSessionStopped(@NotNull MeetingSessionStatus status) {
         Log.d(logTag, "onAudioSessionStopped " + status);
     }
 
     @Override
-    public void z6(@NotNull MeetingSessionStatus status) {
+    public void onVideoSessionStopped(@NotNull MeetingSessionStatus status) {
         Log.d(logTag, "onVideoSessionStopped " + status);
     }
 
     @Override
-    public void onRefresh() {
+    public void showRetry() {
 
     }
 
     @Override
-    public void onListUpdated() {
+    public void showEmptyState3() {
 
     }
 
     @Override
-    public void onResponseLoaded(BaseDTO data) {
+    public void showDtoList(BaseDTO data) {
 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showMessageText(String message) {
 
     }
 
     @Override
-    public void onCallCancelled() {
+    public void closeView() {
         closeCallScreen();
     }
 
-    @Override
     public void closeCallScreen() {
         stopMeetingSession();
         finishWithResult();
@@ -359,12 +360,12 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void onDataLoaded(BaseDTO data) {
+    public void showDto(BaseDTO data) {
 
     }
 
     @Override
-    public void onActionCompleted() {
+    public void hideEmptyView() {
 
     }
 
@@ -374,67 +375,82 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showActionMessage(String title, String message, int iconResId, View.OnClickListener clickListener) {
+    public void showActionDialog(String title, String message, int iconResId, View.OnClickListener clickListener) {
 
     }
 
     @Override
-    public void onStatusLoaded(BaseDTO data) {
+    public void showDtoResult(BaseDTO data) {
 
     }
 
     @Override
-    public void updateHeader(String title, int privateFlag, int mode) {
+    public void showProgressMessage(String title, int privateFlag, int mode) {
 
     }
 
     @Override
-    public void onRequestCancelled() {
+    public void dismissView() {
 
     }
 
     @Override
-    public void setWaitingVisible(boolean showWaiting) {
+    public void setLoading(boolean showWaiting) {
 
     }
 
     @Override
-    public void onDetailsLoaded(BaseDTO data) {
+    public void showDtoDetails(BaseDTO data) {
 
     }
 
     @Override
-    public void onEmptyResult() {
+    public void showEmptyView() {
 
     }
 
     @Override
-    public void onCallDeclined() {
+    public void clearErrors2() {
         closeCallScreen();
     }
 
     @Override
-    public void onNetworkError() {
+    public void showNetworkError() {
 
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoadingDialog() {
 
     }
 
     @Override
-    public void onSessionExpired() {
+    public void showSplashLoading() {
 
     }
 
     @Override
-    public void showProgress() {
+    public void showLoadingDialog() {
 
     }
 
     @Override
     public void showWarning(String message) {
+
+    }
+
+    @Override
+    public void showTitleText(String titleText) {
+
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+
+    }
+
+    @Override
+    public void showSplashError() {
 
     }
 
@@ -467,7 +483,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
 
     // Mirror the local preview when the front camera is in use
     private void updateMirror() {
-        mVideoReciver.setMirror(audioVideo.c() != null && audioVideo.c().c() == MediaDeviceType.VIDEO_FRONT_CAMERA);
+        mVideoReciver.setMirror(audioVideo.getActiveCamera() != null && audioVideo.getActiveCamera().getType() == MediaDeviceType.VIDEO_FRONT_CAMERA);
     }
 
     // Let the user choose the audio output device
@@ -475,21 +491,21 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         if (callMediaState != null && audioVideo != null) {
             // The device list is refreshed each time, so the dialog lists the devices attached
             // right now.
-            callMediaState.setDevices(audioVideo.t());
+            callMediaState.setDevices(audioVideo.listAudioDevices());
             deviceAdapter = new AudioDeviceAdapter(this, android.R.layout.simple_list_item_1, callMediaState.getDevices(), audioVideo, audioDeviceRouter);
             audioDialogBuilder = new AlertDialog.Builder(this);
-            audioDialogBuilder.q(R.string.alert_title_choose_audio);
-            audioDialogBuilder.c(deviceAdapter, new DialogInterface.OnClickListener() {
+            audioDialogBuilder.setTitle(R.string.alert_title_choose_audio);
+            audioDialogBuilder.setAdapter(deviceAdapter, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    audioVideo.o(callMediaState.getDevices().get(which));
-                    audioDeviceRouter.b(callMediaState.getDevices().get(which));
+                    audioVideo.chooseAudioDevice(callMediaState.getDevices().get(which));
+                    audioDeviceRouter.setActiveAudioDevice(callMediaState.getDevices().get(which));
                     callMediaState.setError(false);
-                    updateSpeakerIcon(callMediaState.getDevices().get(which).c());
+                    updateSpeakerIcon(callMediaState.getDevices().get(which).getType());
                 }
             });
-            audioDialogBuilder.i(R.string.cancel, (dialog, which) -> onCancelAudioDialog(dialog, which));
-            audioDialogBuilder.k(new DialogInterface.OnCancelListener() {
+            audioDialogBuilder.setNegativeButton(R.string.cancel, (dialog, which) -> onCancelAudioDialog(dialog, which));
+            audioDialogBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     callMediaState.setError(false);
@@ -499,7 +515,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
             // iv_change_speaker sets that flag just before calling this; a choice, Cancel or
             // dismissal clears it.
             if (callMediaState.isError())
-                audioDialogBuilder.a().show();
+                audioDialogBuilder.create().show();
         }
     }
 
@@ -522,7 +538,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
             sessionConfig = new MeetingSessionConfiguration(
                     new CreateMeetingResponse(meetingResponse.getMeeting()),
                     new CreateAttendeeResponse(meetingResponse.getAttendee()),
-                    new kotlin.jvm.b.Function1() {
+                    new kotlin.jvm.functions.Function1() {
                         public String echoSession(String sessionId) {
                             echoSessionId(sessionId);
                             return sessionId;
@@ -546,13 +562,13 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
 
 
     @Override
-    public void R1(@NotNull AttendeeInfo[] attendeeInfo) {
+    public void onAttendeesMuted(@NotNull AttendeeInfo[] attendeeInfo) {
         // Only the first entry of the array is examined. A match with the current user's id,
         // compared as a string, means this side; anything else is treated as the remote user. When
         // video is paused or the camera is off, the message names both states, so one flag change
         // does not hide the other.
         if (attendeeInfo.length > 0) {
-            if (attendeeInfo[0].a().equals(String.valueOf(mPresenter.getCurrentUserId())))
+            if (attendeeInfo[0].getExternalUserId().equals(String.valueOf(mPresenter.getCurrentUserId())))
                 selfAttendeeJoined = true;
             else {
                 remoteAudioMuted = true;
@@ -568,11 +584,11 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void v4(@NotNull AttendeeInfo[] attendeeInfo) {
-        // The counterpart of R1 for the opposite state. When the remote user has neither paused
+    public void onAttendeesUnmuted(@NotNull AttendeeInfo[] attendeeInfo) {
+        // The counterpart of onAttendeesMuted for the opposite state. When the remote user has neither paused
         // video nor turned the camera off, the message is set and then hidden at once.
         if (attendeeInfo != null && attendeeInfo.length > 0) {
-            if (attendeeInfo[0].a().equals(String.valueOf(mPresenter.getCurrentUserId())))
+            if (attendeeInfo[0].getExternalUserId().equals(String.valueOf(mPresenter.getCurrentUserId())))
                 selfAttendeeJoined = false;
             else {
                 remoteAudioMuted = false;
@@ -589,7 +605,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void q4(@NotNull AttendeeInfo[] attendeeInfo) {
+    public void onAttendeesLeft(@NotNull AttendeeInfo[] attendeeInfo) {
         Log.d(logTag, "onAttendeesLeft");
         // Both flags are set before leaving, so the timer loop stops and the two-minute rejection
         // from onCreate cannot fire.
@@ -601,9 +617,9 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void F4(@NotNull AttendeeInfo[] attendeeInfo) {
+    public void onAttendeesDropped(@NotNull AttendeeInfo[] attendeeInfo) {
         Log.d(logTag, "onAttendeesDropped");
-        // Opens a 40000 ms (40 s) window. If N2 has not set attendeeRejoined by then, the call
+        // Opens a 40000 ms (40 s) window. If onAttendeesJoined has not set attendeeRejoined by then, the call
         // closes with showDialog set, and finishWithResult passes that on.
         reconnecting = true;
         attendeeRejoined = false;
@@ -611,7 +627,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         ivMessageIcon.setVisibility(View.VISIBLE);
         tvMessageTitle.setText(getString(R.string.reconnecting_lost_text));
         tvMessageNetwork.setText(getString(R.string.net_connecting_text));
-        Glide.v(this).m().A0(R.raw.connecting).y0(ivMessageIcon);
+        Glide.with(this).asGif().load(R.raw.connecting).into(ivMessageIcon);
         networkTimeoutHandler = new Handler();
         networkTimeoutRunnable = new Runnable() {
             @Override
@@ -660,21 +676,21 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void N2(@NotNull AttendeeInfo[] attendeeInfo) {
+    public void onAttendeesJoined(@NotNull AttendeeInfo[] attendeeInfo) {
         Log.d(logTag, "onAttendeesJoined");
         if (attendeeInfo.length > 0) {
             // Any join other than the current user's starts the call. isLoading() is false after
             // toggleCamera has turned the local camera off and sent "6", so "6" is sent again for
             // the newcomer.
-            if (!attendeeInfo[0].a().equals(String.valueOf(mPresenter.getCurrentUserId()))) {
+            if (!attendeeInfo[0].getExternalUserId().equals(String.valueOf(mPresenter.getCurrentUserId()))) {
                 callStarted = "1";
                 if (null != audioVideo && callMediaState != null && !callMediaState.isLoading()) {
-                    audioVideo.u(dataTopic, "6", dataLifetime);
+                    audioVideo.realtimeSendDataMessage(dataTopic, "6", dataLifetime);
                 }
             }
         }
 
-        // A rejoin after F4 cancels the 40-second timeout and hides the reconnecting banner.
+        // A rejoin after onAttendeesDropped cancels the 40-second timeout and hides the reconnecting banner.
         if (reconnecting) {
             attendeeRejoined = true;
             if (null != networkTimeoutHandler && null != networkTimeoutRunnable)
@@ -686,7 +702,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void z2(@NotNull VolumeUpdate[] volumeUpdate) {
+    public void onVolumeChanged(@NotNull VolumeUpdate[] volumeUpdate) {
         Log.d(logTag, "onVolumeChanged");
     }
 
@@ -706,18 +722,18 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void w1(@NotNull SignalUpdate[] signalUpdates) {
+    public void onSignalStrengthChanged(@NotNull SignalUpdate[] signalUpdates) {
 
     }
 
     @Override
-    public void C2(@NotNull f.a.a.a.a.a.a.d.a dataMessage) {
+    public void onDataMessageReceived(@NotNull DataMessage dataMessage) {
         Log.d(logTag, "onDataMessageReceived" + dataMessage);
         // "4" sets remoteVideoPaused and "5" clears it. "6" sets remoteCameraOff through
         // showCameraOff and "7" clears it. Other codes are ignored. Each branch builds its message
         // from all three remote flags, so combined states get one combined message.
-        if (dataMessage.a() != null) {
-            switch (dataMessage.a()) {
+        if (dataMessage.text() != null) {
+            switch (dataMessage.text()) {
                 case "4":
                     remoteVideoPaused = true;
                     mBlurView.setVisibility(View.VISIBLE);
@@ -728,20 +744,20 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                     }
                     break;
                 case "5":
-                    Log.d(logTag, "SignalTypeAppResumedFromBackground" + dataMessage.a());
+                    Log.d(logTag, "SignalTypeAppResumedFromBackground" + dataMessage.text());
                     remoteVideoPaused = false;
                     // Remote tiles are resumed only when the remote camera is not also off.
                     if(!remoteCameraOff) {
                         for (VideoCollectionTile tile : callMediaState.getAllItems()) {
-                            audioVideo.p(tile.a().b());
+                            audioVideo.resumeRemoteVideoTile(tile.getVideoTileState().getTileId());
                         }
                     }
                     if (!selfAttendeeJoined)
-                        audioVideo.n();
-                    // g() runs only while isLoading() is true, the state in which toggleCamera
+                        audioVideo.realtimeLocalMute();
+                    // startLocalVideo() runs only while isLoading() is true, the state in which toggleCamera
                     // treats the local camera as on.
                     if (callMediaState.isLoading())
-                        audioVideo.g();
+                        audioVideo.startLocalVideo();
                     mBlurView.setVisibility(View.GONE);
                     if(!remoteAudioMuted && !remoteCameraOff)
                         resetVideoState();
@@ -800,7 +816,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
             @NonNull String[] permissions,
             @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -838,14 +854,14 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                         }
                         if (audioVideo != null) {
                             // After a pause/resume cycle, "5" is sent again on reconnect. With the
-                            // camera on (isLoading()), g() is called and the local view is hidden,
+                            // camera on (isLoading()), startLocalVideo() is called and the local view is hidden,
                             // then shown again 1 ms later.
                             if (resumeState.equalsIgnoreCase("1")) {
-                                audioVideo.u(dataTopic, "5", dataLifetime);
+                                audioVideo.realtimeSendDataMessage(dataTopic, "5", dataLifetime);
                                 mVideoReciver.setVisibility(View.INVISIBLE);
                             }
                             if (audioVideo != null && callMediaState != null && callMediaState.isLoading()) {
-                                audioVideo.g();
+                                audioVideo.startLocalVideo();
                                 new android.os.Handler().postDelayed(
                                                 new Runnable() {
                                                     @Override
@@ -876,25 +892,25 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                         );
 
                 // Ringing and off-hook are handled the same way: "4" goes out, every remote tile
-                // gets h(), then f(). phoneCallState = 1 records that this happened.
+                // gets pauseRemoteVideoTile(), then stopLocalVideo(). phoneCallState = 1 records that this happened.
                 if (state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
                     phoneCallState = 1;
                     if (audioVideo != null) {
-                        audioVideo.u(dataTopic, "4", dataLifetime);
+                        audioVideo.realtimeSendDataMessage(dataTopic, "4", dataLifetime);
                         for (VideoCollectionTile tile : callMediaState.getAllItems()) {
-                            audioVideo.h(tile.a().b());
+                            audioVideo.pauseRemoteVideoTile(tile.getVideoTileState().getTileId());
                         }
-                        audioVideo.f();
+                        audioVideo.stopLocalVideo();
                     }
                 }
                 if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                     phoneCallState = 1;
                     if (audioVideo != null) {
-                        audioVideo.u(dataTopic, "4", dataLifetime);
+                        audioVideo.realtimeSendDataMessage(dataTopic, "4", dataLifetime);
                         for (VideoCollectionTile tile : callMediaState.getAllItems()) {
-                            audioVideo.h(tile.a().b());
+                            audioVideo.pauseRemoteVideoTile(tile.getVideoTileState().getTileId());
                         }
-                        audioVideo.f();
+                        audioVideo.stopLocalVideo();
                     }
                 }
 
@@ -904,11 +920,11 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                     if (phoneCallState == 1) {
                         phoneCallState = 0;
                         if (audioVideo != null) {
-                            audioVideo.u(dataTopic, "5", dataLifetime);
+                            audioVideo.realtimeSendDataMessage(dataTopic, "5", dataLifetime);
                             for (VideoCollectionTile tile : callMediaState.getAllItems()) {
-                                audioVideo.p(tile.a().b());
+                                audioVideo.resumeRemoteVideoTile(tile.getVideoTileState().getTileId());
                             }
-                            audioVideo.g();
+                            audioVideo.startLocalVideo();
                         }
                     }
                 }
@@ -1037,19 +1053,19 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     private void stopMeetingSession() {
         if (audioVideo != null) {
             // The selected tile is stopped by its index first, then every tile in both lists by
-            // the value from a().b(). The f(), b() and stop() calls come after all the tiles.
+            // the value from getVideoTileState().getTileId(). The stopLocalVideo(), stopRemoteVideo() and stop() calls come after all the tiles.
             if (callMediaState.getSelectedItem() != null)
-                audioVideo.s(callMediaState.getSelectedIndex());
+                audioVideo.unbindVideoView(callMediaState.getSelectedIndex());
             for (VideoCollectionTile it : callMediaState.getAllItems()) {
-                audioVideo.s(it.a().b());
+                audioVideo.unbindVideoView(it.getVideoTileState().getTileId());
             }
 
             for (VideoCollectionTile videoCollectionTile : callMediaState.getFilteredItems()) {
-                audioVideo.s(videoCollectionTile.a().b());
+                audioVideo.unbindVideoView(videoCollectionTile.getVideoTileState().getTileId());
             }
 
-            audioVideo.f();
-            audioVideo.b();
+            audioVideo.stopLocalVideo();
+            audioVideo.stopRemoteVideo();
             audioVideo.stop();
         }
     }
@@ -1060,8 +1076,8 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         resumeState = "0";
         // While the notes screen is open (notesOpen), nothing is paused and no "4" is sent.
         if (null != audioVideo && !notesOpen) {
-            audioVideo.u(dataTopic, "4", dataLifetime);
-            audioVideo.f();
+            audioVideo.realtimeSendDataMessage(dataTopic, "4", dataLifetime);
+            audioVideo.stopLocalVideo();
             if (!callMediaState.isLoading()) {
                 // The camera is stopped only when it is on (isLoading()) and isEnabled() is true;
                 // onResume restarts it through startLocalVideo.
@@ -1069,7 +1085,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                     localVideoSource.stop();
                 callMediaState.setAutoScroll(false);
             }
-            audioVideo.f();
+            audioVideo.stopLocalVideo();
         }
         super.onPause();
     }
@@ -1095,11 +1111,11 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         // notes. Tile resumes are also skipped while the remote camera is off or remote video is
         // paused, and only tiles in the Unpaused state are resumed.
         if (BaseMainActivity.isNetworkAvailable(this) && null != audioVideo && !notesOpen) {
-            audioVideo.u(dataTopic, "5", dataLifetime);
+            audioVideo.realtimeSendDataMessage(dataTopic, "5", dataLifetime);
             if (!remoteCameraOff && !remoteVideoPaused) {
                 for (VideoCollectionTile tile : callMediaState.getAllItems()) {
-                    if (tile.a().a() == VideoPauseState.Unpaused) {
-                        audioVideo.p(tile.a().b());
+                    if (tile.getVideoTileState().getPauseState() == VideoPauseState.Unpaused) {
+                        audioVideo.resumeRemoteVideoTile(tile.getVideoTileState().getTileId());
                     }
                 }
             }
@@ -1126,21 +1142,21 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     private void startLocalVideo() {
         callMediaState.setAutoScroll(true);
         // The camera source starts only when isEnabled() is true. isRefreshing() picks the GPU
-        // processor and isEmpty() the CPU one; the chosen processor goes to localVideoSource.g()
-        // and audioVideo.d(). With neither flag set, the raw source goes to d().
+        // processor and isEmpty() the CPU one; the chosen processor goes to localVideoSource.addVideoSink()
+        // and audioVideo.startLocalVideo(). With neither flag set, the raw source goes to startLocalVideo(source).
         if (callMediaState.isEnabled()) {
             if (callMediaState.isRefreshing()) {
-                localVideoSource.g(meetingSessionModel.gpuVideoProcessor);
-                audioVideo.d(meetingSessionModel.gpuVideoProcessor);
+                localVideoSource.addVideoSink(meetingSessionModel.gpuVideoProcessor);
+                audioVideo.startLocalVideo(meetingSessionModel.gpuVideoProcessor);
             } else if (callMediaState.isEmpty()) {
-                localVideoSource.g(meetingSessionModel.cpuVideoProcessor);
-                audioVideo.d(meetingSessionModel.cpuVideoProcessor);
+                localVideoSource.addVideoSink(meetingSessionModel.cpuVideoProcessor);
+                audioVideo.startLocalVideo(meetingSessionModel.cpuVideoProcessor);
             } else {
-                audioVideo.d(localVideoSource);
+                audioVideo.startLocalVideo(localVideoSource);
             }
             localVideoSource.start();
         } else {
-            audioVideo.g();
+            audioVideo.startLocalVideo();
         }
         buttonCamera.setImageResource(R.drawable.ic_camera_on);
     }
@@ -1303,7 +1319,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void p(@NotNull VideoTileState videoTile) {
+    public void onVideoTileSizeChanged(@NotNull VideoTileState videoTile) {
         Log.d(logTag, "onVideoTileSizeChanged " + videoTile);
     }
 
@@ -1312,31 +1328,31 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void R2(@NotNull VideoTileState videoTile) {
+    public void onVideoTilePaused(@NotNull VideoTileState videoTile) {
         Log.d(logTag, "onVideoTilePaused " + videoTile);
     }
 
     @Override
-    public void r6(@NotNull VideoTileState videoTile) {
+    public void onVideoTileAdded(@NotNull VideoTileState videoTile) {
         Log.d(logTag, "onVideoTileAdded " + videoTile);
         addVideoTile(videoTile);
     }
 
     @Override
-    public void J(@NotNull VideoTileState videoTile) {
+    public void onVideoTileRemoved(@NotNull VideoTileState videoTile) {
         Log.d(logTag, "onVideoTileRemoved " + videoTile);
     }
 
     @Override
-    public void N3(@NotNull VideoTileState videoTile) {
+    public void onVideoTileResumed(@NotNull VideoTileState videoTile) {
         Log.d(logTag, "onVideoTileResumed " + videoTile);
     }
 
     private void addVideoTile(VideoTileState videoTile) {
         VideoCollectionTile attendeeItem = createAttendeeItem(videoTile);
-        // A tile with e() true becomes the selected item and is not added to getAllItems(), so
+        // A tile with isLocalTile() true becomes the selected item and is not added to getAllItems(), so
         // loops over getAllItems() skip it.
-        if (videoTile.e()) {
+        if (videoTile.isLocalTile()) {
             callMediaState.setSelectedItem(attendeeItem);
         } else {
             callMediaState.getAllItems().add(attendeeItem);
@@ -1368,12 +1384,12 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         audioVideo = meetingSessionModel.getAudioVideo();
         // Observers and the topic listener are registered before start(), so callbacks raised
         // during start reach this activity.
-        audioVideo.m(this);
-        audioVideo.q(this);
-        audioVideo.r(this);
-        audioVideo.w(true);
-        audioDeviceRouter =  new f.a.a.a.b.a.a(audioVideo);
-        audioVideo.k(dataTopic, this);
+        audioVideo.addAudioVideoObserver(this);
+        audioVideo.addRealtimeObserver(this);
+        audioVideo.addVideoTileObserver(this);
+        audioVideo.realtimeSetVoiceFocusEnabled(true);
+        audioDeviceRouter =  new com.amazonaws.services.chime.sdkdemo.device.AudioDeviceManager(audioVideo);
+        audioVideo.addRealtimeDataMessageObserver(dataTopic, this);
         Intent serviceIntent = new Intent(this, ForegroundService.class);
         serviceIntent.putExtra("inputExtra", "Foreground Service Example in Android");
         // startForegroundService exists only from API 26 (O); on older devices the service is not
@@ -1382,11 +1398,11 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
             ContextCompat.startForegroundService(this, serviceIntent);
         }
         audioVideo.start();
-        audioVideo.e();
-        // Flips isLoading(), which toggleCamera, N2 and onResume read as the local camera being
+        audioVideo.startRemoteVideo();
+        // Flips isLoading(), which toggleCamera, onAttendeesJoined and onResume read as the local camera being
         // on.
         callMediaState.setLoading(!callMediaState.isLoading());
-        callMediaState.setDevices(audioVideo.t());
+        callMediaState.setDevices(audioVideo.listAudioDevices());
         startLocalVideo();
         cvPublisher.setVisibility(View.VISIBLE);
         llButtonHolder.setVisibility(View.VISIBLE);
@@ -1409,9 +1425,9 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         // otherwise. The message depends on whether isInsurened() and claimOrRxDone() each equal
         // 1, with null counting as not 1.
         if(4 == AppConfig.currentType) {
-            dialogBuilder.h(appointment.userName() + " has ended the call.");
-            dialogBuilder.j("Ok", (dialog, which) -> onCallEndedConfirmed(dialog, which));
-            dialogBuilder.d(false);
+            dialogBuilder.setMessage(appointment.userName() + " has ended the call.");
+            dialogBuilder.setNegativeButton("Ok", (dialog, which) -> onCallEndedConfirmed(dialog, which));
+            dialogBuilder.setCancelable(false);
             try {
                 // Any previous dialog is dismissed before a new one replaces it. BadTokenException
                 // is swallowed when the window is already gone.
@@ -1419,23 +1435,23 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                     if (null != alertDialog) {
                         alertDialog.dismiss();
                     }
-                    alertDialog = dialogBuilder.t();
+                    alertDialog = dialogBuilder.show();
                 }
             }catch (android.view.WindowManager.BadTokenException e) {
 
             }
         } else {
             if (isKeyguardLocked()){
-                dialogBuilder.h(appointment.userName() + " has ended the call.");
-                dialogBuilder.j("Ok", new DialogInterface.OnClickListener() {
+                dialogBuilder.setMessage(appointment.userName() + " has ended the call.");
+                dialogBuilder.setNegativeButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         endCall();
                         dialog.cancel();
                     }
                 });
-                dialogBuilder.d(false);
-                alertDialog = dialogBuilder.t();
+                dialogBuilder.setCancelable(false);
+                alertDialog = dialogBuilder.show();
             } else {
                 if (appointment.isInsurened() != null && appointment.isInsurened() == 1) {
                     if (appointment.claimOrRxDone() != null && appointment.claimOrRxDone() == 1) {
@@ -1450,11 +1466,11 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                         message = appointment.userName() + " " + getString(R.string.call_message_online);
                     }
                 }
-                dialogBuilder.h(message);
-                dialogBuilder.o(getString(R.string.proceed_txt), (dialog, which) -> onProceedClicked(dialog, which));
-                dialogBuilder.j(getString(R.string.end_call_txt), (dialog, which) -> onCallEndDismissed(dialog, which));
-                dialogBuilder.d(false);
-                alertDialog = dialogBuilder.t();
+                dialogBuilder.setMessage(message);
+                dialogBuilder.setPositiveButton(getString(R.string.proceed_txt), (dialog, which) -> onProceedClicked(dialog, which));
+                dialogBuilder.setNegativeButton(getString(R.string.end_call_txt), (dialog, which) -> onCallEndDismissed(dialog, which));
+                dialogBuilder.setCancelable(false);
+                alertDialog = dialogBuilder.show();
             }
         }
     }
@@ -1494,47 +1510,47 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     private void checkPermissionsAndStart() {
         showMessageWithIcon(R.drawable.ic_work,   getString(R.string.wait_for_customer) + " " + appointment.userName());
         String[] perms = new String[]{Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // Already have permission, do the thing
             startMeeting();
 
         } else {
             // Do not have permissions, request them now
-            EasyPermissions.f(this, getString(R.string.rationale_ask_again),
+            EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again),
                     124, perms);
         }
     }
 
     private void showNetworkMessageDialog(){
-        NetworkMessageDialog.show(getSupportFragmentManager(), index -> {
+        NetworkMessageDialog.show22(getSupportFragmentManager(), index -> {
 
         });
     }
 
     @Override
-    public void l6(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
         Log.d(TAG, "onPermissionsGranted:" + requestCode + ":" + list.size());
     }
 
     @Override
-    public void u0(int requestCode, @NonNull List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
         Log.d(TAG, "onPermissionsDenied:" + requestCode + ":" + list.size());
-        if (EasyPermissions.k(this, list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
             new AppSettingsDialog.Builder(this)
-                    .f(getString(R.string.title_settings_dialog))
-                    .d(getString(R.string.rationale_ask_again))
-                    .c(getString(R.string.menu_item_settings_title))
-                    .b(getString(R.string.cancel))
-                    .e(123)
-                    .a()
-                    .d();
+                    .setTitle(getString(R.string.title_settings_dialog))
+                    .setRationale(getString(R.string.rationale_ask_again))
+                    .setPositiveButton(getString(R.string.menu_item_settings_title))
+                    .setNegativeButton(getString(R.string.cancel))
+                    .setRequestCode(123)
+                    .build()
+                    .show();
         }
     }
 
     private void showNetworkStatus(boolean changeAnimation, int resId, String message, String title) {
         llNetwork.setVisibility(View.VISIBLE);
         if (changeAnimation) {
-            Glide.v(this).m().A0(R.raw.connecting).y0(ivMessageIcon);
+            Glide.with(this).asGif().load(R.raw.connecting).into(ivMessageIcon);
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         @Override
@@ -1646,7 +1662,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         // parseInt throw. This also clears the in-progress flag and refreshes the toolbar activity
         // when it is the current one.
         Integer callId = Integer.parseInt(appointment.id() + "");
-        NotificationManagerCompat.d(this).b(callId);
+        NotificationManagerCompat.from(this).cancel(callId);
         ToolbarActivity.isCallInProgress = false;
         Activity activity = ((App) getApplicationContext()).getActivity();
         if (activity instanceof ToolbarActivity) {
@@ -1699,11 +1715,11 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         if (AppConfig.currentType == 8) {
             if (isKeyguardLocked()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.h(getString(R.string.are_you_sure_want_to_end_call));
-                builder.o("Rejoin", (dialog, which) -> dialog.cancel());
-                builder.j(getString(R.string.end_call_txt), (dialog, which) -> onEndCallClicked(dialog, which));
-                builder.d(false);
-                builder.t();
+                builder.setMessage(getString(R.string.are_you_sure_want_to_end_call));
+                builder.setPositiveButton("Rejoin", (dialog, which) -> dialog.cancel());
+                builder.setNegativeButton(getString(R.string.end_call_txt), (dialog, which) -> onEndCallClicked(dialog, which));
+                builder.setCancelable(false);
+                builder.show();
             } else {
                 String message;
                 String actionText;
@@ -1722,7 +1738,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                     message = getString(R.string.end_call_and_write_a_prescription);
                     actionText = getString(R.string.write_a_precription);
                 }
-                CancelDialog.show(getSupportFragmentManager(), message, actionText, new IndexCallback() {
+                CancelDialog.showDialog(getSupportFragmentManager(), message, actionText, new IndexCallback() {
                     @Override
                     public void onIndexSelected(int position) {
                         if (position != R.id.tv_end_call) {
@@ -1740,11 +1756,11 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.h(getString(R.string.are_you_sure_want_to_end_call));
-            builder.o("Rejoin", (dialog, which) -> dialog.cancel());
-            builder.j(getString(R.string.end_call_txt), (dialog, which) -> onEndCallConfirmed(dialog, which));
-            builder.d(false);
-            builder.t();
+            builder.setMessage(getString(R.string.are_you_sure_want_to_end_call));
+            builder.setPositiveButton("Rejoin", (dialog, which) -> dialog.cancel());
+            builder.setNegativeButton(getString(R.string.end_call_txt), (dialog, which) -> onEndCallConfirmed(dialog, which));
+            builder.setCancelable(false);
+            builder.show();
         }
     }
 
@@ -1756,7 +1772,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     private void endCall() {
         callFinished = true;
         callLeaving = true;
-        audioVideo.u(dataTopic, "10", dataLifetime);
+        audioVideo.realtimeSendDataMessage(dataTopic, "10", dataLifetime);
         stopMeetingSession();
         if (AppConfig.currentType == 8) {
             callEnded = true;
@@ -1785,16 +1801,16 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         addSubscription(
                 NavigationBus.getInstance()
                         .observe()
-                        .E(AndroidSchedulers.mainThread())
-                        .s(item -> item instanceof DoctorEvent)
-                        .s(new Func1<Object, Boolean>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(item -> item instanceof DoctorEvent)
+                        .filter(new Func1<Object, Boolean>() {
                             @Override
                             public Boolean call(Object itemO) {
                                 DoctorEvent event = (DoctorEvent) itemO;
                                 return event.id() != null && event.id().equals(appointment.id());
                             }
                         })
-                        .W(new Action1<Object>() {
+                        .subscribe(new Action1<Object>() {
                                @Override
                                public void call(Object item) {
                                    Log.d("callStarted", callStarted + "value");
@@ -1814,12 +1830,12 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                                            if (((DoctorEvent) item).isShowCallBusy()) {
                                                AlertDialog.Builder builder = new AlertDialog.Builder(getApplicationContext());
                                                builder
-                                                       .h(getString(R.string.user_is_busy_on_another_call))
-                                                       .j(getString(R.string.okay_text), (dialog, which) -> onOkClicked(dialog, which))
+                                                       .setMessage(getString(R.string.user_is_busy_on_another_call))
+                                                       .setNegativeButton(getString(R.string.okay_text), (dialog, which) -> onOkClicked(dialog, which))
                                                ;
                                                builder
-                                                       .d(false)
-                                                       .t();
+                                                       .setCancelable(false)
+                                                       .show();
 
                                            } else {
                                                stopMeetingSession();
@@ -1844,7 +1860,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     protected void addSubscription(@NotNull Subscription subscription) {
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     @OnClick({R.id.iv_disconnect, R.id.iv_camera, R.id.iv_connect_notification
@@ -1908,21 +1924,21 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                 showAudioDeviceDialog();
                 break;
             case R.id.iv_camera:
-                if (audioVideo.c() != null) {
-                    audioVideo.a();
+                if (audioVideo.getActiveCamera() != null) {
+                    audioVideo.switchCamera();
                 } else {
-                    localVideoSource.a();
+                    localVideoSource.switchCamera();
                 }
                 updateMirror();
                 break;
             case R.id.iv_mute:
-                // isExpanded() serves as the mute flag here: true calls n() and shows ic_mute,
-                // false calls v(). The flag is flipped afterwards.
+                // isExpanded() serves as the mute flag here: true calls realtimeLocalMute() and shows ic_mute,
+                // false calls realtimeLocalUnmute(). The flag is flipped afterwards.
                 if (callMediaState.isExpanded()) {
-                    audioVideo.n();
+                    audioVideo.realtimeLocalMute();
                     ivMute.setImageResource(R.drawable.ic_mute);
                 } else {
-                    audioVideo.v();
+                    audioVideo.realtimeLocalUnmute();
                     ivMute.setImageResource(R.drawable.ic_unmut);
                 }
                 callMediaState.setExpanded(!callMediaState.isExpanded());
@@ -1937,12 +1953,12 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                 break;
             case R.id.tv_pause_resume:
                 if (paused) {
-                    audioVideo.u(dataTopic, "1", dataLifetime);
+                    audioVideo.realtimeSendDataMessage(dataTopic, "1", dataLifetime);
                     paused = false;
                 } else {
-                    audioVideo.g();
+                    audioVideo.startLocalVideo();
                     paused = true;
-                    audioVideo.u(dataTopic, "2", dataLifetime);
+                    audioVideo.realtimeSendDataMessage(dataTopic, "2", dataLifetime);
                 }
                 break;
             default:
@@ -1960,12 +1976,12 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
             mRlCamerOff.setVisibility(View.VISIBLE);
             if(callMediaState.isEnabled())
                 localVideoSource.stop();
-            audioVideo.f();
+            audioVideo.stopLocalVideo();
             buttonCamera.setImageResource(R.drawable.ic_camera_off);
-            audioVideo.u(dataTopic, "6", dataLifetime);
+            audioVideo.realtimeSendDataMessage(dataTopic, "6", dataLifetime);
         } else {
             startLocalVideo();
-            audioVideo.u(dataTopic, "7", dataLifetime);
+            audioVideo.realtimeSendDataMessage(dataTopic, "7", dataLifetime);
             ivCameraOnOff.setVisibility(View.GONE);
             mRlCamerOff.setVisibility(View.GONE);
         }
@@ -1977,32 +1993,32 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         // Route audio to the built-in speaker before the call has started
         if (callStarted.equalsIgnoreCase("0") && callMediaState.getDevices().size() > 0) {
             for (MediaDevice device : callMediaState.getDevices()) {
-                if (device.c().equals(MediaDeviceType.AUDIO_BUILTIN_SPEAKER)) {
-                    audioVideo.o(device);
-                    audioDeviceRouter.b(device);
-                    updateSpeakerIcon(device.c());
+                if (device.getType().equals(MediaDeviceType.AUDIO_BUILTIN_SPEAKER)) {
+                    audioVideo.chooseAudioDevice(device);
+                    audioDeviceRouter.setActiveAudioDevice(device);
+                    updateSpeakerIcon(device.getType());
                 }
             }
         }
 
-        // Binding a non-e() tile marks the call started and starts the timer once; for type 8,
+        // Binding a non-local tile marks the call started and starts the timer once; for type 8,
         // markCallInitiated is called on every bind. An Unpaused tile clears remoteVideoPaused and
         // hides the blur when the blur is visible.
         for (VideoCollectionTile tile : callMediaState.getVisibleItems()) {
-            if (tile.a().e()) {
+            if (tile.getVideoTileState().isLocalTile()) {
                 if (callStarted.equalsIgnoreCase("0")) {
                     mVideoReciver.setScalingType(VideoScalingType.AspectFit);
                     mVideoReciver.setHardwareScaling(false);
                     mVideoReciver.setMirror(true);
                     resizeReceiverView();
-                    audioVideo.l(mVideoReciver, tile.a().b());
+                    audioVideo.bindVideoView(mVideoReciver, tile.getVideoTileState().getTileId());
                 } else {
                     resizeReceiverView();
-                    audioVideo.l(mVideoReciver, tile.a().b());
+                    audioVideo.bindVideoView(mVideoReciver, tile.getVideoTileState().getTileId());
                 }
 
             } else {
-                audioVideo.l(mVideoSender, tile.a().b());
+                audioVideo.bindVideoView(mVideoSender, tile.getVideoTileState().getTileId());
                 mVideoSender.setScalingType(VideoScalingType.AspectFill);
                 mVideoSender.setHardwareScaling(false);
                 mVideoSender.setMirror(false);
@@ -2020,7 +2036,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                             }
                         },
                         1);
-                if (tile.a().a() == VideoPauseState.Unpaused) {
+                if (tile.getVideoTileState().getPauseState() == VideoPauseState.Unpaused) {
                     if (mBlurView.getVisibility() == View.VISIBLE) {
                         remoteVideoPaused = false;
                         mBlurView.setVisibility(View.GONE);
@@ -2045,7 +2061,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
 
     private JoinMeetingResponse parseMeetingResponse(String meetingInfo) {
         Gson gson = new Gson();
-        return gson.k(meetingInfo, JoinMeetingResponse.class);
+        return gson.fromJson(meetingInfo, JoinMeetingResponse.class);
     }
 
 }

@@ -3,9 +3,9 @@ package com.fenmetor.livia.view.adapter;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
-import androidx.fragment.app.q;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fenmetor.livia.presenter.model.BannerList;
 import com.fenmetor.livia.view.fragment.InnerBannerFragment;
@@ -16,15 +16,15 @@ import java.util.List;
 /**
  * Creates one InnerBannerFragment per banner entry. A null or empty list gives zero pages.
  */
-public class BannerPagerAdapter extends q {
+public class BannerPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * This list is only filled in the constructor, so the page count is fixed for each instance.
      */
     List<Fragment> fragments = new ArrayList<>();
-    private l fragmentManager;
+    private FragmentManager fragmentManager;
 
-    public BannerPagerAdapter(l fm, List<BannerList> imageUrls) {
+    public BannerPagerAdapter(FragmentManager fm, List<BannerList> imageUrls) {
         super(fm);
         this.fragmentManager = fm;
 
@@ -36,25 +36,25 @@ public class BannerPagerAdapter extends q {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments != null ? fragments.size() : 0;
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         if (object instanceof InnerBannerFragment) {
-            s ft = fragmentManager.i();
-            ft.q((Fragment) object);
-            ft.l();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.remove((Fragment) object);
+            ft.commitNow();
             // position none: forces the pager to recreate the page
             return -2;
         } else {
-            return super.e(object);
+            return super.getItemPosition(object);
         }
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         Fragment pager = null;
         // A position at or past the list size yields null instead of throwing. A negative position
         // still throws from get.
@@ -65,11 +65,11 @@ public class BannerPagerAdapter extends q {
     }
 
     @Override
-    public Parcelable m() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public void l(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Pager adapter whose pages are the BaseFragment instances in fragments. Subclasses fill and
  * change that list.
  */
-public class BaseFragmentPagerAdapter extends o {
+public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     protected Context context;
     protected FragmentManager fragmentManager;
@@ -41,9 +41,9 @@ public class BaseFragmentPagerAdapter extends o {
     public int getItemPosition(Object object) {
         if (object instanceof BaseFragment) {
             // Drop the old fragment so the pager recreates the page
-            FragmentTransaction transaction = fragmentManager.i();
-            transaction.q((Fragment) object);
-            transaction.l();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove((Fragment) object);
+            transaction.commitNow();
             return POSITION_NONE;
         } else {
             return super.getItemPosition(object);

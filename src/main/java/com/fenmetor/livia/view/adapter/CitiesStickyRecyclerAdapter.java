@@ -13,13 +13,13 @@ import butterknife.ButterKnife;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.City;
 
-import e.a.a.a.a.a;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter;
 
 /**
- * Cities list with country headers. a() creates a header holder, b() binds it and c() gives the
- * header id for a row.
+ * Cities list with country headers. onCreateHeaderViewHolder() creates a header holder,
+ * onBindHeaderViewHolder() binds it and getHeaderId() gives the header id for a row.
  */
-public class CitiesStickyRecyclerAdapter extends BaseRecyclerAdapter<City, CitiesStickyRecyclerAdapter.ViewHolder> implements a<CitiesStickyRecyclerAdapter.HeaderViewHolder> {
+public class CitiesStickyRecyclerAdapter extends BaseRecyclerAdapter<City, CitiesStickyRecyclerAdapter.ViewHolder> implements StickyHeaderAdapter<CitiesStickyRecyclerAdapter.HeaderViewHolder> {
 
     public CitiesStickyRecyclerAdapter(BaseRecyclerAdapter.ItemActionListener<City> listener) {
         super(listener);
@@ -62,21 +62,21 @@ public class CitiesStickyRecyclerAdapter extends BaseRecyclerAdapter<City, Citie
     }
 
     @Override
-    public long c(int position) {
-        // c() returns the row's country id. Rows with no city or no country id all get header id
+    public long getHeaderId(int position) {
+        // getHeaderId() returns the row's country id. Rows with no city or no country id all get header id
         // 0.
         return getItem(position) != null && getItem(position).countryId() != null ? getItem(position).countryId() : 0L;
     }
 
     @Override
-    public CitiesStickyRecyclerAdapter.HeaderViewHolder a(ViewGroup parent) {
+    public CitiesStickyRecyclerAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_city_country_divider, parent, false);
         return new CitiesStickyRecyclerAdapter.HeaderViewHolder(view);
     }
 
     @Override
-    public void b(HeaderViewHolder viewHolder, int position) { // binding headerView
+    public void onBindHeaderViewHolder(HeaderViewHolder viewHolder, int position) { // binding headerView
         if (viewHolder != null) {
             viewHolder.bindCountry(getItem(position));
         }

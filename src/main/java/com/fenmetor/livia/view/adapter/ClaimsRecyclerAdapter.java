@@ -43,7 +43,7 @@ public class ClaimsRecyclerAdapter extends BaseRecyclerAdapter<ClaimFormSmall, C
     }
 
     @Override
-    protected void onBindViewHolder2(ViewHolder holder, int position, int itemType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int itemType) {
         // A null holder is skipped, so no row is bound for it.
         if (holder != null) {
             holder.bind(getItem(position), position, editable);

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.antalika.pharmacy.R
-import com.fenmetor.livia.binding.RecyclerItemCouponBinding
+import com.fenmetor.livia.binding.CouponCardBinding
 import com.fenmetor.livia.presenter.model.coupons.Coupon
 import com.fenmetor.livia.utils.DateUtils
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter.ItemActionListener
@@ -52,7 +52,7 @@ class CouponAdapter(
         private val icon: Drawable?
     ) : RecyclerView.ViewHolder(itemView) {
 
-        private var binding = RecyclerItemCouponBinding.bind(itemView)
+        private var binding = CouponCardBinding.bind(itemView)
 
         private var expiryTimer: CountDownTimer? = null
         private var coupon: Coupon? = null

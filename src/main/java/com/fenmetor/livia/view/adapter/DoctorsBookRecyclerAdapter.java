@@ -272,7 +272,7 @@ public class DoctorsBookRecyclerAdapter extends BaseRecyclerAdapter<DoctorForBoo
             RecyclerView innerRecycler = innerRecyclerView;
             if (innerRecycler != null) {
                 innerRecycler.setLayoutManager(new LinearLayoutManager(innerRecycler.getContext(), LinearLayoutManager.HORIZONTAL, false));
-                final BaseRecyclerAdapter<DoctorForBook, DoctorBookCardAdapter.ViewHolder> adapter = new DoctorBookCardAdapter(clickListener, extraClickListener);
+                final BaseRecyclerAdapter<DoctorForBook, DoctorBookCardAdapter.DoctorBookViewHolder> adapter = new DoctorBookCardAdapter(clickListener, extraClickListener);
                 adapter.replaceItems(doctor.reclamList());
                 innerRecyclerView.setAdapter(adapter);
             }

@@ -27,7 +27,7 @@ public class DraftClaimAdapter extends BaseRecyclerAdapter<ClaimFormFull, DraftC
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         // A null holder is skipped rather than bound.
         if (holder != null) {
             holder.bind (getItem (position));

@@ -23,7 +23,7 @@ public class DrugListAdapter extends BaseRecyclerAdapter<SearchItem, DrugListAda
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind (getItem (position));
         }

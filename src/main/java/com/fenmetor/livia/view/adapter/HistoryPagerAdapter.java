@@ -2,14 +2,14 @@ package com.fenmetor.livia.view.adapter;
 
 import android.content.Context;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.view.fragment.HistoryOrdersFragment;
 import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragmentForPharmacy;
 
 public class HistoryPagerAdapter extends BaseFragmentPagerAdapter {
-    public HistoryPagerAdapter(Context context, l fm) {
+    public HistoryPagerAdapter(Context context, FragmentManager fm) {
         super(context, fm);
         // The add order fixes the page positions: orders at 0 and payment options at 1, matching
         // the titles below.
@@ -18,7 +18,7 @@ public class HistoryPagerAdapter extends BaseFragmentPagerAdapter {
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
             return context.getString(R.string.fragment_history_first_page_title);

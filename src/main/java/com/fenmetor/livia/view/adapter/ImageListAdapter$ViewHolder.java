@@ -11,7 +11,7 @@ import com.antalika.pharmacy.R;
 /**
  * Holds an added image and its delete button, each bound by its layout id.
  */
-public class ImageListAdapter$ViewHolder extends RecyclerView.c0 {
+public class ImageListAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_added_image)
     ImageView ivAddedImage;
     @BindView(R.id.iv_delete)

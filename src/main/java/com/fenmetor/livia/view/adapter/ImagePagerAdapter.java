@@ -3,8 +3,8 @@ package com.fenmetor.livia.view.adapter;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.fenmetor.livia.view.fragment.FragmentImageForViewPager;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Page count follows imageUrls. Fragments are created on demand and cached by position in pagers.
  */
-public class ImagePagerAdapter extends q {
+public class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
     private final boolean zoomEnabled;
 
@@ -22,7 +22,7 @@ public class ImagePagerAdapter extends q {
 
     List<String> imageUrls = new ArrayList<>();
 
-    public ImagePagerAdapter(l fm, boolean zoomEnabled) {
+    public ImagePagerAdapter(FragmentManager fm, boolean zoomEnabled) {
         super(fm);
         this.zoomEnabled = zoomEnabled;
     }
@@ -44,12 +44,12 @@ public class ImagePagerAdapter extends q {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return imageUrls.size();
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         FragmentImageForViewPager pager;
         // A cached fragment is reused; a missing or null slot gets a new fragment that is stored
         // for later calls.
@@ -77,7 +77,7 @@ public class ImagePagerAdapter extends q {
 
         }
         Log.d("listImages", String.valueOf(listImages));
-        j();
+        notifyDataSetChanged();
     }
 
 

@@ -11,7 +11,7 @@ import com.antalika.pharmacy.R;
 /**
  * Holds only the added image and has no delete button.
  */
-public class ImageViewOrderReviewAdapter$ViewHolder extends RecyclerView.c0 {
+public class ImageViewOrderReviewAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_added_image)
     ImageView ivAddedImage;
 

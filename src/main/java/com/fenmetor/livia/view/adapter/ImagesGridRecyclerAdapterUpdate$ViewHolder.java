@@ -11,7 +11,7 @@ import com.antalika.pharmacy.R;
 /**
  * Single image cell, the same shape as the grid holder, bound to iv_item_image.
  */
-public class ImagesGridRecyclerAdapterUpdate$ViewHolder extends RecyclerView.c0 {
+public class ImagesGridRecyclerAdapterUpdate$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_item_image)
     ImageView imageView;
 

@@ -11,7 +11,7 @@ import com.antalika.pharmacy.R;
 /**
  * Single image cell bound to iv_item_image.
  */
-public class ImagesRecyclerAdapter$ViewHolder extends RecyclerView.c0 {
+public class ImagesRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_item_image)
     ImageView imageView;
 

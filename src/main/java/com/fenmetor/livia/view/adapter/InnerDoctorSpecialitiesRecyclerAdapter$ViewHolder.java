@@ -15,7 +15,7 @@ import com.antalika.pharmacy.R;
  * Row with an icon, a title, a delete button and a divider. The field named mViewHolder is the row
  * container, bound to ll_self_collect_type.
  */
-public class InnerDoctorSpecialitiesRecyclerAdapter$ViewHolder extends RecyclerView.c0 {
+public class InnerDoctorSpecialitiesRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_delete)
     ImageView ivDelete;
     @BindView(R.id.ll_self_collect_type)

@@ -13,7 +13,7 @@ import com.fenmetor.livia.view.widgets.InputLayout;
 /**
  * Fields may stay null after binding, because each id is looked up as optional.
  */
-public class InputViewRecyclerAdapter$ViewHolder extends RecyclerView.c0 {
+public class InputViewRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.input_layout)
     InputLayout inputLayout;
     @BindView(R.id.iv_delete)

@@ -11,7 +11,7 @@ import com.antalika.pharmacy.R;
 /**
  * Grid cell that shows only an insurance company name.
  */
-public class InsuranceCompaniesGridRecyclerAdapter$ViewHolder extends RecyclerView.c0 {
+public class InsuranceCompaniesGridRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_doctor_insurance_name)
     TextView mTitleTextView;
 

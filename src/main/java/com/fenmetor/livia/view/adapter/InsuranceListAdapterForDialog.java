@@ -44,7 +44,7 @@ public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerI
         }
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private CustomerInsurance insurance;
         @BindView(R.id.tv_insurance_name)
         TextView mTitleTextView;

@@ -42,7 +42,7 @@ public class InsurenceListAdapter extends BaseRecyclerAdapter<CustomerInsurance,
         }
     }
 
-    public static class Holder extends RecyclerView.c0 {
+    public static class Holder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_name)
         TextView mInsuranceName;
         @BindView(R.id.iv_avatar)

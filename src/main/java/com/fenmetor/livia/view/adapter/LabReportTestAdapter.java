@@ -36,7 +36,7 @@ public class LabReportTestAdapter extends BaseRecyclerAdapter<LabDetail, LabRepo
      * constructor.
      */
     @Override
-    protected void onBindItem(LabReportTestAdapter.ViewHolder holder, int position, int type) {
+    protected void bindViewHolder(LabReportTestAdapter.ViewHolder holder, int position, int type) {
         if (holder != null) {
             holder.bind(getItem(position), userRole);
         }

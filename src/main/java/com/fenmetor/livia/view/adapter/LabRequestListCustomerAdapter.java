@@ -28,7 +28,7 @@ public class LabRequestListCustomerAdapter extends BaseRecyclerAdapter<LabRespon
     }
 
     @Override
-    protected void onBindItem(LabRequestListCustomerAdapter.ViewHolder holder, int position, int type) {
+    protected void bindViewHolder(LabRequestListCustomerAdapter.ViewHolder holder, int position, int type) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

@@ -28,7 +28,7 @@ public class MissedCallAdapter extends BaseRecyclerAdapter<MissedCallModel,
     }
 
     @Override
-    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null){
             holder.bind(getItem(position), position);
         }

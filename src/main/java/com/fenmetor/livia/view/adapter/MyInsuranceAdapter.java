@@ -50,7 +50,7 @@ public class MyInsuranceAdapter extends BaseRecyclerAdapter<InsuranceCompanyItem
     }
 
     @Override
-    protected void onBindViewHolder(InsuranceRegistrationViewHolder holder, int position, int itemViewType) {
+    protected void bindViewHolder(InsuranceRegistrationViewHolder holder, int position, int itemViewType) {
         if (holder != null) {
             holder.bind(items.get(position), clickListener);
         }

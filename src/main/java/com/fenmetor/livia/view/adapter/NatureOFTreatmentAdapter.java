@@ -25,7 +25,7 @@ public class NatureOFTreatmentAdapter extends HighlightingRecyclerAdapter<Nature
     }
 
     @Override
-    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null){
             holder.bind(getItem(position));
         }

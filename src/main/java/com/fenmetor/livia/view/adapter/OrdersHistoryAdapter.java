@@ -65,7 +65,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
         }
 
         @Override
-        protected void onBindItemViewHolder(ViewHolder holder, int position, int viewType) {
+        protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
                 if (holder != null) {
                         holder.bind(getItem(position),viewType);
                 }
@@ -92,7 +92,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
         protected int getItemType(int position) {
                 final int orderId=8898, rowId=8899;
 
-                // The lookup is offset by the header count here, while onBindItemViewHolder passes
+                // The lookup is offset by the header count here, while bindViewHolder passes
                 // the raw position to getItem.
                 final Order item = getItem(position-getHeaderCount());
 

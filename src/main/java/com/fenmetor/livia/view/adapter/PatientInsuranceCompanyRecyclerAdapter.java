@@ -30,7 +30,7 @@ public class PatientInsuranceCompanyRecyclerAdapter
     }
 
     @Override
-    protected void onBindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }
@@ -107,7 +107,7 @@ public class PatientInsuranceCompanyRecyclerAdapter
             if (customerInsurance.benefits()!=null && customerInsurance.benefits().size()>0) {
                 // A fresh adapter and layout manager are created on every bind that has benefits.
                 benefitsAdapter=new BenefitsAdapter();
-                benefitsAdapter.setItems(this.customerInsurance.benefits());
+                benefitsAdapter.replaceItems(this.customerInsurance.benefits());
 
                 rvBenefits.setLayoutManager(new LinearLayoutManager(rvBenefits.getContext()));
                 rvBenefits.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(rvBenefits.getContext(), R.drawable.divider_vertical_light)));

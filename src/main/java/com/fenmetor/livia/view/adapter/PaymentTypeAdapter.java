@@ -26,7 +26,7 @@ public class PaymentTypeAdapter extends BaseRecyclerAdapter<PayType, PaymentType
     }
 
     @Override
-    protected void onBindItemViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

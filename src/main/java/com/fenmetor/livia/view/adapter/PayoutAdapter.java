@@ -25,7 +25,7 @@ public class PayoutAdapter extends BaseRecyclerAdapter<Feeses, PayoutAdapter.Vie
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         // bind reads the item's option at once, so a null item throws there.
         if (holder != null) holder.bind(getItem(position));
     }

@@ -24,7 +24,7 @@ public class PhonesRecyclerAdapter extends BaseRecyclerAdapter<String, PhonesRec
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) holder.bind(getItem(position),hint);
     }
 

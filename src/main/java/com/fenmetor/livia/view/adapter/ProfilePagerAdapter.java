@@ -3,7 +3,7 @@ package com.fenmetor.livia.view.adapter;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.view.fragment.PersonalInfoFragment;
@@ -11,7 +11,7 @@ import com.fenmetor.livia.view.fragment.ProfilePaymentFragment;
 
 public class ProfilePagerAdapter extends BaseFragmentPagerAdapter {
 
-    public ProfilePagerAdapter(Context context, l fm, TextView tvCartIconCount) {
+    public ProfilePagerAdapter(Context context, FragmentManager fm, TextView tvCartIconCount) {
         super(context, fm);
         // The add order fixes the page positions: personal info at 0 and payment at 1, matching
         // the titles below. Any other position gets the app name.
@@ -21,7 +21,7 @@ public class ProfilePagerAdapter extends BaseFragmentPagerAdapter {
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
             return context.getString(R.string.fragment_my_account_first_page_title);

@@ -28,7 +28,7 @@ public class RecommedationListAdapter extends BaseRecyclerAdapter<Recommendation
     }
 
     @Override
-    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
 
         if (holder != null) {
             holder.bind(getItem(position), position);

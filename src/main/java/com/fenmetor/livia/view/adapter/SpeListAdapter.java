@@ -26,7 +26,7 @@ private BaseRecyclerAdapter.PositionClickListener<DoctorSpeciality> listener6;
         }
 
 @Override
-protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
+protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
 
         if (holder != null) {
         holder.bind(getItem(position),position);

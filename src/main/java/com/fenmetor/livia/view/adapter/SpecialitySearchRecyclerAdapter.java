@@ -22,7 +22,7 @@ public class SpecialitySearchRecyclerAdapter extends HighlightingRecyclerAdapter
     }
 
     @Override
-    protected void onBindViewHolder(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position), highlightText);
         }

@@ -41,7 +41,7 @@ public class TreatmentsRecyclerAdapter extends BaseRecyclerAdapter<Treatment, Tr
     }
 
     @Override
-    protected void bindItem(ViewHolder holder, int position, int viewType) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position), position);
         }

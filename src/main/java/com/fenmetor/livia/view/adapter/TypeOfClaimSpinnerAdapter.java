@@ -42,9 +42,9 @@ public class TypeOfClaimSpinnerAdapter extends BaseListAdapter<TypeOfClaim, Type
         }
 
         @Override
-        public void bindClaim(TypeOfClaim claim) {
+        public void bind(TypeOfClaim claim) {
             // The base call always runs first. A null claim leaves the previous text in place.
-            super.bindClaim(claim);
+            super.bind(claim);
             if (claim != null) {
                 tvDrugFormName.setText(tvDrugFormName.getContext().getString(claim.getNameResId()));
             }

@@ -124,7 +124,7 @@ public class AccentTittleDialogFragment extends BaseDialogFragment {
         // Must run before bindMessages, which reads these fields.
         loadArguments();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.n(R.string.button_dismiss, (dialog, which) -> {
+        builder.setPositiveButton(R.string.button_dismiss, (dialog, which) -> {
             onDismissClicked(dialog, which);
         });
 
@@ -132,7 +132,7 @@ public class AccentTittleDialogFragment extends BaseDialogFragment {
         // Must follow createContentView, because that call binds the TextViews this writes to.
         bindMessages();
 
-        return builder.t();
+        return builder.show();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.fenmetor.livia.view.dialogs;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -9,10 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.constants.FrAnimation;
+import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.MainView;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.presenter.base.LocationView;
-import com.fenmetor.livia.utils.KeyboardUtils;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.helpers.GroupedPhoneTextWatcher;
 import com.fenmetor.livia.view.widgets.helpers.SnackbarHelper;
 
@@ -28,12 +33,19 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     @Inject
     GroupedPhoneTextWatcher mPhoneTextWatcher;
 
+    /**
+     * For delayed work on the main thread; subclasses drop their callbacks themselves.
+     */
+    protected final Handler handler = new Handler(Looper.getMainLooper());
+
+    private AlertDialog progressDialog;
+
     protected abstract LocationView getPresenter();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseApplication.getAppComponent().injectBaseDialogFragment(this);
+        BaseApplication.getAppComponent().inject(this);
     }
 
     @Override
@@ -68,6 +80,16 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
         }
     }
 
+    /**
+     * Replaces the host's content with the fragment, as BaseFragment.replaceFragment does. Nothing
+     * happens while the host is not a MainView.
+     */
+    protected void showFragment(BaseFragment fragment, boolean addToBackStack, boolean clearBackStack) {
+        if (getActivity() instanceof MainView) {
+            ((MainView) getActivity()).showFragment(fragment, addToBackStack, clearBackStack, TransOperation.REPLACE, FrAnimation.FADE);
+        }
+    }
+
     @Override
     public void showError(String errorText) {
         SnackbarHelper.makeSnackbar(getView(), getContext(), errorText, null, null, 0);
@@ -94,9 +116,15 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
         builder.show();
     }
 
+    /**
+     * Shows a progress dialog over this one; dismissView closes it.
+     */
     @Override
     public void closeView() {
-        KeyboardUtils.hideKeyboard(getActivity());
+        dismissView();
+        if (getActivity() != null) {
+            progressDialog = ProgressDialogs.createProgressDialog(getActivity(), R.string.dialog_progress_title, 0);
+        }
     }
 
     @Override
@@ -141,6 +169,9 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
 
     @Override
     public void dismissView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override

@@ -62,7 +62,7 @@ public class EditTextDialogFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         loadArguments();
         final AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.r(title);
+        builder.setTitle(title);
         // Without an activity, the dialog is built with no edit field and no save button.
         if (getActivity() != null) {
 
@@ -73,11 +73,11 @@ public class EditTextDialogFragment extends BaseDialogFragment {
                     new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             editText.setText(text);
 
-            builder.s(editText);
+            builder.setView(editText);
 
-            builder.n(R.string.button_save, (dialog, which) -> onSaveClicked(editText, dialog, which));
+            builder.setPositiveButton(R.string.button_save, (dialog, which) -> onSaveClicked(editText, dialog, which));
         }
-        return builder.t();
+        return builder.show();
     }
 
     public interface OnTextEnteredListener{

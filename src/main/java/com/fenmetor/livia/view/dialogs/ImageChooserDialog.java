@@ -89,7 +89,7 @@ public class ImageChooserDialog extends BottomSheetDialogFragment {
         intent.putExtra("KEY_ARE_STEPS_NEEDED", stepsNeeded);
         intent.putExtra("KEY_IMAGE_TYPE_SELECTED", imageKey);
 
-        EventBus.getDefault().k(new MenuEntry(callerTag, 157, intent));
+        EventBus.getDefault().post(new MenuEntry(callerTag, 157, intent));
         dismiss();
     }
 

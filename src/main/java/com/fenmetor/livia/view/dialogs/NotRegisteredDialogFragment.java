@@ -105,8 +105,8 @@ public class NotRegisteredDialogFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(),R.style.AlertDialogStyle);
 
-        builder.e(createContentView());
-        return builder.t();
+        builder.setCustomTitle(createContentView());
+        return builder.show();
     }
 
     @Override

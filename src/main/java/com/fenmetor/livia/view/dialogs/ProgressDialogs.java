@@ -33,10 +33,10 @@ public abstract class ProgressDialogs {
 
     public static AlertDialog createProgressDialog(Activity activity, @StringRes int title, @StringRes int message) {
         AlertDialog.Builder progressDialog = new AlertDialog.Builder(activity, R.style.AlertDialogStyle);
-        progressDialog.q(title);
-        progressDialog.s(createProgressView(activity, message));
-        progressDialog.d(false);
-        AlertDialog dialog = progressDialog.t();
+        progressDialog.setTitle(title);
+        progressDialog.setView(createProgressView(activity, message));
+        progressDialog.setCancelable(false);
+        AlertDialog dialog = progressDialog.show();
         // Width comes from progress_dialog_width; height wraps the content.
         dialog.getWindow().setLayout(activity.getResources().getDimensionPixelSize(R.dimen.progress_dialog_width), WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(false);

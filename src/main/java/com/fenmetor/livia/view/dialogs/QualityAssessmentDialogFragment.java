@@ -56,10 +56,10 @@ public class QualityAssessmentDialogFragment extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(),R.style.AlertDialogStyle);
-        builder.q(R.string.fragment_quality_assessment_title);
-        builder.n(R.string.button_send,this::onSendClicked);
-        builder.s(createContentView());
-        return builder.t();
+        builder.setTitle(R.string.fragment_quality_assessment_title);
+        builder.setPositiveButton(R.string.button_send,this::onSendClicked);
+        builder.setView(createContentView());
+        return builder.show();
     }
 
     /**

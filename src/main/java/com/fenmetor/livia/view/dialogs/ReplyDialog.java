@@ -28,7 +28,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.FavModel;
 import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.presenter.base.LocationView;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 /**
  * Dialog for writing a reply to the user in a FavModel. The trimmed text goes to the static
@@ -84,7 +84,7 @@ public class ReplyDialog extends BaseDialogFragment {
      */
     private void bindUserInfo(){
         if (favModel.getUserAvatar()!=null) {
-            ImageUtils.loadCircularResourcePlaceholder(ivAvatar.getContext(), ivAvatar,
+            ImageLoader.loadCircularResourcePlaceholder(ivAvatar.getContext(), ivAvatar,
                     favModel.getUserAvatar(), R.mipmap.ic_launcher_accent);
         }
         if (favModel.getUserName() != null) {

@@ -8,13 +8,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * The views and the close handler are wired by ShowBenefitsListDialog_ViewBinding through the
  * annotations below.
  */
-public class ShowBenefitsListDialog extends b_2 {
+public class ShowBenefitsListDialog extends BottomSheetDialogFragment {
 
     @BindView(R.id.rv_dependents)
     RecyclerView rvDependents;

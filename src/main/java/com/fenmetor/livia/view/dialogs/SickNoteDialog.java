@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.presenter.base.LocationView;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -178,7 +178,7 @@ public class SickNoteDialog extends BaseDialogFragment {
         tvDoctorQualification.setText(doctorQualification);
 
 
-        ImageUtils.loadBitmapImage(getActivity(), ivDocSign, doctorSign);
+        ImageLoader.loadBitmapImage(getActivity(), ivDocSign, doctorSign);
 
         // Puts the cursor that many characters before the end as days_of_bed is long; 12
         // characters of text and an 8-character string give position 4, so typing lands before

@@ -9,13 +9,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Sort options dialog with four tappable rows, each pairing a label with an image, plus a
  * clear-all label. Every row and clear-all is bound to the same click handler.
  */
-public class SortDialog extends b_2 {
+public class SortDialog extends BottomSheetDialogFragment {
 
     @BindView(R.id.tv_low_to_high)
     TextView tvLowToHigh;

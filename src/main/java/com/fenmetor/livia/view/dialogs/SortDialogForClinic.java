@@ -9,13 +9,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Two-option variant. The A-to-Z label and image fill the available-now fields, and the Z-to-A
  * ones fill the favorite fields.
  */
-public class SortDialogForClinic extends b_2 {
+public class SortDialogForClinic extends BottomSheetDialogFragment {
 
     @BindView(R.id.tv_a_to_z)
     TextView tvAvailableNow;

@@ -7,9 +7,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class SpecializationDetailDialog extends b_2 {
+public class SpecializationDetailDialog extends BottomSheetDialogFragment {
 
     @BindView(R.id.tv_description_txt)
     TextView tvDescription;

@@ -93,9 +93,9 @@ abstract protected BasePresenter getPresenter();
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        initToolbar();
+        showBackButton();
         // Content loads only after the toolbar is set up.
-        loadContent();
+        hideNavigationBar();
     }
 
     @Override

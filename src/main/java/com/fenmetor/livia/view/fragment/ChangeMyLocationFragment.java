@@ -136,13 +136,13 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         // A null registrationProcess counts as false. The toolbar-less look with the rounded input
         // background applies only during registration when AppConfig.currentType is 4.
         if (registrationProcess != null && registrationProcess && AppConfig.currentType == 4) {
-            hideToolbar();
-            hideBackButton();
-            hideToolbarShadow();
+            hideSnackbar();
+            clearBackStack();
+            showNavigationBar();
             rlInput.setBackgroundResource(R.drawable.bg_bottom_corner);
         } else {
             rlInput.setBackground(null);
-            showToolbar();
+            showProgress();
             showBackButton();
         }
 
@@ -156,7 +156,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         // getAdapter returns null until this method has run.
         citiesAdapter=new CitiesStickyRecyclerAdapter((city, view, value) -> onCityClicked(city, view, value));
         mRecyclerView.setAdapter(citiesAdapter);
-        mRecyclerView.h(new e.a.a.a.a.b_2(citiesAdapter));
+        mRecyclerView.addItemDecoration(new ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration(citiesAdapter));
     }
 
     @Override

@@ -130,8 +130,8 @@ public class ChangePhoneConfirmationFragment extends BaseFragment implements Nam
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        hideBottomMenu();
-        showToolbar();
+        clearBackStack();
+        showProgress();
         mPresenter.setPhoneData(phoneNumber, countryCode);
 
         mPresenter.setPresenter(this);

@@ -186,8 +186,8 @@ public class ChangePhoneFragment extends BaseFragment implements CountryPickerVi
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundColorRes(R.color.color_background);
-        hideBottomMenu();
-        showToolbar();
+        clearBackStack();
+        showProgress();
         addDoneButton();
 
         mPhoneEditText.addTextChangedListener(mPhoneTextWatcher);

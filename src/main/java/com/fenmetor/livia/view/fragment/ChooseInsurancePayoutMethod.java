@@ -24,7 +24,7 @@ import com.fenmetor.livia.presenter.PayoutOptionPresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
 import com.fenmetor.livia.presenter.model.InsurancePayoutMethod;
 import com.fenmetor.livia.presenter.model.PayoutOptionResponseModel;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.dialogs.ConfirmInsurancePayoutMethodDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -164,8 +164,8 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
         // option once showPayoutOptionResponse runs.
         readArguments();
         showBackButton();
-        showToolbar();
-        setToolbarBackground(R.drawable.bg_bottom_corner);
+        showProgress();
+        setSelectedTab(R.drawable.bg_bottom_corner);
         mPresenter.setPresenter(this);
         // Html.fromHtml renders the markup held in these string resources.
         Spanned textOne = Html.fromHtml(getString(R.string.when_payment_is_transferred_to_your_bank_account_till_number_or_paybill_number_transaction_cost_is_nil));
@@ -190,8 +190,8 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
         selectedPayoutOption = payoutOptionResponseModel.getInsurancePaymentOption();
         tvRegularPaymentMessage.setText(payoutOptionResponseModel.getRegularPayText());
         tvEarlyPaymentMessage.setText(payoutOptionResponseModel.getEarlyPayText());
-        ImageUtils.loadImageNoAnimation(ivIconEarly.getContext(), ivIconEarly, payoutOptionResponseModel.getEarlyPayImage());
-        ImageUtils.loadImageNoAnimation(ivIconRegular.getContext(), ivIconRegular, payoutOptionResponseModel.getRegularPayImage());
+        ImageLoader.loadImageNoAnimation(ivIconEarly.getContext(), ivIconEarly, payoutOptionResponseModel.getEarlyPayImage());
+        ImageLoader.loadImageNoAnimation(ivIconRegular.getContext(), ivIconRegular, payoutOptionResponseModel.getRegularPayImage());
         showSubscribed();
         cvEarlyPayment.setVisibility(View.VISIBLE);
         cvRegularPayment.setVisibility(View.VISIBLE);

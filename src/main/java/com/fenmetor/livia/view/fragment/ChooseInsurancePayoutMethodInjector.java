@@ -2,6 +2,8 @@ package com.fenmetor.livia.view.fragment;
 
 import com.fenmetor.livia.presenter.PayoutOptionPresenter;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
@@ -10,6 +12,17 @@ import dagger.internal.InjectedFieldSignature;
  * annotation.
  */
 public final class ChooseInsurancePayoutMethodInjector implements MembersInjector<ChooseInsurancePayoutMethod> {
+  private final Provider<PayoutOptionPresenter> mPresenterProvider;
+
+  public ChooseInsurancePayoutMethodInjector(Provider<PayoutOptionPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ChooseInsurancePayoutMethod instance) {
+    injectPresenter(instance, mPresenterProvider.get());
+  }
+
     @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ChooseInsurancePayoutMethod.mPresenter")
     public static void injectPresenter(ChooseInsurancePayoutMethod instance, PayoutOptionPresenter mPresenter) {
         instance.mPresenter = mPresenter;

@@ -328,7 +328,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
         }
         setupToolbar();
         setupNavigation();
-        setHeaderBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
+        showBadge(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.fenmetor.livia.model.dto.flutter_wave.FlutterWaveResponseModel;
 import com.fenmetor.livia.presenter.VdpsPaymentPresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
 import com.fenmetor.livia.presenter.model.VdpsFeesResponseModel;
-import com.fenmetor.livia.utils.QuantityFormatter;
+import com.fenmetor.livia.utils.FormatUtils;
 import com.fenmetor.livia.view.dialogs.ErrorDialogForFlutterWave;
 import com.fenmetor.livia.view.dialogs.ThankYouDialogForVdpsPayment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -115,8 +115,8 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
                 // null. Without loaded fees, only the fee text is reset and the transaction-fee
                 // text keeps its last value.
                 if (vdpsFees != null) {
-                    tvFeesAmmount.setText(QuantityFormatter.formatWithMarkup(vdpsFees.getVdpsFee(), vdpsFees.getFlutter_wave_transaction_percent() != null ? vdpsFees.getFlutter_wave_transaction_percent() : BigDecimal.ZERO));
-                    tvTransFees.setText(QuantityFormatter.formatMarkup(vdpsFees.getVdpsFee(), vdpsFees.getFlutter_wave_transaction_percent() != null ? vdpsFees.getFlutter_wave_transaction_percent() : BigDecimal.ZERO));
+                    tvFeesAmmount.setText(FormatUtils.formatWithMarkup(vdpsFees.getVdpsFee(), vdpsFees.getFlutter_wave_transaction_percent() != null ? vdpsFees.getFlutter_wave_transaction_percent() : BigDecimal.ZERO));
+                    tvTransFees.setText(FormatUtils.formatMarkup(vdpsFees.getVdpsFee(), vdpsFees.getFlutter_wave_transaction_percent() != null ? vdpsFees.getFlutter_wave_transaction_percent() : BigDecimal.ZERO));
                 } else {
                     tvFeesAmmount.setText("0 KES");
                 }
@@ -147,7 +147,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         Intent intent = new Intent();
         intent.putExtra("SHOW_BUTTON", showButton);
         getTargetFragment().onActivityResult(getTargetRequestCode(), 123, intent);
-        popBackStackTo(VdpsFragment.class.getSimpleName(), true);
+        setToolbarTitle(VdpsFragment.class.getSimpleName(), true);
     }
 
     @Override
@@ -298,8 +298,8 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         // The presenter is attached only after the base view setup has run.
         mPresenter.setPresenter(this);
         setupToolbar();
-        updateToolbar();
-        setScreenBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
+        updateToolbarState();
+        showBadge(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.fenmetor.livia.view.fragment;
 
 import com.fenmetor.livia.presenter.VdpsPaymentPresenter;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
@@ -10,6 +12,17 @@ import dagger.internal.InjectedFieldSignature;
  * and keep this name.
  */
 public final class ChoosePaymentOptionForVdpsFragmentInjector implements MembersInjector<ChoosePaymentOptionForVdpsFragment> {
+  private final Provider<VdpsPaymentPresenter> mPresenterProvider;
+
+  public ChoosePaymentOptionForVdpsFragmentInjector(Provider<VdpsPaymentPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ChoosePaymentOptionForVdpsFragment instance) {
+    injectPresenter(instance, mPresenterProvider.get());
+  }
+
     @InjectedFieldSignature("com.fenmetor.livia.view.fragment.ChoosePaymentOptionForVdpsFragment.mPresenter")
     public static void injectPresenter(ChoosePaymentOptionForVdpsFragment instance,
             VdpsPaymentPresenter mPresenter) {

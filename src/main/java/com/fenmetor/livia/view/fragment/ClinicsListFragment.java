@@ -66,22 +66,22 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
     }
 
     @Override
-    public void closeScreen() {
+    public void clearErrors2() {
         // With a target, this screen is closed only while it is still found under its back-stack
         // tag.
         if (getTargetFragment() != null) {
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager.findFragmentByTag(getBackStackName()) != null) {
-                fragmentManager.G0();
+                fragmentManager.popBackStack();
             }
-        } else super.closeScreen();
+        } else super.clearErrors2();
     }
 
     @Override
     public void showClinics(List<ClinicSmall> clinics) {
         // New clinics are appended to the adapter, not swapped in, and any running refresh
         // indicator is stopped first.
-        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
         adapter.addItems(clinics);
@@ -92,7 +92,7 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
         // Requires a target fragment. The result goes straight to it as RESULT_OK before this
         // screen closes.
         getTargetFragment().onActivityResult(161, Activity.RESULT_OK, data);
-        closeScreen();
+        clearErrors2();
     }
 
     @Override
@@ -122,16 +122,16 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
 
     @Override
     public void onResume() {
-        setScreenBackgroundColor(R.color.color_background);
-        resetToolbar();
-        updateToolbar();
+        setBackgroundColorRes(R.color.color_background);
+        hideProgress();
+        updateToolbarState();
         super.onResume();
         // A resumed target is paused by hand while this list is showing. Without a resumed target,
         // the screen closes itself.
         if (getTargetFragment() != null && getTargetFragment().isResumed()) {
             getTargetFragment().onPause();
         } else {
-            closeScreen();
+            clearErrors2();
         }
     }
 

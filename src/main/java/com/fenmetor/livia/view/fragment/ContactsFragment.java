@@ -31,7 +31,7 @@ import com.fenmetor.livia.view.adapter.FriendsAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.InputLayout;
 import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
-import com.fenmetor.livia.view.widgets.helpers.SimpleTextWatcher;
+import com.fenmetor.livia.view.widgets.helpers.StringTextWatcher;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
 	 * Every edit to the search text refilters through the presenter; the null check skips
 	 * filtering until the presenter has been injected.
 	 */
-	private final SimpleTextWatcher searchWatcher = new SimpleTextWatcher() {
+	private final StringTextWatcher searchWatcher = new StringTextWatcher() {
 		@Override
 		public void afterTextChanged(Editable s) {
 			if (mPresenter != null) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +33,7 @@ import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.Doctor;
 import com.fenmetor.livia.presenter.model.DoctorSmall;
 import com.fenmetor.livia.presenter.ta.DoctorDetailPresenter;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.SpanUtils;
 import com.fenmetor.livia.view.adapter.CardImagesRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.PhonesRecyclerAdapter;
@@ -172,7 +172,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * Only the third argument is used. It is opened full screen as the photo path.
      */
     private void onImageClick(String photo1, View view, String photo) {
-        openFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), photo, getString(R.string.photo), false, 0L), true, false);
+        showFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), photo, getString(R.string.photo), false, 0L), true, false);
 
     }
 
@@ -207,7 +207,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * showSelectDate is unboxed by putBoolean. The last three parameters are not written to the
      * bundle.
      */
-    public static BaseFragment newInstance(l manager,
+    public static BaseFragment newInstance(FragmentManager manager,
                                                  DoctorSmall doctorDTO,
                                                  Long doctorId,
                                                  RoutePreviewDTO routePreview,
@@ -277,11 +277,11 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
                 imageThree.setVisibility(View.VISIBLE);
                 for (int i = 0; i < 3; i++) {
                     if (i == 0)
-                        ImageUtils.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageOne, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
+                        ImageLoader.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageOne, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
                     if (i == 1)
-                        ImageUtils.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageTwo, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
+                        ImageLoader.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageTwo, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
                     if (i == 2) {
-                        ImageUtils.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageThree, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
+                        ImageLoader.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageThree, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
 
                     }
                 }
@@ -312,11 +312,11 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
                     // avatar cannot be loaded.
                     for (int i = 0; i < insurances.size(); i++) {
                         if (i == 0)
-                            ImageUtils.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageOne, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
+                            ImageLoader.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageOne, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
                         if (i == 1)
-                            ImageUtils.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageTwo, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
+                            ImageLoader.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageTwo, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
                         if (i == 2)
-                            ImageUtils.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageThree, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
+                            ImageLoader.loadCircularResourcePlaceholder(tvMoreInsurannce.getContext(), imageThree, insurances.get(i).avatar(), R.mipmap.ic_launcher_accent);
                     }
 
                 } else {
@@ -497,7 +497,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     public void showClinic(ClinicSmall clinic) {
         tvClinicName.setText(clinic.clinicName());
         tvClinicAddress.setText(clinic.address());
-        ImageUtils.loadImage(ivClinicAvatar.getContext(), ivClinicAvatar, clinic.clinicPhoto());
+        ImageLoader.loadImage(ivClinicAvatar.getContext(), ivClinicAvatar, clinic.clinicPhoto());
     }
 
 
@@ -525,12 +525,12 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      */
     @Override
     public void showHelperInsurance(DoctorEventHelperDTO dto, CustomerInsurance insuranceDTO) {
-        openFragment(FragmentFactory.createDoctorEventFragment(getFragmentManager(), dto, isOnline, isSelfPay,isInsurance, insuranceDTO, payType, payTypeImage),true, false);
+        showFragment(FragmentFactory.createDoctorEventFragment(getFragmentManager(), dto, isOnline, isSelfPay,isInsurance, insuranceDTO, payType, payTypeImage),true, false);
     }
 
     @Override
     public void showRoutePreview(RoutePreviewDTO dto) {
-        openFragment(DoctorLocationFragment.newInstance(getFragmentManager(), dto), true, false);
+        showFragment(DoctorLocationFragment.newInstance(getFragmentManager(), dto), true, false);
     }
 
 
@@ -607,7 +607,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
     @OnClick(2131362701)
     void openPhotoFullScreen() {
-        openFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), mPresenter.getDoctor().doctorAvatar(), getString(R.string.photo), false, 0L), true, false);
+        showFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), mPresenter.getDoctor().doctorAvatar(), getString(R.string.photo), false, 0L), true, false);
     }
 
     /**
@@ -641,7 +641,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @OnClick(2131362015)
     public void showAllClinics() {
         if (doctor != null && doctor.doctorId() != null)
-            openFragment(
+            changeFragment(
                     ClinicsListFragment.getOrCreate(getFragmentManager(), doctor.doctorId(), this),
                     true,
                     false,
@@ -703,6 +703,6 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @Override
     public void onResume() {
         super.onResume();
-        updateToolbar();
+        updateToolbarState();
     }
 }

@@ -18,7 +18,7 @@ import com.fenmetor.livia.FavModel;
 import com.fenmetor.livia.contract.OrderListView;
 import com.fenmetor.livia.presenter.FavReplyPresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.dialogs.ReplyDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -54,7 +54,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
         // The avatar and message are each set only when present. The avatar loads as a circle with
         // the launcher icon as placeholder.
         if (favModel.getUserAvatar() != null) {
-            ImageUtils.loadCircularResourcePlaceholder(ivAvatar.getContext(), ivAvatar,
+            ImageLoader.loadCircularResourcePlaceholder(ivAvatar.getContext(), ivAvatar,
                     favModel.getUserAvatar(),
                     R.mipmap.ic_launcher_accent);
         }

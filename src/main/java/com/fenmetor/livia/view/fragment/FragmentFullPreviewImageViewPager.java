@@ -15,7 +15,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.NotificationsView;
 import com.fenmetor.livia.presenter.base.LocationView;
 import com.fenmetor.livia.utils.AnalyticsUtils;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 import uk.co.senab.photoview.PhotoView;
@@ -37,7 +37,7 @@ public class FragmentFullPreviewImageViewPager  extends BaseFragment implements 
      * it in onViewInflated.
      */
     private void loadImage(){
-        ImageUtils.loadImageNoAnimationWithPlaceholder(getContext(), image,imageUrl, R.drawable.picture_placeholder);
+        ImageLoader.loadImageNoAnimationWithPlaceholder(getContext(), image,imageUrl, R.drawable.picture_placeholder);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.contract.NotificationsView;
 import com.fenmetor.livia.presenter.base.LocationView;
 import com.fenmetor.livia.utils.AnalyticsUtils;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseAppOrderFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -39,7 +39,7 @@ public class FragmentImageForViewPager  extends BaseFragment implements Notifica
 
 
     private void loadImage(){
-        ImageUtils.loadImageNoAnimationWithPlaceholder(getContext(), image,imageUrl, R.drawable.picture_placeholder);
+        ImageLoader.loadImageNoAnimationWithPlaceholder(getContext(), image,imageUrl, R.drawable.picture_placeholder);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
@@ -33,8 +33,8 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView{
      * created instance gets arguments, so mode and order are ignored when one is reused.
      * eventDoctor and status are not used.
      */
-    public static BaseFragment newInstance( int mode , l fm, Order order, DoctorEvent eventDoctor, DoctorEventTypeStatus status) {
-        BaseFragment  fragment = (BaseFragment) fm.Y(HistoryFragment.class.getSimpleName());
+    public static BaseFragment newInstance( int mode , FragmentManager fm, Order order, DoctorEvent eventDoctor, DoctorEventTypeStatus status) {
+        BaseFragment  fragment = (BaseFragment) fm.findFragmentByTag(HistoryFragment.class.getSimpleName());
         if(fragment == null){
             fragment = new HistoryFragment();
             Bundle args = new Bundle();
@@ -81,7 +81,7 @@ public class HistoryFragment extends BaseHistoryFragment implements DateView{
     @Override
     protected void initList(){
 
-        mViewPager.c(new PageChangeListenerAdapter(){
+        mViewPager.addOnPageChangeListener(new PageChangeListenerAdapter(){
             @Override
             public void onPageSelected(int position){
                 Fragment fragment = adapter.getItem(position);

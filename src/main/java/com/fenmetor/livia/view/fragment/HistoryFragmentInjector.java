@@ -2,6 +2,8 @@ package com.fenmetor.livia.view.fragment;
 
 import com.fenmetor.livia.presenter.OrdersStatisticsPresenter;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
@@ -10,6 +12,17 @@ import dagger.internal.InjectedFieldSignature;
  * annotation.
  */
 public final class HistoryFragmentInjector implements MembersInjector<HistoryFragment> {
+  private final Provider<OrdersStatisticsPresenter> mPresenterProvider;
+
+  public HistoryFragmentInjector(Provider<OrdersStatisticsPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(HistoryFragment instance) {
+    injectPresenter(instance, mPresenterProvider.get());
+  }
+
     @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryFragment.mPresenter")
     public static void injectPresenter(HistoryFragment instance, OrdersStatisticsPresenter mPresenter) {
         instance.mPresenter = mPresenter;

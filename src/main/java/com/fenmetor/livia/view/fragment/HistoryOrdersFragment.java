@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.OrdersEmptyView;
@@ -25,8 +25,8 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
      * Returns the instance already registered in fm under the class simple name, otherwise a new
      * one. No arguments are set.
      */
-    public static BaseFragment newInstance(l fm) {
-        BaseFragment  fragment = (BaseFragment) fm.Y(HistoryOrdersFragment.class.getSimpleName());
+    public static BaseFragment newInstance(FragmentManager fm) {
+        BaseFragment  fragment = (BaseFragment) fm.findFragmentByTag(HistoryOrdersFragment.class.getSimpleName());
         if(fragment == null)  fragment = new HistoryOrdersFragment();
         return fragment;
     }

@@ -2,6 +2,8 @@ package com.fenmetor.livia.view.fragment;
 
 import com.fenmetor.livia.presenter.NavigationPresenter;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
@@ -10,6 +12,17 @@ import dagger.internal.InjectedFieldSignature;
  * for this direct write.
  */
 public final class HistoryOrdersFragmentInjector implements MembersInjector<HistoryOrdersFragment> {
+  private final Provider<NavigationPresenter> mPresenterProvider;
+
+  public HistoryOrdersFragmentInjector(Provider<NavigationPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(HistoryOrdersFragment instance) {
+    injectPresenter(instance, mPresenterProvider.get());
+  }
+
     @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryOrdersFragment.mPresenter")
     public static void injectPresenter(HistoryOrdersFragment instance, NavigationPresenter mPresenter) {
         instance.mPresenter = mPresenter;

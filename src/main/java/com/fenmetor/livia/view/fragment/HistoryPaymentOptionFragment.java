@@ -21,7 +21,7 @@ import com.fenmetor.livia.contract.PayoutOptionView;
 import com.fenmetor.livia.presenter.BannerTrackingPresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.model.PayoutOption;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.BannerPagerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -82,7 +82,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
                 cvVdps.setCardBackgroundColor(getResources().getColor(R.color.color_white));
                 if (payoutOption.funds_in_vdps() != null && payoutOption.funds_in_vdps() == 1) {
                     ivDolorVdps.setVisibility(View.VISIBLE);
-                    ImageUtils.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorVdps);
+                    ImageLoader.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorVdps);
                 } else {
                     ivDolorVdps.setVisibility(View.GONE);
                     ivDolorVdps.setImageDrawable(null);
@@ -96,7 +96,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
 
             if (payoutOption.funds_in_charged_prescription() != null && payoutOption.funds_in_charged_prescription() == 1) {
                 ivDolorCharged.setVisibility(View.VISIBLE);
-                ImageUtils.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorCharged);
+                ImageLoader.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorCharged);
             } else {
                 ivDolorCharged.setVisibility(View.GONE);
                 ivDolorCharged.setImageDrawable(null);
@@ -113,7 +113,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
 
             if (payoutOption.funds_in_withholding() != null && payoutOption.funds_in_withholding() == 1) {
                 ivDolorTax.setVisibility(View.VISIBLE);
-                ImageUtils.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorTax);
+                ImageLoader.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorTax);
             } else {
                 ivDolorTax.setVisibility(View.GONE);
                 ivDolorTax.setImageDrawable(null);
@@ -121,7 +121,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
 
             if (payoutOption.funds_in_claim() != null && payoutOption.funds_in_claim() == 1) {
                 ivDolorClaims.setVisibility(View.VISIBLE);
-                ImageUtils.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorClaims);
+                ImageLoader.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorClaims);
             } else {
                 ivDolorClaims.setVisibility(View.GONE);
                 ivDolorClaims.setImageDrawable(null);
@@ -129,7 +129,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
 
             if (payoutOption.funds_in_online_consultation() != null && payoutOption.funds_in_online_consultation() == 1) {
                 ivDolorOnline.setVisibility(View.VISIBLE);
-                ImageUtils.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorOnline);
+                ImageLoader.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorOnline);
             } else {
                 ivDolorOnline.setVisibility(View.GONE);
                 ivDolorOnline.setImageDrawable(null);
@@ -151,7 +151,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
         mViewPager.setPageMargin(20);
         mViewPager.setAdapter(bannerAdapter);
         mViewPager.setCycle(true);
-        mViewPager.Z();
+        mViewPager.startAutoScroll();
         // Keeps the pager out of the parent's saved and restored view state.
         mViewPager.setSaveFromParentEnabled(false);
     }
@@ -217,23 +217,23 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
             case R.id.rl_claim:
                 // Each card opens HistoryPaymentsFragment with its own number: 1 for claims, 2 for
                 // online consultation, 3 for charged prescription, 4 for VDPS.
-                replaceFragment(HistoryPaymentsFragment.K8(getFragmentManager(), 1), true, false);
+                replaceFragment(HistoryPaymentsFragment.newInstance(getFragmentManager(), 1), true, false);
                 break;
             case R.id.rl_online_cons:
-                replaceFragment(HistoryPaymentsFragment.K8(getFragmentManager(), 2), true, false);
+                replaceFragment(HistoryPaymentsFragment.newInstance(getFragmentManager(), 2), true, false);
                 break;
             case R.id.rl_tax:
                 replaceFragment(HistoryPaymentTaxFragment.getInstance(getFragmentManager(), 1), true, false);
                 break;
             case R.id.rl_charged_prescription:
-                replaceFragment(HistoryPaymentsFragment.K8(getFragmentManager(), 3), true, false);
+                replaceFragment(HistoryPaymentsFragment.newInstance(getFragmentManager(), 3), true, false);
 
                 break;
             case R.id.rl_vdps:
                 // The VDPS payment list opens only when isSubscribed is non-null and vdps_status
                 // is 2. Otherwise the VDPS screen opens.
                 if (payoutOption != null && payoutOption.isSubscribed() != null && payoutOption.vdps_status() == 2) {
-                    replaceFragment(HistoryPaymentsFragment.K8(getFragmentManager(), 4), true, false);
+                    replaceFragment(HistoryPaymentsFragment.newInstance(getFragmentManager(), 4), true, false);
                 } else {
                     // The register option is shown for a null option, or a status of null, 0, 3, 4
                     // or 6. Any other status hides it.

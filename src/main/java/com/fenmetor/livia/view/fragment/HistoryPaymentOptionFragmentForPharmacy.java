@@ -20,7 +20,7 @@ import com.fenmetor.livia.contract.PayoutListView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.PayoutHistoryPresenter;
 import com.fenmetor.livia.presenter.model.PayoutOption;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 /**
@@ -169,7 +169,7 @@ public class HistoryPaymentOptionFragmentForPharmacy extends BaseFragment implem
         if (payoutOption != null) {
             if (payoutOption.funds_in_claim() != null && payoutOption.funds_in_claim() == 1) {
                 ivDolorClaims.setVisibility(View.VISIBLE);
-                ImageUtils.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorClaims);
+                ImageLoader.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorClaims);
             } else {
                 ivDolorClaims.setVisibility(View.GONE);
                 // The GIF drawable is dropped from the hidden view rather than left loaded.
@@ -177,7 +177,7 @@ public class HistoryPaymentOptionFragmentForPharmacy extends BaseFragment implem
             }
             if (payoutOption.funds_in_none_claim() != null && payoutOption.funds_in_none_claim() == 1) {
                 ivDolorOnline.setVisibility(View.VISIBLE);
-                ImageUtils.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorOnline);
+                ImageLoader.loadGifResource(getActivity(), R.raw.dollor_icon, ivDolorOnline);
             } else {
                 ivDolorOnline.setVisibility(View.GONE);
                 ivDolorOnline.setImageDrawable(null);

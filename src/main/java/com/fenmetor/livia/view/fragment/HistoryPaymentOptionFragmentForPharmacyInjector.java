@@ -2,6 +2,8 @@ package com.fenmetor.livia.view.fragment;
 
 import com.fenmetor.livia.presenter.PayoutHistoryPresenter;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
@@ -10,6 +12,17 @@ import dagger.internal.InjectedFieldSignature;
  * must match the annotation string.
  */
 public final class HistoryPaymentOptionFragmentForPharmacyInjector implements MembersInjector<HistoryPaymentOptionFragmentForPharmacy> {
+  private final Provider<PayoutHistoryPresenter> mPresenterProvider;
+
+  public HistoryPaymentOptionFragmentForPharmacyInjector(Provider<PayoutHistoryPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(HistoryPaymentOptionFragmentForPharmacy instance) {
+    injectPresenter(instance, mPresenterProvider.get());
+  }
+
     @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragmentForPharmacy.mPresenter")
     public static void injectPresenter(HistoryPaymentOptionFragmentForPharmacy instance,
             PayoutHistoryPresenter mPresenter) {

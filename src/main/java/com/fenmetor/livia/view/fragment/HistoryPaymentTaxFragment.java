@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.mvp.view.FilterResetListener;
+import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.contract.TaxView;
 import com.fenmetor.livia.contract.VisibilityListener;
 import com.fenmetor.livia.model.PayoutType;
@@ -33,7 +33,7 @@ import com.fenmetor.livia.presenter.model.PaymentTaxItem;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.activity.abstracts.ToolbarActivity;
 import com.fenmetor.livia.view.adapter.TaxPaymentAdapter;
-import com.fenmetor.livia.view.adapter.ItemActionListener;
+import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter.ItemActionListener;
 import com.fenmetor.livia.view.dialogs.AddPaymentMethodDialog;
 import com.fenmetor.livia.view.dialogs.DialogForMessageWitholdingTax;
 import com.fenmetor.livia.view.dialogs.MonthYearPickerDialogFragment;
@@ -232,9 +232,9 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
 
     private void showMonthYearPicker() {
         MonthYearPickerDialogFragment pickerDialog = new MonthYearPickerDialogFragment(
-                calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR), new FilterResetListener() {
+                calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR), new TitleListener() {
             @Override
-            public void onReset(String s) {
+            public void onTitleChanged(String s) {
                 // Drop the selected month and reload without a date filter
                 calendar = Calendar.getInstance();
                 calendar.get(Calendar.YEAR);

@@ -33,7 +33,7 @@ import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.PayType;
 import com.fenmetor.livia.contract.FeesView;
-import com.fenmetor.livia.contract.view.PaymentHistoryView;
+import com.fenmetor.livia.contract.PaymentHistoryView;
 import com.fenmetor.livia.contract.VisibilityListener;
 import com.fenmetor.livia.model.PayoutType;
 import com.fenmetor.livia.model.dto.BaseDTO;
@@ -48,7 +48,6 @@ import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
 import com.fenmetor.livia.presenter.order.OrdersHelper;
 import com.fenmetor.livia.utils.StringUtils;
-import com.fenmetor.livia.utils.listeners.PaymentItemSelectionListener;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.activity.abstracts.ToolbarActivity;
 import com.fenmetor.livia.view.adapter.PaymentHistoryAdapter;
@@ -59,7 +58,7 @@ import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
 import com.fenmetor.livia.view.widgets.FilterItem;
 import com.fenmetor.livia.view.widgets.FilterPayout;
 import com.fenmetor.livia.view.widgets.InputLayout;
-import com.fenmetor.livia.view.widgets.helpers.DividerDecoration;
+import com.fenmetor.livia.view.widgets.helpers.DividerItemDecoration;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -437,12 +436,12 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
 
         Drawable divider = ContextCompat.getDrawable(getContext(),
                 R.drawable.divider_vertical_light);
-        mPaymentsRecyclerView.addItemDecoration(new DividerDecoration(divider));
+        mPaymentsRecyclerView.addItemDecoration(new DividerItemDecoration(divider));
         mPaymentsRecyclerView.setHasFixedSize(true);
         adapter = new PaymentHistoryAdapter(this::onHistoryItemClick);
         // Selecting an item opens the activity's bottom sheet with the presenter's selected fees
         // and amount. The FeesView passed in is how the sheet reports back to this screen.
-        adapter.setOnItemSelectionListener(new PaymentItemSelectionListener() {
+        adapter.setSelectionListener(new com.fenmetor.livia.utils.events.PaymentHistoryView() {
             @Override
             public void setLoading(boolean loading) {
 
@@ -518,7 +517,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             }
         });
         mPaymentsRecyclerView.setAdapter(adapter);
-        attachRecyclerView(mPaymentsRecyclerView);
+        addScrollListener(mPaymentsRecyclerView);
     }
 
     private void setupRefresh() {

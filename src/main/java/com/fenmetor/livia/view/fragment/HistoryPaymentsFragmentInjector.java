@@ -2,6 +2,8 @@ package com.fenmetor.livia.view.fragment;
 
 import com.fenmetor.livia.presenter.PaymentMethodPresenter;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
@@ -10,6 +12,17 @@ import dagger.internal.InjectedFieldSignature;
  * this name.
  */
 public final class HistoryPaymentsFragmentInjector implements MembersInjector<HistoryPaymentsFragment> {
+  private final Provider<PaymentMethodPresenter> mPresenterProvider;
+
+  public HistoryPaymentsFragmentInjector(Provider<PaymentMethodPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(HistoryPaymentsFragment instance) {
+    injectPresenter(instance, mPresenterProvider.get());
+  }
+
     @InjectedFieldSignature("com.fenmetor.livia.view.fragment.HistoryPaymentsFragment.mPresenter")
     public static void injectPresenter(HistoryPaymentsFragment instance, PaymentMethodPresenter mPresenter) {
         instance.mPresenter = mPresenter;

@@ -164,7 +164,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
 
     @OnClick(R.id.tv_add_fav)
     public void onCLickFav() {
-        AddNumberDialog.show(getFragmentManager(), new TitleListener() {
+        AddNumberDialog.showDialog(getFragmentManager(), new TitleListener() {
 
             @Override
             public void onTitleChanged(String title) {

@@ -142,7 +142,7 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
 
     @OnClick(R.id.tv_add_fav)
     public void onCLickFav() {
-        AddNumberDialog.show(getFragmentManager(), new TitleListener() {
+        AddNumberDialog.showDialog(getFragmentManager(), new TitleListener() {
             @Override
             public void onTitleChanged(String title) {
                 // Only the typed text is passed, as the second value of PhoneContact.create; the

@@ -44,9 +44,9 @@ public class LabTestPresenter extends BaseSearchPresenter {
     private void handleSearchResults(String searchText, List data) {
         Log.d("getDrugIndex", "" + data);
         if (data != null && data.size() > 0) {
-            getSearchView().showSearchResults(data, searchText);
+            getSearchView().showFilteredItems(data, searchText);
         } else {
-            getSearchView().hideSearchResults();
+            getSearchView().showFilterEmpty();
         }
     }
 
@@ -76,26 +76,26 @@ public class LabTestPresenter extends BaseSearchPresenter {
         cancelSearch();
         // Null or empty text only hides results and sends no request.
         if (TextUtils.isEmpty(s)) {
-            getSearchView().hideSearchResults();
+            getSearchView().showFilterEmpty();
             return;
         }
-        getSearchView().showSearchProgress();
+        getSearchView().hideFilter();
         // Needs setClaimForm to have been called, since the claim's insurance id goes into every
         // request.
         addSubscription(mDataRepository.searchLabTest(0,20 , s, claimForm.customerInsurance().id())
-                .C(BaseListDTO::getItems)
-                .u(Observable::v)
-                .C(SearchDTO.MAP_TO_SEARCH_ITEM)
-                .e0()
-                .E(mUIThread)
-                .W(data -> handleSearchResults(s, data), this));
+                .map(BaseListDTO::getItems)
+                .flatMap(Observable::from)
+                .map(SearchDTO.MAP_TO_SEARCH_ITEM)
+                .toList()
+                .observeOn(mUIThread)
+                .subscribe(data -> handleSearchResults(s, data), this));
     }
 
     @Override
     public void onSearchItemClicked(SearchItem item) {
         super.onSearchItemClicked(item);
         labTestView.showSelectedItem(item);
-        getSearchView().hideSearchResults();
+        getSearchView().showFilterEmpty();
         // Clears the result area after a pick; onItemAdded currently adds nothing further.
         labTestView.showNoResults();
         onItemAdded(item);
@@ -133,7 +133,7 @@ public class LabTestPresenter extends BaseSearchPresenter {
             requestModel.setLabTests(labTests);
         }
         addSubscription(mDataRepository.saveLabRequest(requestModel)
-                .E(mUIThread)
-                .W(this::onLabRequestSaved, this));
+                .observeOn(mUIThread)
+                .subscribe(this::onLabRequestSaved, this));
     }
 }

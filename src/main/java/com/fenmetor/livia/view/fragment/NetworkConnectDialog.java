@@ -68,7 +68,7 @@ public class NetworkConnectDialog extends BaseDialogFragment {
     private void bindContent() {
         // The icon is always R.raw.connecting, whatever the IMAGE argument holds.
         Glide.with(this)
-                .m()
+                .asGif()
                 .load(R.raw.connecting)
                 .into(messageIcon);
         tvMessage.setText(message);

@@ -302,7 +302,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     private void scrollToView(NestedScrollView scrollView, View childToScrollToo) {
         Point offset = new Point();
         accumulateOffset(scrollView, childToScrollToo.getParent(), childToScrollToo, offset);
-        scrollView.N(0, offset.y);
+        scrollView.smoothScrollTo(0, offset.y);
     }
 
     public static BaseFragment obtainFragment(FragmentManager fragmentManager) {

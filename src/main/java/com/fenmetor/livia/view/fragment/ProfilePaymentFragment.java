@@ -103,7 +103,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
      * getBackStackName returns, and otherwise creates a new one.
      */
     public static BaseFragment obtainFragment(FragmentManager fragmentManager) {
-        BaseFragment fragment = (BaseFragment) fragmentManager.Y(ProfilePaymentFragment.class.getSimpleName());
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ProfilePaymentFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new ProfilePaymentFragment();
         }
@@ -129,14 +129,14 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
         Log.d("subscribeToNotification", "subscribeToNotification");
         addSubscription(ProgressBus.getInstance()
                 .observe()
-                .E(AndroidSchedulers.mainThread())
-                .s(new Func1<Object, Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Func1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object o) {
                         return true;
                     }
                 })
-                .W(this::onNotificationEvent, Throwable::printStackTrace));
+                .subscribe(this::onNotificationEvent, Throwable::printStackTrace));
     }
 
     /**
@@ -277,10 +277,10 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
         dismissDialog();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.q(R.string.fragment_dialog_create_profile_payments_title);
-        builder.s(createPaymentTypeView(payTypes));
+        builder.setTitle(R.string.fragment_dialog_create_profile_payments_title);
+        builder.setView(createPaymentTypeView(payTypes));
 
-        alertDialog = builder.t();
+        alertDialog = builder.show();
     }
 
     @Override
@@ -334,12 +334,12 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         if (payType == 1) {
-            builder.r(getString(R.string.phone_number_text));
+            builder.setTitle(getString(R.string.phone_number_text));
             input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
             input.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else
-            builder.r(getString(R.string.fragment_dialog_create_profile_payment_number_message, hintNumb));
-        builder.n(R.string.button_submit, new DialogInterface.OnClickListener() {
+            builder.setTitle(getString(R.string.fragment_dialog_create_profile_payment_number_message, hintNumb));
+        builder.setPositiveButton(R.string.button_submit, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (!TextUtils.isEmpty(input.getText().toString())) {
@@ -357,9 +357,9 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
                 }
             }
         });
-        builder.s(view);
+        builder.setView(view);
 
-        alertDialog = builder.t();
+        alertDialog = builder.show();
     }
 
     @Override
@@ -385,15 +385,15 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.q(R.string.fragment_dialog_create_profile_bank_account_message);
-        builder.d(true);
-        builder.n(R.string.button_submit, null); // the button's listener is set after the dialog is shown
-        builder.s(view);
+        builder.setTitle(R.string.fragment_dialog_create_profile_bank_account_message);
+        builder.setCancelable(true);
+        builder.setPositiveButton(R.string.button_submit, null); // the button's listener is set after the dialog is shown
+        builder.setView(view);
 
-        alertDialog = builder.t();
+        alertDialog = builder.show();
 
         // handle the positive button directly so the dialog stays open on invalid input
-        alertDialog.e(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Checks stop at the first blank required field, in this order: bank name, account
@@ -506,18 +506,18 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
         switch (status) {
             case 0:
                 tvVdpsStatus.setText(getString(R.string.subscribe_to));
-                tvVdpsStatus.setTextColor(ContextCompat.d(getActivity(), R.color.light_navy));
+                tvVdpsStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.light_navy));
                 tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 break;
             case 1:
-                tvVdpsStatus.setTextColor(ContextCompat.d(getActivity(), R.color.pending_color));
+                tvVdpsStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.pending_color));
                 tvVdpsStatus.setText(getString(R.string.pending));
                 tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getActivity(), R.drawable.ic_pending), null, null, null);
                 adjustVdpsStatusMargins();
                 break;
             case 2:
                 tvVdpsStatus.setText(getString(R.string.subscribed));
-                tvVdpsStatus.setTextColor(ContextCompat.d(getActivity(), R.color.radio_text_selected_color));
+                tvVdpsStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.radio_text_selected_color));
                 tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getActivity(), R.drawable.ic_subscribed), null, null, null);
                 adjustVdpsStatusMargins();
                 break;
@@ -526,18 +526,18 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
             case 3:
             case 4:
                 tvVdpsStatus.setText(getString(R.string.subscribe_to));
-                tvVdpsStatus.setTextColor(ContextCompat.d(getActivity(), R.color.light_navy));
+                tvVdpsStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.light_navy));
                 tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 break;
             case 5:
-                tvVdpsStatus.setTextColor(ContextCompat.d(getActivity(), R.color.pending_color));
+                tvVdpsStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.pending_color));
                 tvVdpsStatus.setText(getString(R.string.pending));
                 tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getActivity(), R.drawable.ic_pending), null, null, null);
                 adjustVdpsStatusMargins();
                 break;
             case 6:
                 tvVdpsStatus.setText(getString(R.string.subscribe_to));
-                tvVdpsStatus.setTextColor(ContextCompat.d(getActivity(), R.color.light_navy));
+                tvVdpsStatus.setTextColor(ContextCompat.getColor(getActivity(), R.color.light_navy));
                 tvVdpsStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 break;
         }

@@ -111,13 +111,13 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     }
 
     @Override
-    public void l6(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         Log.d(logTag, "onPermissionsGranted:" + requestCode + ":" + perms.size());
 
     }
 
     @Override
-    public void u0(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         Log.d(logTag, "onPermissionsDenied:" + requestCode + ":" + perms.size());
 
         // Check whether the user denied any permissions and checked "NEVER ASK AGAIN."
@@ -130,12 +130,12 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 
                 AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
-                builder.f(getString(R.string.title_settings_dialog));
-                builder.d(getString(R.string.rationale_ask_again));
-                builder.c(getString(R.string.menu_item_settings_title));
-                builder.b(getString(R.string.cancel));
-                builder.e(125);
-                builder.build().d();
+                builder.setTitle(getString(R.string.title_settings_dialog));
+                builder.setRationale(getString(R.string.rationale_ask_again));
+                builder.setPositiveButton(getString(R.string.menu_item_settings_title));
+                builder.setNegativeButton(getString(R.string.cancel));
+                builder.setRequestCode(125);
+                builder.build().show();
             }
         }
     }

@@ -136,7 +136,7 @@ public class SubsituteListFragment extends BaseFragment implements SplashView {
 
 	private void onSubstituteClicked(DrugOfferDto drugOfferDto, View v, String tag) {
 		// Only the offer id is passed on; the view and tag are not used.
-		replaceFragment(MedicineDetailFragment.newInstance(getFragmentManager(), drugOfferDto.getId()), true, false);
+		replaceFragment(MedicineDetailFragment.newInstance(getFragmentManager(), Long.valueOf(drugOfferDto.getId())), true, false);
 	}
 
 	private void setupRecyclerView() {

@@ -138,12 +138,12 @@ public class VdpsFragment extends BaseFragment implements TermsView {
 
         addSubscription(ProgressBus.getInstance()
                 .observe()
-                .E(AndroidSchedulers.mainThread()).s(new Func1<Object, Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread()).filter(new Func1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object event) {
                         return true;
                     }
-                }).W((event) -> {
+                }).subscribe((event) -> {
 
                             handleSubscriptionStatus(event);
 

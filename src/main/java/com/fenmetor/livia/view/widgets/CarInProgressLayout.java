@@ -71,18 +71,18 @@ public class CarInProgressLayout extends FrameLayout {
         }
 
         // Staggered start of the scenery animations
-        subscription = Observable.a0(500, TimeUnit.MILLISECONDS)
-                .E(AndroidSchedulers.mainThread())
-                .n(this::slideTree)
-                .n(this::wobbleCar)
-                .E(Schedulers.computation())
-                .k(666, TimeUnit.MILLISECONDS)
-                .E(AndroidSchedulers.mainThread())
-                .n(this::slideSmallTree)
-                .E(Schedulers.computation())
-                .k(666, TimeUnit.MILLISECONDS)
-                .E(AndroidSchedulers.mainThread())
-                .W(this::slideHouse,
+        subscription = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::slideTree)
+                .doOnNext(this::wobbleCar)
+                .observeOn(Schedulers.computation())
+                .delay(666, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::slideSmallTree)
+                .observeOn(Schedulers.computation())
+                .delay(666, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::slideHouse,
                         Throwable::printStackTrace);
     }
 

@@ -34,15 +34,15 @@ public abstract class CountryTable {
     public static String countriesQuery = "SELECT * FROM " + TABLE_NAME;
 
     /**
-     * Maps the cursor's current row. The default currency is passed before the currency symbol,
+     * Maps the cursor's current row. The currency symbol is passed before the default currency,
      * and this order must match Country.create's parameters.
      */
     public static Func1<Cursor, Country> countryMapper = cursor -> Country.create(CursorReader.readLong(cursor, _ID),
-            CursorReader.readString(cursor, NAME),
             CursorReader.readString(cursor, CODE_COUNTRY),
-            CursorReader.readString(cursor, CODE_PHONE),
-            CursorReader.readString(cursor, DEFAULT_CURRENCY),
             CursorReader.readString(cursor, CURRENCY_SYMBOL),
+            CursorReader.readString(cursor, DEFAULT_CURRENCY),
+            CursorReader.readString(cursor, CODE_PHONE),
+            CursorReader.readString(cursor, NAME),
             CursorReader.readInt(cursor, DIGIT_PHONE_NUMBER),
             CursorReader.readString(cursor, FLAG));
 

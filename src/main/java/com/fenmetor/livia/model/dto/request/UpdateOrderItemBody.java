@@ -1,7 +1,7 @@
 package com.fenmetor.livia.model.dto.request;
 
-import com.google.gson.s.a;
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.fenmetor.livia.constants.DrugForm;
 import com.fenmetor.livia.constants.DrugType;
 import com.fenmetor.livia.constants.OrderItemStatus;
@@ -15,29 +15,29 @@ public class UpdateOrderItemBody {
     private UpdateOrderItemBody() {
     }
 
-    @c_2("order_id")
+    @SerializedName("order_id")
     private Long orderId;
 
-    @c_2("drug_id")
+    @SerializedName("drug_id")
     private Long drugId;
 
-    @c_2("drug_name")
+    @SerializedName("drug_name")
     private String drugName;
 
-    @c_2("in_stock")
+    @SerializedName("in_stock")
     private int isInStock;
 
-    @c_2("price")
+    @SerializedName("price")
     private Double price;
 
-    @c_2("doctor_form")
+    @SerializedName("doctor_form")
     private DrugForm drugForm;
 
-    @c_2("quantity")
+    @SerializedName("quantity")
     private float quantity;
 
-    @c_2("type")
-    @a
+    @SerializedName("type")
+    @Expose
     private int type;
 
     /**

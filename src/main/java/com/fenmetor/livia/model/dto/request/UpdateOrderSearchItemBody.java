@@ -1,6 +1,6 @@
 package com.fenmetor.livia.model.dto.request;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that pairs an order with a search name. It can only be created through Builder.
@@ -10,10 +10,10 @@ public class UpdateOrderSearchItemBody {
     private UpdateOrderSearchItemBody() {
     }
 
-    @c_2("order_id")
+    @SerializedName("order_id")
     private Long orderId;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     /**

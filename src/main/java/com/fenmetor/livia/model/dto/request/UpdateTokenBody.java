@@ -1,7 +1,7 @@
 package com.fenmetor.livia.model.dto.request;
 
-import com.google.gson.s.a;
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * phoneId, code and uuid go to GetAuthCodeBody. Only refreshToken and appVersion are held here.
@@ -14,11 +14,11 @@ public class UpdateTokenBody extends GetAuthCodeBody {
         this.appVersion = appVersion;
     }
 
-    @a
-    @c_2("refresh_token")
+    @Expose
+    @SerializedName("refresh_token")
     private String refreshToken;
 
-    @a
-    @c_2("app_version")
+    @Expose
+    @SerializedName("app_version")
     private String appVersion;
 }

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.model.dto.request;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * osType and userRole are plain ints with no range checks.
@@ -14,12 +14,12 @@ public class UpdaterBody {
         this.userRole = userRole;
     }
 
-    @c_2("os_type")
+    @SerializedName("os_type")
     private int osType;
 
-    @c_2("current_version")
+    @SerializedName("current_version")
     private String currentVersion;
 
-    @c_2("user_role")
+    @SerializedName("user_role")
     private int userRole;
 }

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.model.dto.request;
 
-import com.google.gson.s.a;
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyClaimBody extends PhoneIdBody {
 
@@ -13,7 +13,7 @@ public class VerifyClaimBody extends PhoneIdBody {
         this.code = code;
     }
 
-    @a
-    @c_2("auth_code")
+    @Expose
+    @SerializedName("auth_code")
     private String code;
 }

@@ -82,13 +82,13 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
      * until then the field is null.
      */
     protected void addSubscription(@NonNull Subscription subscription) {
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     protected abstract boolean shouldSkipBackPress();
 
     public Fragment getCurrentFragment() {
-        return getSupportFragmentManager().X(getContainerId());
+        return getSupportFragmentManager().findFragmentById(getContainerId());
     }
 
     /**
@@ -100,16 +100,16 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
         // A null fragment makes the whole call do nothing.
         if (fragment != null) {
             if (popBackStack) {
-                getSupportFragmentManager().I0();
+                getSupportFragmentManager().popBackStack();
             }
             if(clearBackStack) {
-                getSupportFragmentManager().J0(null, 1);
+                getSupportFragmentManager().popBackStack(null, 1);
             }
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // The shared element is added only when both the view and a non-empty name are given;
             // if either is missing it is skipped without notice.
             if (sharedView != null && !TextUtils.isEmpty(sharedElName)) {
-                fragmentTransaction.g(sharedView, sharedElName);
+                fragmentTransaction.addSharedElement(sharedView, sharedElName);
             }
 
             // Operations other than REPLACE and ADD match no case, yet the code still goes on to
@@ -119,26 +119,26 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
                     // A fragment that is already resumed takes a separate chain and returns early,
                     // so addToBackStack and the back-stack name are not used for it.
                     if (fragment.isResumed()) {
-                        fragmentTransaction.n(fragment).i(fragment).k();
+                        fragmentTransaction.detach(fragment).attach(fragment).commitAllowingStateLoss();
                         return;
                     }
                     // getBackStackName() serves as the tag here and as the back-stack name below;
                     // setToolbarTitle matches entries against names like these.
-                    fragmentTransaction.s(getContainerId(), fragment, fragment.getBackStackName());
+                    fragmentTransaction.replace(getContainerId(), fragment, fragment.getBackStackName());
                     break;
                 case ADD:
                     if (fragment.isResumed()) {
-                        fragmentTransaction.n(fragment).i(fragment).k();
+                        fragmentTransaction.detach(fragment).attach(fragment).commitAllowingStateLoss();
                         return;
                     }
-                    fragmentTransaction.c(getContainerId(), fragment, fragment.getBackStackName());
+                    fragmentTransaction.add(getContainerId(), fragment, fragment.getBackStackName());
                     break;
             }
 
             if (addToBackStack) {
-                fragmentTransaction.h(fragment.getBackStackName());
+                fragmentTransaction.addToBackStack(fragment.getBackStackName());
             }
-            fragmentTransaction.k();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
      */
     public void showSnackbar(String msg) {
         if (snackbar != null) {
-            snackbar.s();
+            snackbar.dismiss();
         }
         if (decorView == null) {
             decorView = getWindow().getDecorView();
@@ -164,15 +164,15 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
     @Override
     public void setToolbarTitle(String title, boolean changeIconFlag) {
         boolean fragmentWithTitleExist = false;
-        for (int entry = 0; entry < getSupportFragmentManager().d0(); entry++) {
-            if(title.equals(getSupportFragmentManager().c0(entry).getName())) {
-                getSupportFragmentManager().J0(title, 0);
+        for (int entry = 0; entry < getSupportFragmentManager().getBackStackEntryCount(); entry++) {
+            if(title.equals(getSupportFragmentManager().getBackStackEntryAt(entry).getName())) {
+                getSupportFragmentManager().popBackStack(title, 0);
                 fragmentWithTitleExist = true;
                 break;
             }
         }
         if(!fragmentWithTitleExist && changeIconFlag) {
-            getSupportFragmentManager().J0(null, 1);
+            getSupportFragmentManager().popBackStack(null, 1);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
      */
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -202,8 +202,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
     public void onRetry() {
         // Retry reaches only a container fragment that itself implements RetryListener; in every
         // other case it is dropped.
-        if (getSupportFragmentManager() != null && getSupportFragmentManager().X(getContainerId()) != null && getSupportFragmentManager().X(getContainerId()) instanceof RetryListener) {
-            ((RetryListener) getSupportFragmentManager().X(getContainerId())).onRetry();
+        if (getSupportFragmentManager() != null && getSupportFragmentManager().findFragmentById(getContainerId()) != null && getSupportFragmentManager().findFragmentById(getContainerId()) instanceof RetryListener) {
+            ((RetryListener) getSupportFragmentManager().findFragmentById(getContainerId())).onRetry();
         }
     }
 
@@ -214,23 +214,23 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
         // the press is then ignored.
         Logger.infoObject(this, "onBackPressed()");
         KeyboardUtils.hideKeyboard(this);
-        Fragment fragment = getSupportFragmentManager().X(getContainerId());
+        Fragment fragment = getSupportFragmentManager().findFragmentById(getContainerId());
 
         Log.d("onBackPressed", "onBackPressed"+fragment);
 
         if (shouldSkipBackPress()) {
             return;
         }
-        // When d0() is zero, the default back handling runs first, then DummyActivity is started
+        // When the back stack is empty, the default back handling runs first, then DummyActivity is started
         // and this activity finishes.
-        if (getSupportFragmentManager().d0() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             super.onBackPressed();
             startActivity(new Intent(this, DummyActivity.class));
             finish();
         } else {
             // Fragments with their own handling: a DismissListener2 handles back itself. On a
             // history fragment, the first press clears the selected orders and only a press with
-            // nothing selected goes back. The two prescription fragments call I0() and skip the
+            // nothing selected goes back. The two prescription fragments pop the back stack and skip the
             // default handling.
             if (fragment instanceof DismissListener2) {
                 ((DismissListener2)fragment).onDismiss();
@@ -246,14 +246,14 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
                 }
             } else if ((fragment instanceof WhyUploadPrescriptionFragment) ||
                     (fragment instanceof ValidPrescriptionFragment)){
-                getSupportFragmentManager().I0();
+                getSupportFragmentManager().popBackStack();
             }
             else {
                 Log.d("onBackPressed", "onBackPressedLa"+fragment);
                 super.onBackPressed();
                 // The container is read again because super.onBackPressed() may have changed what
                 // it holds; a MyAccountFragment that comes back gets its done button shown again.
-                Fragment currentFragment = getSupportFragmentManager().X(getContainerId());
+                Fragment currentFragment = getSupportFragmentManager().findFragmentById(getContainerId());
                 if (currentFragment!=null && currentFragment instanceof MyAccountFragment){
                     ((MyAccountFragment) currentFragment).showDoneButton();
                 }
@@ -280,7 +280,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
     protected void onDestroy() {
         // Any open progress dialog is dismissed, and all pending handler callbacks and messages
         // are dropped, so none of them runs after destroy.
-        dismissView();
+        recreateUi();
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -292,21 +292,21 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
 
     @Override
     protected void onStop() {
-        mCompositeSubscription.b();
+        mCompositeSubscription.clear();
         super.onStop();
     }
 
     @Override
-    public AlertDialog showProgressDialog() {
+    public AlertDialog closeView() {
         // Any previous dialog is dismissed first, so only the newest one is kept in the field and
-        // later closed by dismissView.
-        dismissView();
+        // later closed by recreateUi.
+        recreateUi();
         progressDialog = ProgressDialogs.createProgressDialog(this, R.string.dialog_progress_title, 0);
         return progressDialog;
     }
 
     @Override
-    public void dismissView() {
+    public void recreateUi() {
         // The field is not cleared, so later calls dismiss the same dialog again.
         if (progressDialog != null) {
             progressDialog.dismiss();

@@ -61,7 +61,7 @@ public abstract class BaseMainActivity extends DoubleBackExitActivity {
 
             @Override
             public void onReceive(Context context, Intent intent) {
-                Fragment fragment = getSupportFragmentManager().X(getContainerId());
+                Fragment fragment = getSupportFragmentManager().findFragmentById(getContainerId());
                 if(fragment instanceof BaseMainFragment) {
                     ((BaseMainFragment) fragment).refreshPresenterIfAuthorized();
                 }
@@ -118,7 +118,7 @@ public abstract class BaseMainActivity extends DoubleBackExitActivity {
     }
 
     private void fetchPushToken() {
-        FirebaseMessaging.f().h().addOnCompleteListener(task -> handlePushToken(task));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> handlePushToken(task));
     }
 
     /**
@@ -216,8 +216,8 @@ public abstract class BaseMainActivity extends DoubleBackExitActivity {
         // Every event, whatever its content, leads to updateStartCallVisibility on the main-thread
         // scheduler; errors are only printed.
         addSubscription(ResultBus.getInstance().observe()
-                .E(AndroidSchedulers.mainThread())
-                .W(next -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(next -> {
                     updateStartCallVisibility();
 
                 }, Throwable::printStackTrace));
@@ -226,9 +226,9 @@ public abstract class BaseMainActivity extends DoubleBackExitActivity {
     private void switchMainFragment(Intent intent) {
         // Uses 150 ms with the main-thread scheduler instead of calling showMainFragment directly.
         // Each call adds its own subscription.
-        addSubscription(Observable.a0(150L, TimeUnit.MILLISECONDS)
-                .E(AndroidSchedulers.mainThread())
-                .W(id -> showMainFragment(intent, id), Throwable::printStackTrace));
+        addSubscription(Observable.timer(150L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(id -> showMainFragment(intent, id), Throwable::printStackTrace));
         Log.d("", "switchMainFragment: ");
     }
 

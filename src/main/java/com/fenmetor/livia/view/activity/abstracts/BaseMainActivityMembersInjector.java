@@ -4,6 +4,8 @@ import com.fenmetor.livia.model.LiviaExtendedApiService;
 import com.fenmetor.livia.model.managers.SocketConnection;
 import com.fenmetor.livia.model.managers.UserSessionManager;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
@@ -12,6 +14,23 @@ import dagger.internal.InjectedFieldSignature;
  * string must name its field exactly, and the fields must stay visible from this package.
  */
 public final class BaseMainActivityMembersInjector implements MembersInjector<BaseMainActivity> {
+  private final Provider<UserSessionManager> mUserManagerProvider;
+  private final Provider<SocketConnection> socketConnectionProvider;
+  private final Provider<LiviaExtendedApiService> mDataRepositoryProvider;
+
+  public BaseMainActivityMembersInjector(Provider<UserSessionManager> mUserManagerProvider, Provider<SocketConnection> socketConnectionProvider, Provider<LiviaExtendedApiService> mDataRepositoryProvider) {
+    this.mUserManagerProvider = mUserManagerProvider;
+    this.socketConnectionProvider = socketConnectionProvider;
+    this.mDataRepositoryProvider = mDataRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseMainActivity instance) {
+    injectMUserManager(instance, mUserManagerProvider.get());
+    injectSocketConnection(instance, socketConnectionProvider.get());
+    injectMDataRepository(instance, mDataRepositoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.fenmetor.livia.view.activity.abstracts.BaseMainActivity.mUserManager")
   public static void injectMUserManager(BaseMainActivity instance, UserSessionManager mUserManager) {
     instance.mUserManager = mUserManager;

@@ -502,9 +502,9 @@ public abstract class ToolbarActivity extends BaseActivity {
                 requestModelForeCheckUserMakeCall.setCallWaiting("1");
                 requestModelForeCheckUserMakeCall.setPushToken(token);
                 mDataRepository.checkUserCanMakeCall(requestModelForeCheckUserMakeCall)
-                        .E(AndroidSchedulers.mainThread())
-                        .X(Schedulers.io())
-                        .V(new Action1<CheckUserCanMakeCall>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Action1<CheckUserCanMakeCall>() {
                             // The response is not used.
                             @Override
                             public void call(CheckUserCanMakeCall checkUserCanMakeCall) {

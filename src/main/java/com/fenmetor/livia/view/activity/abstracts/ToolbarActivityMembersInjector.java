@@ -4,6 +4,8 @@ import com.fenmetor.livia.model.LiviaExtendedApiService;
 import com.fenmetor.livia.model.managers.SocketConnection;
 import com.fenmetor.livia.model.managers.UserSessionManager;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,6 +15,23 @@ import dagger.internal.InjectedFieldSignature;
  * assignments.
  */
 public final class ToolbarActivityMembersInjector implements MembersInjector<ToolbarActivity> {
+  private final Provider<LiviaExtendedApiService> mDataRepositoryProvider;
+  private final Provider<SocketConnection> mSocketConnectionProvider;
+  private final Provider<UserSessionManager> mUserManagerProvider;
+
+  public ToolbarActivityMembersInjector(Provider<LiviaExtendedApiService> mDataRepositoryProvider, Provider<SocketConnection> mSocketConnectionProvider, Provider<UserSessionManager> mUserManagerProvider) {
+    this.mDataRepositoryProvider = mDataRepositoryProvider;
+    this.mSocketConnectionProvider = mSocketConnectionProvider;
+    this.mUserManagerProvider = mUserManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ToolbarActivity instance) {
+    injectMDataRepository(instance, mDataRepositoryProvider.get());
+    injectMSocketConnection(instance, mSocketConnectionProvider.get());
+    injectMUserManager(instance, mUserManagerProvider.get());
+  }
+
   @InjectedFieldSignature("com.fenmetor.livia.view.activity.abstracts.ToolbarActivity.mDataRepository")
   public static void injectMDataRepository(ToolbarActivity instance,
       LiviaExtendedApiService mDataRepository) {

@@ -92,7 +92,7 @@ public class BaseOrderItemViewHolder extends RecyclerView.ViewHolder {
         if (ibInfo !=null && ibInfo.getContext() != null) {//if there is no view then go out
             // The button shows only when the usage text is non-empty; null or "" hides it. The
             // click listener is attached either way.
-            String nsDrugUsage = orderItem.getDrugUsage(ibInfo.getContext());
+            CharSequence nsDrugUsage = orderItem.getDrugUsage(ibInfo.getContext());
             ibInfo.setVisibility(
                     TextUtils.isEmpty(nsDrugUsage) ? View.GONE : View.VISIBLE);
             ibInfo.setOnClickListener(this::onInfoClick);

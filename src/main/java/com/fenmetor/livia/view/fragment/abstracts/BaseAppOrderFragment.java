@@ -70,7 +70,7 @@ import com.fenmetor.livia.presenter.model.PharmacyItem;
 import com.fenmetor.livia.presenter.model.PharmacyListItem;
 import com.fenmetor.livia.presenter.order.OrdersHelper;
 import com.fenmetor.livia.utils.DateUtils2;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.utils.PhoneCallHelper;
 import com.fenmetor.livia.utils.SpanUtils;
@@ -403,7 +403,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     // Without the photo view there is no attacher, and photoViewAttacher stays null.
     if (mPrescriptionPhotoView == null) return;
     photoViewAttacher = new PhotoViewAttacher(mPrescriptionPhotoView);
-    photoViewAttacher.J(false);
+    photoViewAttacher.setZoomable(false);
   }
 
   /**
@@ -430,19 +430,19 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   protected abstract int getContainerId();
 
   private void onDeliveryManClick(DeliveryMan item, View view, String signature) {
-      getOrderPresenter().onDeliveryManClick();
+      getOrderPresenter().openDeliveryMan();
   }
 
   private void onClinicClick(ClinicSmall item, View view, String signature) {
-     getOrderPresenter().onClinicClick();
+     getOrderPresenter().openClinic();
   }
 
   private void onDoctorClick(DoctorSmall item, View view, String signature) {
-     getOrderPresenter().onDoctorClick();
+     getOrderPresenter().openDoctor();
   }
 
   private void onCustomerPharmacyClick(Customer item, PharmacyItem clickedPharmacy) {
-     getOrderPresenter().onCustomerClick(clickedPharmacy);
+     getOrderPresenter().openCustomer(clickedPharmacy);
   }
 
   private void onDrugUsageClick(OrderItem item, View view, String signature) {
@@ -454,7 +454,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   private void onPharmacyItemClick(PharmacyItem item, View view, String signature) {
-    getOrderPresenter().onPharmacyClick(item);
+    getOrderPresenter().selectPharmacy(item);
   }
 
   private void onPayTypeClick(PayType item, View view, String signature) {
@@ -462,7 +462,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   private void onDeleteConfirmed(DialogInterface dialog, int which) {
-    ((OrderDetailsPresenter) getPresenter()).cancelOrder(orderId);
+    ((OrderDetailsPresenter) getPresenter()).removeOrder(orderId);
     deleteDialog.dismiss();
   }
 
@@ -748,8 +748,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showItemsCost(String cost, String note) {
-    SpanUtils.setLabelValueWithSuffix(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + cost, note, mTotalItemsPriceWithoutDeliveryTextView, 0);
+  public void showDateRange(String cost, String note) {
+    SpanUtils.setStruckLabelValue(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + cost, note, mTotalItemsPriceWithoutDeliveryTextView, 0);
   }
 
   @Override
@@ -779,8 +779,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   public void showPrescriptionPhoto(String url) {
     // A missing photo view or a blank URL leaves both images unchanged.
     if (mPrescriptionPhotoView != null && !StringUtils.isBlank(url)) {
-      ImageUtils.loadZoomableImage(getContext(), mPrescriptionPhotoView, url, photoViewAttacher);
-      ImageUtils.loadBitmapImage(getContext(), mPrescriptionPhotoPreView, url);
+      ImageLoader.loadPhotoViewImage(getContext(), mPrescriptionPhotoView, url, photoViewAttacher);
+      ImageLoader.loadBitmapImage(getContext(), mPrescriptionPhotoPreView, url);
     }
   }
 
@@ -802,7 +802,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
   @Override
   public void showTimeSlot(String timeSlot, String orderType) {
-    setToolbarTitle(timeSlot);
+    showMessage(timeSlot);
     showProgressMessage(orderType, 19,0);
   }
 
@@ -820,7 +820,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showSubtitleType(PaySystemType paySystem) {
+  public void showPaySystem(PaySystemType paySystem) {
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.payment_by), "\n" + getString(paySystem.getNameResId()), tvPaymentMethod, 0);
   }
 
@@ -833,7 +833,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
       String label = getString(R.string.order_type_hint_details);
       // Only the label part, up to label.length(), gets the primary text colour. The status text
       // follows after " \n".
-      Spannable valueWithLabel = SpanUtils.applyColor(label + " \n" + statusText, ContextCompat.d(getContext(), R.color.color_primary_text), 0, label.length());
+      Spannable valueWithLabel = SpanUtils.applyColor(label + " \n" + statusText, ContextCompat.getColor(getContext(), R.color.color_primary_text), 0, label.length());
       mOrderTypeTextView.setText(valueWithLabel);
     }
   }
@@ -910,14 +910,14 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
               }
 
               // The beneficiary avatar is used when present, with user_avatar as the fallback.
-              ImageUtils.loadCircularOrderTintedImage(ivUser.getContext(), ivUser,
+              ImageLoader.loadCircularOrderTintedImage(ivUser.getContext(), ivUser,
                       !TextUtils.isEmpty(mClaimFormSmall.customerInsurance().myBeneficiary().getAvatar())
                               ? mClaimFormSmall.customerInsurance().myBeneficiary().getAvatar()
                               : mClaimFormSmall.customerInsurance().myBeneficiary().getUser_avatar(), R.color.color_gray_light);
           }
 
           mTvInsuranceName.setText(mClaimFormSmall.customerInsurance().name());
-          ImageUtils.loadCircularResourcePlaceholder(mIVInsuranceAvatar.getContext(), mIVInsuranceAvatar, mClaimFormSmall.customerInsurance().avatar(), R.mipmap.ic_launcher_accent);
+          ImageLoader.loadCircularResourcePlaceholder(mIVInsuranceAvatar.getContext(), mIVInsuranceAvatar, mClaimFormSmall.customerInsurance().avatar(), R.mipmap.ic_launcher_accent);
 
       }
 
@@ -969,7 +969,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     if (imageUrls != null && imageUrls.size() > 0) {
       mPrescriptionPhotoPreView.setVisibility(rvImages.getVisibility()==View.VISIBLE?View.INVISIBLE:View.VISIBLE);
-      ImageUtils.loadBitmapImage(getContext(), mPrescriptionPhotoPreView, imageUrls.get(0));
+      ImageLoader.loadBitmapImage(getContext(), mPrescriptionPhotoPreView, imageUrls.get(0));
     }
   }
 
@@ -1010,8 +1010,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   @Override
   public void showDto(BaseDTO baseDTO) {
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-    builder.g(R.string.payment__message);
-    builder.o("proceed", new DialogInterface.OnClickListener() {
+    builder.setMessage(R.string.payment__message);
+    builder.setPositiveButton("proceed", new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int id) {
 
@@ -1023,9 +1023,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         dialog.cancel();
       }
     });
-    builder.j("cancel", (dialog, which) -> onPaymentCancelled(dialog, which));
-    builder.d(false);
-    builder.t();
+    builder.setNegativeButton("cancel", (dialog, which) -> onPaymentCancelled(dialog, which));
+    builder.setCancelable(false);
+    builder.show();
   }
 
   @Override
@@ -1043,7 +1043,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   @Override
   public void onPause() {
     // Collapses the app bar before super; onResume collapses it again.
-    setAppBarExpanded(false);
+    setDrawerEnabled(false);
     super.onPause();
     // Dismiss rate us dialog when app goes to background
     if (rateUsDialog != null) rateUsDialog.dismiss();
@@ -1058,7 +1058,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     // The header and action button are removed from the activity before super tears down the view.
     removeAppBarView(headerView);
     removeActionButton(deleteButton);
-    resetToolbar();
+    hideProgress();
     super.onDestroyView();
     if (rateUsDialog != null) rateUsDialog.dismiss();
   }
@@ -1075,7 +1075,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   @Override
   public void onResume() {
     super.onResume();
-    setAppBarExpanded(false);
+    setDrawerEnabled(false);
     // Same delayed layout report as hidePrescription, guarded by isVisible.
     new Handler().postDelayed(new Runnable() {
       @Override
@@ -1094,9 +1094,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     getOrderPresenter().setOrderId(orderId);
     setBackgroundColorRes(R.color.color_background);
     setupContentView();
-    initToolbar();
-    initStatusBar();
-    setupContainer(getContainerId());
+    showBackButton();
+    hideNavigationBar();
+    showToast(getContainerId());
     // Needs the bound pager and tab layout, so it must run after binding.
     setupImagePager();
     if (rateUsDialog != null) rateUsDialog.dismiss();
@@ -1139,7 +1139,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return R.layout.fragment_order;
   }
 
@@ -1250,12 +1250,12 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
   private void showDeleteOrderDialog() {
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-    builder.h(getString(R.string.are_you_sure_you_want_to_delete_this_order));
-    builder.o(getString(R.string.yes), (dialog, which) -> onDeleteConfirmed(dialog, which)
+    builder.setMessage(getString(R.string.are_you_sure_you_want_to_delete_this_order));
+    builder.setPositiveButton(getString(R.string.yes), (dialog, which) -> onDeleteConfirmed(dialog, which)
     );
-    builder.j(getString(R.string.no), (dialog, which) -> onDeleteCancelled(dialog, which)
+    builder.setNegativeButton(getString(R.string.no), (dialog, which) -> onDeleteCancelled(dialog, which)
     );
-    deleteDialog = builder.a();
+    deleteDialog = builder.create();
     deleteDialog.show();
   }
 
@@ -1265,10 +1265,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
       infoDialog.dismiss();
     }
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-    builder.e(createInfoView());
+    builder.setCustomTitle(createInfoView());
 
 
-    infoDialog = builder.a();
+    infoDialog = builder.create();
     // The dialog cannot be cancelled by back or by touching outside. The OK view in createInfoView
     // is the way to close it.
     infoDialog.setCancelable(false);
@@ -1319,7 +1319,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
     if (imageUrls.size() > 0) {
       mPrescriptionPhotoPreView.setVisibility(rvImages.getVisibility()==View.VISIBLE?View.INVISIBLE:View.VISIBLE);
-      ImageUtils.loadBitmapImage(getContext(), mPrescriptionPhotoPreView, imageUrls.get(0));
+      ImageLoader.loadBitmapImage(getContext(), mPrescriptionPhotoPreView, imageUrls.get(0));
     }
   }
   private void showRateUsDialog(Long orderId){
@@ -1420,10 +1420,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     // Closes any open number or bank dialog before showing the pay type list in the same slot.
     dismissDialog();
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-    builder.q(R.string.fragment_dialog_create_profile_payments_title);
-    builder.s(createPaymentTypeView(payTypes));
+    builder.setTitle(R.string.fragment_dialog_create_profile_payments_title);
+    builder.setView(createPaymentTypeView(payTypes));
 
-    paymentDialog = builder.t();
+    paymentDialog = builder.show();
   }
 
   @Override
@@ -1450,7 +1450,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   private void setupRecyclerView(RecyclerView recyclerView, BaseRecyclerAdapter adapter) {
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setItemAnimator(new DefaultItemAnimator());
-    recyclerView.h(new DividerItemDecoration(ContextCompat.f(getContext(), R.drawable.divider_vertical_light)));
+    recyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical_light)));
     recyclerView.setHasFixedSize(true);
     // Nested scrolling is off so the list scrolls with the surrounding page instead of on its own.
     recyclerView.setNestedScrollingEnabled(false);
@@ -1529,13 +1529,13 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     typeNumb.setText(number);
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
     if (type == 1) {
-      builder.r(getString(R.string.phone_number_text));
+      builder.setTitle(getString(R.string.phone_number_text));
       typeNumb.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
       typeNumb.setInputType(InputType.TYPE_CLASS_NUMBER);
     } else {
-      builder.r(getString(R.string.fragment_dialog_create_profile_payment_number_message, hint));
+      builder.setTitle(getString(R.string.fragment_dialog_create_profile_payment_number_message, hint));
     }
-    builder.n(R.string.button_submit, new DialogInterface.OnClickListener() {
+    builder.setPositiveButton(R.string.button_submit, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         // An empty submit shows an error and reopens the dialog with the original arguments. The
@@ -1552,8 +1552,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         }
       }
     });
-    builder.s(paymentInput);
-    paymentDialog = builder.t();
+    builder.setView(paymentInput);
+    paymentDialog = builder.show();
   }
 
 
@@ -1576,15 +1576,15 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-    builder.q(R.string.fragment_dialog_create_profile_bank_account_message);
-    builder.d(true);
-    builder.n(R.string.button_submit, null);
-    builder.s(paymentInput);
-    paymentDialog = builder.t();
+    builder.setTitle(R.string.fragment_dialog_create_profile_bank_account_message);
+    builder.setCancelable(true);
+    builder.setPositiveButton(R.string.button_submit, null);
+    builder.setView(paymentInput);
+    paymentDialog = builder.show();
     // The handler goes straight on the BUTTON_POSITIVE view after the dialog is shown. This
     // replaces the dialog's own click handling, so the dialog stays open while validation fails
     // and closes only through the explicit dismiss below.
-    paymentDialog.e(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+    paymentDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         // Bank name, account number, city and paybill are required and are checked in that order,
@@ -1675,8 +1675,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     // The listener may fire after the fragment has detached, so there may be no activity.
     if (activity == null) return;
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyleSimple);
-    builder.h(mDrugUsage);
-    builder.n(R.string.ok, (dialog, which) -> dialog.dismiss());
-    builder.t();
+    builder.setMessage(mDrugUsage);
+    builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
+    builder.show();
   }
 }

@@ -19,7 +19,6 @@ import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.adapter.FlagsAdapter;
 import com.fenmetor.livia.view.widgets.helpers.ItemSelectedListenerAdapter;
 import com.fenmetor.livia.view.widgets.helpers.PhoneFormatTextWatcher;
-import com.fenmetor.livia.view.widgets.helpers.PhoneNumberHelper;
 
 public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment implements PhoneView {
 
@@ -72,7 +71,7 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
     public String getPhoneNumber() {
         // Returns the entered text with the watcher's formatting removed, so the presenter gets
         // the bare number.
-        return PhoneNumberHelper.stripPhoneFormatting(mPhoneEditText.getText().toString());
+        return PhoneFormatTextWatcher.stripPhoneFormatting(mPhoneEditText.getText().toString());
     }
 
     @Override
@@ -103,9 +102,9 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initToolbar();
-        setToolbarColor(R.color.color_background);
-        showToolbar();
-        setupBackButton();
+        showBackButton();
+        showToast(R.color.color_background);
+        showProgress();
+        hideNavigationBar();
     }
 }

@@ -151,9 +151,9 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
         // Must run before setRoutePreview below, or the presenter gets a null preview.
         loadRoutePreview();
 
-        setToolbarColor(R.color.color_background);
-        initToolbar();
-        showToolbar();
+        showToast(R.color.color_background);
+        showBackButton();
+        showProgress();
 
         getPresenter().setRoutePreview(routePreview);
         getPresenter().setPresenter(this);

@@ -109,7 +109,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public final void closeView() {
+    public void closeView() {
         if (presenter != null) {
             presenter.closeView();
         }
@@ -273,6 +273,12 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     protected void changeFragment(BaseFragment fr, boolean addToBackStack, boolean clearBackStack, TransOperation transOperation, FrAnimation frAnimation) {
         if (presenter != null) {
             presenter.showFragment(fr, addToBackStack, clearBackStack, transOperation, frAnimation);
+        }
+    }
+
+    protected void showFragment(BaseFragment fr, boolean addToBackStack, boolean clearBackStack) {
+        if (presenter != null) {
+            presenter.showFragmentSimple(fr, addToBackStack, clearBackStack);
         }
     }
 

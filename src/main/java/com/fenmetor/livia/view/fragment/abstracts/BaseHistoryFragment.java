@@ -20,7 +20,7 @@ import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.contract.DateView;
 import com.fenmetor.livia.presenter.OrdersStatisticsPresenter;
 import com.fenmetor.livia.presenter.model.Order;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.events.ActionCallback;
 import com.fenmetor.livia.view.adapter.HistoryPagerAdapter;
 import com.fenmetor.livia.view.widgets.TextViewWithRedIndicator;
@@ -123,14 +123,14 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
         }
         // Tab 0 is the orders tab and tab 1 the payment tab. Each is customised only if it exists
         // and its custom view has been inflated.
-        if (tabLayout.v(0) != null && ordersTab != null) {
-            ordersTab.setText(adapter.f(0));
-            tabLayout.v(0).n(ordersTab);
+        if (tabLayout.getTabAt(0) != null && ordersTab != null) {
+            ordersTab.setText(adapter.getPageTitle(0));
+            tabLayout.getTabAt(0).setCustomView(ordersTab);
         }
 
-        if (tabLayout.v(1) != null && paymentTab != null) {
-            paymentTabText.setText(adapter.f(1));
-            tabLayout.v(1).n(paymentTab);
+        if (tabLayout.getTabAt(1) != null && paymentTab != null) {
+            paymentTabText.setText(adapter.getPageTitle(1));
+            tabLayout.getTabAt(1).setCustomView(paymentTab);
         }
     }
 
@@ -243,7 +243,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
         paymentTab = LayoutInflater.from(getContext()).inflate(R.layout.item_tv_for_tab_payment, null, false);
         paymentTabText = paymentTab.findViewById(R.id.tab);
         dollarSignIcon = paymentTab.findViewById(R.id.iv_dollar_sign_payment_his);
-        ImageUtils.loadGifResource(getActivity(), R.raw.dollor_icon, dollarSignIcon);
+        ImageLoader.loadGifResource(getActivity(), R.raw.dollor_icon, dollarSignIcon);
         if (AppConfig.currentType == 4) {
             dollarSignIcon.setVisibility(View.GONE);
         }
@@ -264,15 +264,15 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
         if (selectedOrders.size() > 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
             if (selectedOrders.size() == 1) {
-                builder.h(getString(R.string.are_you_sure_you_want_to_delete_this_order));
+                builder.setMessage(getString(R.string.are_you_sure_you_want_to_delete_this_order));
             } else {
-                builder.h(getString(R.string.are_you_sure_you_want_to_delete_this_orders)
+                builder.setMessage(getString(R.string.are_you_sure_you_want_to_delete_this_orders)
                         + " " + selectedOrders.size() + " " + getString(R.string.orders));
             }
-            builder.o(getString(R.string.yes), (dialog, which) -> onConfirmDelete(dialog, which));
-            builder.j(getString(R.string.no), (dialog, which) -> onCancelDelete(dialog, which));
+            builder.setPositiveButton(getString(R.string.yes), (dialog, which) -> onConfirmDelete(dialog, which));
+            builder.setNegativeButton(getString(R.string.no), (dialog, which) -> onCancelDelete(dialog, which));
             // Kept in a field so the button callbacks can dismiss it.
-            alertDialog = builder.a();
+            alertDialog = builder.create();
             alertDialog.show();
         }
 

@@ -80,7 +80,7 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
         mOrdersRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mOrdersRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical_light)));
         mOrdersRecyclerView.setHasFixedSize(true);
-        ordersAdapter = new OrdersHistoryAdapter(new BaseRecyclerAdapter.ItemClickListener<Order>() {
+        ordersAdapter = new OrdersHistoryAdapter(new BaseRecyclerAdapter.ItemActionListener<Order>() {
             @Override
             public void onItemAction(Order item, View view, String action) {
                 getOrdersPresenter().openOrderDetails(item);

@@ -140,10 +140,10 @@ public abstract class BaseMainFragment extends BaseFragment implements Statistic
         }
         super.onResume();
         // Show the content shortly after the screen is resumed
-        subscribe(
-                Observable.a0(100L, TimeUnit.MILLISECONDS)
-                        .E(AndroidSchedulers.mainThread())
-                        .W(time -> {
+        addSubscription(
+                Observable.timer(100L, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(time -> {
                             // showContent changes view visibility, so this callback must run on
                             // the main thread.
                             onDelayedResume(time);

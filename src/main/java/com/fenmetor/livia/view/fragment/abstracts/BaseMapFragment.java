@@ -26,7 +26,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.fenmetor.livia.AppConfig;
-import com.fenmetor.livia.contract.view.LocationView;
+import com.fenmetor.livia.contract.LocationView;
 import com.fenmetor.livia.utils.ArrayUtils;
 import com.fenmetor.livia.utils.GooglePlayServicesUtils;
 import com.fenmetor.livia.utils.KeyboardUtils;
@@ -127,9 +127,9 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationVi
         final SupportMapFragment supportMapFragment
                 = (SupportMapFragment) getChildFragmentManager().findFragmentByTag(SupportMapFragment.class.getSimpleName());
         if (supportMapFragment != null) {
-            FragmentTransaction transaction = getChildFragmentManager().i();
-            transaction.q(supportMapFragment);
-            transaction.k();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.remove(supportMapFragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -144,13 +144,13 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationVi
 
         if (fragment == null) {
             fragment = new SupportMapFragment();
-            final FragmentTransaction fragmentTransaction = fm.i();
-            fragmentTransaction.c(
+            final FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.add(
                     R.id.fl_map_container,
                     fragment,
                     SupportMapFragment.class.getSimpleName());
-            fragmentTransaction.j();
-            fm.U();
+            fragmentTransaction.commit();
+            fm.executePendingTransactions();
         }
 
         // The callback arrives asynchronously, so map stays null until it fires.

@@ -862,7 +862,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
       if (entry.requestCode == 159) {
         getPresenter().onLocationSelected(entry.intent);
         // After a location result, the toolbar title is set back to this screen's title.
-        setToolbarTitle(getString(R.string.fragment_create_profile_title));
+        showMessage(getString(R.string.fragment_create_profile_title));
       } else if (entry.requestCode == 157) {
         getPresenter().onImageAction(entry.intent);
       }
@@ -1073,7 +1073,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
     Point childOffset = new Point();
     accumulateOffset(scrollView, view.getParent(), view, childOffset);
-    scrollView.N(0, childOffset.y);
+    scrollView.smoothScrollTo(0, childOffset.y);
   }
 
 }

@@ -97,10 +97,10 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
         // parent prepares the view.
         readRouteData();
         super.onViewCreated(view, savedInstanceState);
-        setRootBackgroundColor(R.color.color_background);
-        initToolbar();
-        initNavigation();
-        setToolbarColor(R.color.color_primary);
+        setBackgroundColorRes(R.color.color_background);
+        showBackButton();
+        hideNavigationBar();
+        showToast(R.color.color_primary);
 
     }
 

@@ -86,7 +86,7 @@ public abstract class BaseSearchFragment extends BaseFragment implements SearchF
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        applyBackgroundColor(R.color.color_background);
+        setBackgroundColorRes(R.color.color_background);
 
     }
 

@@ -153,7 +153,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 		// before the presenter is attached and can call back into this view.
 		loadArguments();
 		super.onViewCreated(view, savedInstanceState);
-		mSplashPresenter.attachView(this);
+		mSplashPresenter.setPresenter(this);
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 	}
 
 	@Override
-	public void openLogin() {
+	public void showAboutInfo() {
 		LoginActivity.launch(getActivity(), false);
 	}
 

@@ -21,7 +21,7 @@ import com.fenmetor.livia.constants.ImageKey;
 import com.fenmetor.livia.constants.NamePrefix;
 import com.fenmetor.livia.contract.ProfileView;
 import com.fenmetor.livia.presenter.BaseUserProfilePresenter;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.NamePrefixesAdapter;
 import com.fenmetor.livia.view.fragment.PhotoFullScreenFragment;
 import com.fenmetor.livia.view.widgets.InputLayout;
@@ -212,7 +212,7 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Pr
 		// The photo view is checked before loading, because its lookup does not require it to
 		// exist.
 		if (mUserPhotoImageView != null) {
-			ImageUtils.loadCircularResourcePlaceholder(getContext(), mUserPhotoImageView, country, R.drawable.src_card_photo);
+			ImageLoader.loadCircularResourcePlaceholder(getContext(), mUserPhotoImageView, country, R.drawable.src_card_photo);
 		}
 	}
 

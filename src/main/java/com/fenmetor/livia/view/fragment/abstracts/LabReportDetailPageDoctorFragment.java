@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -209,7 +209,7 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
   /**
    * The report is handed over through the field, not through the arguments Bundle.
    */
-  public static BaseFragment newInstance(l fragmentManager, LabResponseModel labReportItem) {
+  public static BaseFragment newInstance(FragmentManager fragmentManager, LabResponseModel labReportItem) {
     LabReportDetailPageDoctorFragment fragment = new LabReportDetailPageDoctorFragment();
     fragment.labReport = labReportItem;
     return fragment;

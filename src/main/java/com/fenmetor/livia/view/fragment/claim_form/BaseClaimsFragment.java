@@ -221,7 +221,7 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
 	public abstract void hideCreateClaimButton();
 
 	private void showAppealDialog(ClaimFormSmall claimFormSmall) {
-		AppealDialog.show(getFragmentManager(), appealMessage -> openAppealPayment(claimFormSmall, appealMessage));
+		AppealDialog.showDialog(getFragmentManager(), appealMessage -> openAppealPayment(claimFormSmall, appealMessage));
 	}
 
 
@@ -240,7 +240,7 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
 	 * Title changes from the dialog are ignored.
 	 */
 	private void showDeclineDialog(String insurances, String cause, String paymentStatus) {
-		DeclineMessageDialog.show(getFragmentManager(), new TitleListener() {
+		DeclineMessageDialog.showDialog(getFragmentManager(), new TitleListener() {
 			@Override
 			public void onTitleChanged(String title) {
 

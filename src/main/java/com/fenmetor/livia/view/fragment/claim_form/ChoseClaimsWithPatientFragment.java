@@ -92,7 +92,7 @@ public class ChoseClaimsWithPatientFragment extends BaseClaimsFragment implement
 		if (target != null) {
 			FragmentManager fragmentManager = getFragmentManager();
 			if (fragmentManager.findFragmentByTag(getBackStackName()) != null)
-				fragmentManager.G0();
+				fragmentManager.popBackStackImmediate();
 		} else {
 			super.goBack();
 		}

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.Injector;
+import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DosageValues;
 import com.fenmetor.livia.model.dto.TreatmentHelperDTO;
 import com.fenmetor.livia.claim_form.contract.ClaimPaymentView;
@@ -100,7 +100,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Injector.getComponent().inject(this);
+        BaseApplication.getAppComponent().inject(this);
     }
 
     @Override

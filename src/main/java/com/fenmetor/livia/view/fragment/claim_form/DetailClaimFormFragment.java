@@ -623,7 +623,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         rootView.setLayoutManager(new LinearLayoutManager(getContext()));
         rootView.setItemAnimator(new DefaultItemAnimator());
         rootView.setHasFixedSize(true);
-        PaymentTypeAdapter adapter = new PaymentTypeAdapter((BaseRecyclerAdapter.ItemClickListener<PayType>) this::onPaymentTypeSelected);
+        PaymentTypeAdapter adapter = new PaymentTypeAdapter((BaseRecyclerAdapter.ItemActionListener<PayType>) this::onPaymentTypeSelected);
         adapter.replaceItems(payTypes);
         rootView.setAdapter(adapter);
         return result;
@@ -667,7 +667,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     private void initIcd10SearchAdapter() {
-        icd10SearchAdapter = new ICD10CodesSearchRecyclerAdapter(new BaseRecyclerAdapter.ItemClickListener<ICD10Code>() {
+        icd10SearchAdapter = new ICD10CodesSearchRecyclerAdapter(new BaseRecyclerAdapter.ItemActionListener<ICD10Code>() {
             @Override
             public void onItemAction(ICD10Code data, View view, String action) {
             }
@@ -739,7 +739,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     private void scrollUp(){
-        mNestedScrollViewRoot.t(View.FOCUS_UP);
+        mNestedScrollViewRoot.fullScroll(View.FOCUS_UP);
     }
 
     private void onNotificationReceived(Object event) {
@@ -988,11 +988,11 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     private void subscribeToNotifications() {
         Log.d("subscribeToNotification", "subscribeToNotification");
         addSubscription(MessageBus.getInstance().observe()
-                .E(AndroidSchedulers.mainThread())
-                .s((Object event) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Object event) -> {
                     return true;
                 })
-                .W(message -> this.onNotificationReceived(message), Throwable::printStackTrace));
+                .subscribe(message -> this.onNotificationReceived(message), Throwable::printStackTrace));
     }
 
     private String buildAppealMessage(String stattus) {
@@ -1533,7 +1533,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
     private void initNatureOfTreatmentList() {
         cbNatureOFTreatment.setLayoutManager(new LinearLayoutManager(getContext()));
-        natureOfTreatmentAdapter = new NatureOFTreatmentAdapter(new BaseRecyclerAdapter.ItemClickListener<NatureOfTreatment>() {
+        natureOfTreatmentAdapter = new NatureOFTreatmentAdapter(new BaseRecyclerAdapter.ItemActionListener<NatureOfTreatment>() {
             @Override
             public void onItemAction(NatureOfTreatment invoice, View view, String action) {
                 // The recommendation field is visible only while the last nature item is selected.
@@ -1552,7 +1552,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
     private void initIcd10List() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        icd10CodeAdapter = new ClaimDetailIcd10CodeAdapter(new BaseRecyclerAdapter.ItemClickListener<ICD10Code>() {
+        icd10CodeAdapter = new ClaimDetailIcd10CodeAdapter(new BaseRecyclerAdapter.ItemActionListener<ICD10Code>() {
             @Override
             public void onItemAction(ICD10Code data, View view, String action) {
                 if (view.getId() == R.id.iv_close) {
@@ -1578,10 +1578,10 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         mSpecialityResultsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mSpecialityResultsRecyclerView.setNestedScrollingEnabled(false);
         mSpecialityResultsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mSpecialityResultsRecyclerView.h(new DividerItemDecoration(ContextCompat.f(getContext(), R.drawable.divider_vertical)));
+        mSpecialityResultsRecyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical)));
         mSpecialityResultsRecyclerView.setHasFixedSize(true);
         specialitySearchAdapter = new SpecialitySearchRecyclerAdapter(
-                (BaseRecyclerAdapter.ItemClickListener<DoctorSpeciality>) (speciality, view, string) -> DetailClaimFormFragment.this.onSpecialitySelected(speciality, view, string));
+                (BaseRecyclerAdapter.ItemActionListener<DoctorSpeciality>) (speciality, view, string) -> DetailClaimFormFragment.this.onSpecialitySelected(speciality, view, string));
         mSpecialityResultsRecyclerView.setAdapter(specialitySearchAdapter);
     }
 
@@ -1747,8 +1747,8 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     @Override
     public void showDto(BaseDTO dto) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.g(R.string.payment__message);
-        builder.o("proceed", new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.payment__message);
+        builder.setPositiveButton("proceed", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Proceeding re-enables self payment and asks the presenter for pay types.
@@ -1761,11 +1761,11 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
             }
         });
 
-        builder.j("cancel", (dialog, which) -> DetailClaimFormFragment.this.onPaymentCancelled(dialog, which)
+        builder.setNegativeButton("cancel", (dialog, which) -> DetailClaimFormFragment.this.onPaymentCancelled(dialog, which)
         );
 
-        builder.d(false);
-        builder.t();
+        builder.setCancelable(false);
+        builder.show();
     }
 
     @Override
@@ -1998,10 +1998,10 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         // Any earlier dialog is dismissed, so the field holds only this pay type list.
         dismissDialog();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.q(R.string.fragment_dialog_create_profile_payments_title);
-        builder.s(createPaymentTypeView(payTypes));
+        builder.setTitle(R.string.fragment_dialog_create_profile_payments_title);
+        builder.setView(createPaymentTypeView(payTypes));
 
-        dialog = builder.t();
+        dialog = builder.show();
     }
 
 
@@ -2047,17 +2047,17 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
         if (typeCode == 1) {
-            builder.r(getString(R.string.phone_number_text));
+            builder.setTitle(getString(R.string.phone_number_text));
             // Phone entry is limited to 9 characters, entered with a number keyboard.
             paymentNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
             paymentNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         } else {
-            builder.r(getString(R.string.fragment_dialog_create_profile_payment_number_message, hint));
+            builder.setTitle(getString(R.string.fragment_dialog_create_profile_payment_number_message, hint));
         }
 
 
-        builder.n(R.string.button_submit, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.button_submit, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (!TextUtils.isEmpty(paymentNumber.getText().toString())) {
@@ -2077,8 +2077,8 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         });
 
 
-        builder.s(result);
-        dialog = builder.t();
+        builder.setView(result);
+        dialog = builder.show();
     }
 
     @Override
@@ -2131,15 +2131,15 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyle);
-        builder.q(R.string.fragment_dialog_create_profile_bank_account_message);
-        builder.d(true);
-        builder.n(R.string.button_submit, null);
-        builder.s(result);
-        dialog = builder.t();
+        builder.setTitle(R.string.fragment_dialog_create_profile_bank_account_message);
+        builder.setCancelable(true);
+        builder.setPositiveButton(R.string.button_submit, null);
+        builder.setView(result);
+        dialog = builder.show();
 
         // The submit click is handled here, and dismiss is called only after every required field
         // passes.
-        dialog.e(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (StringUtils.isBlank(bankName.getText().toString())) {
@@ -2203,7 +2203,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
             // message, only when showInfoIcon is "1".
             tvPaymentStatusValue.setTextColor(Color.parseColor(claimFormFull.paymentStatusColor()));
             if (claimFormFull.showInfoIcon() != null && claimFormFull.showInfoIcon().equalsIgnoreCase("1")) {
-                tvPaymentStatusValue.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.f(tvPaymentStatusValue.getContext(), R.drawable.ic_status_info), null);
+                tvPaymentStatusValue.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tvPaymentStatusValue.getContext(), R.drawable.ic_status_info), null);
                 tvPaymentStatusValue.setEnabled(true);
             } else {
                 tvPaymentStatusValue.setEnabled(false);

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.Injector;
+import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DosageValues;
 import com.fenmetor.livia.constants.DrugForm;
 import com.fenmetor.livia.claim_form.contract.TreatmentSelectionView;
@@ -242,7 +242,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Injector.getComponent().inject(this);
+        BaseApplication.getAppComponent().injectDetailsTreatmentFragment(this);
     }
 
     @Override

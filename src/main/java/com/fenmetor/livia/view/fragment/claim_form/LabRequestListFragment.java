@@ -230,7 +230,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
      */
     @Override
     protected void initPagination() {
-        labTestAdapter = new LabTestListAdapterFromClaim(new BaseRecyclerAdapter.ItemClickListener<LabListModel>() {
+        labTestAdapter = new LabTestListAdapterFromClaim(new BaseRecyclerAdapter.ItemActionListener<LabListModel>() {
             @Override
             public void onItemAction(LabListModel labListModel, View v, String action) {
 

@@ -109,15 +109,15 @@ public class MyClaimsListFragment extends BaseClaimsFragment implements ClaimIte
         Log.d("subscribeToNotification", "subscribeToNotification");
         addSubscription(
             MessageBus.getInstance().observe()
-                .E(AndroidSchedulers.mainThread())
-                .s(new Func1<Object, Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Func1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object event) {
                         // Accepts every event. The type check happens in onNotification.
                         return true;
                     }
                 })
-                .W(event -> {
+                .subscribe(event -> {
 
                     onNotification(event);
 

@@ -192,7 +192,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
 
     private void setupNatureOfTreatmentList() {
         cbNatureOFTreatment.setLayoutManager(new LinearLayoutManager(getContext()));
-        natureOfTreatmentAdapter = new NatureOFTreatmentAdapter(new BaseRecyclerAdapter.ItemClickListener<NatureOfTreatment>(){
+        natureOfTreatmentAdapter = new NatureOFTreatmentAdapter(new BaseRecyclerAdapter.ItemActionListener<NatureOfTreatment>(){
             @Override
             public void onItemAction(NatureOfTreatment item, View view, String filter) {
                 // The recommendation field follows the selection of the last item. When it is

@@ -37,7 +37,7 @@ import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.presenter.model.DoctorForBook;
 import com.fenmetor.livia.presenter.model.DoctorSmall;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.SpanUtils;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.CircleIndicatorRecyclerTabAdapter;
@@ -311,10 +311,10 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
             // hides the placeholder and shows the generic pdf document icon.
             if (!extension.equalsIgnoreCase("jpg") && !extension.equalsIgnoreCase("jpeg") && !extension.equalsIgnoreCase("png")) {
                 ivR2Dummy.setVisibility(View.GONE);
-                ImageUtils.loadDocumentImage(getContext(), mRegulatorLicensesTwo, "pdf");
+                ImageLoader.loadDocumentImage(getContext(), mRegulatorLicensesTwo, "pdf");
             } else {
                 ivR2Dummy.setVisibility(View.VISIBLE);
-                ImageUtils.loadBitmapImage(getContext(), mRegulatorLicensesTwo, path);
+                ImageLoader.loadBitmapImage(getContext(), mRegulatorLicensesTwo, path);
             }
         } else {
             // An empty or null path loads nothing, so whatever image the view already held stays
@@ -326,7 +326,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @Override
     public void showPhone(String path) {
         // Falls back to the launcher icon when the path gives no image.
-        ImageUtils.loadRoundedImage(getContext(), mAvatarImageView, path, R.mipmap.ic_launcher);
+        ImageLoader.loadRoundedImage(getContext(), mAvatarImageView, path, R.mipmap.ic_launcher);
     }
 
     @Override
@@ -338,10 +338,10 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
             String extension = phone.substring(phone.lastIndexOf(".") + 1);
             if (!extension.equalsIgnoreCase("jpg") && !extension.equalsIgnoreCase("jpeg") && !extension.equalsIgnoreCase("png")) {
                 ivR1Dummy.setVisibility(View.GONE);
-                ImageUtils.loadDocumentImage(getContext(), mRegulatorLicensesOne, "pdf");
+                ImageLoader.loadDocumentImage(getContext(), mRegulatorLicensesOne, "pdf");
             } else {
                 ivR1Dummy.setVisibility(View.VISIBLE);
-                ImageUtils.loadBitmapImage(getContext(), mRegulatorLicensesOne, phone);
+                ImageLoader.loadBitmapImage(getContext(), mRegulatorLicensesOne, phone);
             }
         } else {
             ivR1Dummy.setVisibility(View.VISIBLE);
@@ -357,10 +357,10 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
             String extension = location.substring(location.lastIndexOf(".") + 1);
             if (!extension.equalsIgnoreCase("jpg") && !extension.equalsIgnoreCase("jpeg") && !extension.equalsIgnoreCase("png")) {
                 ivR3Dummy.setVisibility(View.GONE);
-                ImageUtils.loadDocumentImage(getContext(), mRegulatorLicensesThree, "pdf");
+                ImageLoader.loadDocumentImage(getContext(), mRegulatorLicensesThree, "pdf");
             } else {
                 ivR3Dummy.setVisibility(View.VISIBLE);
-                ImageUtils.loadBitmapImage(getContext(), mRegulatorLicensesThree, location);
+                ImageLoader.loadBitmapImage(getContext(), mRegulatorLicensesThree, location);
             }
         } else {
             ivR3Dummy.setVisibility(View.VISIBLE);
@@ -371,16 +371,16 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     public void showTitle(String title) {
         // The value is first loaded as a bitmap whatever it is; the branch below may replace it
         // with the document icon.
-        ImageUtils.loadBitmapImage(getContext(), mTaxComliance, title);
+        ImageLoader.loadBitmapImage(getContext(), mTaxComliance, title);
         if (!TextUtils.isEmpty(title)) {
 
             String extension = title.substring(title.lastIndexOf(".") + 1);
             if (!extension.equalsIgnoreCase("jpg") && !extension.equalsIgnoreCase("jpeg") && !extension.equalsIgnoreCase("png")) {
                 ivTaxDummy.setVisibility(View.GONE);
-                ImageUtils.loadDocumentImage(getContext(), mTaxComliance, "pdf");
+                ImageLoader.loadDocumentImage(getContext(), mTaxComliance, "pdf");
             } else {
                 ivTaxDummy.setVisibility(View.VISIBLE);
-                ImageUtils.loadBitmapImage(getContext(), mTaxComliance, title);
+                ImageLoader.loadBitmapImage(getContext(), mTaxComliance, title);
             }
         } else {
             ivTaxDummy.setVisibility(View.VISIBLE);
@@ -401,16 +401,16 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     public void showName2(String title) {
         // The value is first loaded as a bitmap whatever it is; the branch below may then apply
         // the same extension rule to mIVCr and ivCrDummy.
-        ImageUtils.loadBitmapImage(getContext(), mIVCr, title);
+        ImageLoader.loadBitmapImage(getContext(), mIVCr, title);
         if (!TextUtils.isEmpty(title)) {
 
             String extension = title.substring(title.lastIndexOf(".") + 1);
             if (!extension.equalsIgnoreCase("jpg") && !extension.equalsIgnoreCase("jpeg") && !extension.equalsIgnoreCase("png")) {
                 ivCrDummy.setVisibility(View.GONE);
-                ImageUtils.loadDocumentImage(getContext(), mIVCr, "pdf");
+                ImageLoader.loadDocumentImage(getContext(), mIVCr, "pdf");
             } else {
                 ivCrDummy.setVisibility(View.VISIBLE);
-                ImageUtils.loadBitmapImage(getContext(), mIVCr, title);
+                ImageLoader.loadBitmapImage(getContext(), mIVCr, title);
             }
         } else {
             ivCrDummy.setVisibility(View.VISIBLE);
@@ -429,8 +429,8 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     public void showImage(ImageKey imageKey, String path) {
         // Remote URLs open in an external viewer. Anything else is treated as a local file path,
         // using the raw path rather than the resolved URL.
-        if (ImageUtils.resolveImageUrl(path).startsWith("http") || ImageUtils.resolveImageUrl(path).startsWith("https")) {
-            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(ImageUtils.resolveImageUrl(path)));
+        if (ImageLoader.resolveImageUrl(path).startsWith("http") || ImageLoader.resolveImageUrl(path).startsWith("https")) {
+            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(ImageLoader.resolveImageUrl(path)));
             myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(myIntent);
             return;

@@ -367,7 +367,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
     @Override
     public void onResume() {
         super.onResume();
-        updateToolbar();
+        updateToolbarState();
     }
 
     @Override
@@ -377,7 +377,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
         // fire.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        hideKeyboard();
+        showLoadingDialog();
         setupToolbar();
         setupViews();
         mPresenter.initData(country, phoneNumber, countryCode, type);

@@ -268,7 +268,7 @@ public class CreateProfileFragment
     @Override
     public void onPause() {
         mPresenter.onPresenterReset();
-        hideKeyboard();
+        showLoadingDialog();
         super.onPause();
     }
 
@@ -278,9 +278,9 @@ public class CreateProfileFragment
         // screen.
         AnalyticsUtils.logAuthAction(getContext(), "createProfileScreen_opened");
         super.onResume();
-        updateToolbar();
+        updateToolbarState();
         showBackButton();
-        setToolbarTitle(getString(R.string.fragment_create_profile_title));
+        showMessage(getString(R.string.fragment_create_profile_title));
     }
 
     @Override

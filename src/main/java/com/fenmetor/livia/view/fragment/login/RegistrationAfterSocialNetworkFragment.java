@@ -19,7 +19,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.ImageKey;
 import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
-import com.fenmetor.livia.presenter.abstracts.ProfilePresenter;
+import com.fenmetor.livia.presenter.abstracts.RegistrationPresenter;
 import com.fenmetor.livia.presenter.login.SocialRegistrationPresenter;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.adapter.FlagsAdapter;
@@ -27,7 +27,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseProfileFragment;
 import com.fenmetor.livia.view.widgets.TermsCheckBox;
 import com.fenmetor.livia.view.widgets.helpers.ItemSelectedListenerAdapter;
 import com.fenmetor.livia.view.widgets.helpers.GroupedPhoneTextWatcher;
-import com.fenmetor.livia.view.widgets.helpers.PhoneTextHelper;
+import com.fenmetor.livia.view.widgets.helpers.PhoneFormatTextWatcher;
 import com.fenmetor.livia.g.a.phone.PhoneRegistrationView;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
         super.onDestroyView();
     }
 
-    @Override protected ProfilePresenter getPresenter() {
+    @Override protected RegistrationPresenter getPresenter() {
         return mPresenter;
     }
 
@@ -178,11 +178,11 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     }
 
     @Override public String getPhoneNumber() {
-        return PhoneTextHelper.stripPhoneFormatting(mPhoneEditText.getText().toString());
+        return PhoneFormatTextWatcher.stripPhoneFormatting(mPhoneEditText.getText().toString());
     }
 
     @Override public String getCountryCode() {
-        return PhoneTextHelper.stripPhoneFormatting(mPhoneEditTextConfirm.getText().toString());
+        return PhoneFormatTextWatcher.stripPhoneFormatting(mPhoneEditTextConfirm.getText().toString());
     }
 
     @Override public void showPhoneLength(int length) {

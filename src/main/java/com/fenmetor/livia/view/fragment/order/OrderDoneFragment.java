@@ -126,7 +126,7 @@ public class OrderDoneFragment extends BaseAppOrderSubFragment implements OrderV
             // start the icon animation after a 2 second delay
             addSubscription(Observable.interval(2000L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .W((tick) -> ((Animatable) drawable).start(), Throwable::printStackTrace));
+                    .subscribe((tick) -> ((Animatable) drawable).start(), Throwable::printStackTrace));
         }
     }
     

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.mvp.view.clinicmap.PharmacyLocationView;
+import com.fenmetor.livia.g.a.clinicmap.MapView;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 import com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter;
@@ -33,7 +33,7 @@ import rx.schedulers.Schedulers;
  * Map screen with a single pharmacy marker and its address in an info window. Data comes from
  * arguments, or directly from newInstance on a reused fragment.
  */
-public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment implements PharmacyLocationView {
+public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment implements MapView {
 
     private String pharmacyAddress;
 
@@ -128,24 +128,24 @@ public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment impleme
         if (routeMarker != null) {
             routeMarker.remove();
         }
-        addSubscription(Observable.z(latLng)
-                .C(target -> new MarkerOptions().position(target))
-                .C(markerOptions -> withIcon(markerOptions))
-                .E(AndroidSchedulers.mainThread())
-                .C(markerOptions -> addMarker(markerOptions))
+        addSubscription(Observable.just(latLng)
+                .map(target -> new MarkerOptions().position(target))
+                .map(markerOptions -> withIcon(markerOptions))
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(markerOptions -> addMarker(markerOptions))
                 // retry with a delay that grows with the attempt number
-                .P(errors -> errors.o0(Observable.K(1, 4), (error, attempt) -> attempt)
-                        .u(retryCount -> {
+                .retryWhen(errors -> errors.zipWith(Observable.range(1, 4), (error, attempt) -> attempt)
+                        .flatMap(retryCount -> {
                             if (retryCount < 3) {
-                                return Observable.a0(retryCount, TimeUnit.SECONDS);
+                                return Observable.timer(retryCount, TimeUnit.SECONDS);
                             } else {
-                                return errors.u(Observable::r)
-                                        .u(err -> Observable.z(10));
+                                return errors.flatMap(Observable::error)
+                                        .flatMap(err -> Observable.just(10));
                             }
                         })
                 )
-                .X(Schedulers.io())
-                .W(marker -> onMarkerAdded(address, marker),
+                .subscribeOn(Schedulers.io())
+                .subscribe(marker -> onMarkerAdded(address, marker),
                         error -> {
                             // When the chain ends in an error, it is only logged and no marker is
                             // added.

@@ -27,7 +27,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.ImageKey;
 import com.fenmetor.livia.utils.ArrayUtils;
 import com.fenmetor.livia.utils.FileUtils;
-import com.fenmetor.livia.utils.ImageUtils;
+import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.dialogs.ImageChooserDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -325,7 +325,7 @@ public class ImageChooserHelper {
     private String getRotatedImageUri(Context context, File photoFile) {
         Logger.infoClass(ImageChooserHelper.class, "rotatePicture photoFile = " + photoFile);
         if (photoFile.exists()) {
-            photoFile = ImageUtils.rotatePhotoFile(context, photoFile);
+            photoFile = ImageLoader.rotatePhotoFile(context, photoFile);
             Logger.infoClass(ImageChooserHelper.class, "rotatePicture photoFile after rotation = " + photoFile);
             return Uri.fromFile(photoFile).toString();
         }

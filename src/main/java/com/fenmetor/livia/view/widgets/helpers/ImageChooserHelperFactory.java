@@ -4,12 +4,12 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 public final class ImageChooserHelperFactory implements Factory<ImageChooserHelper> {
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ImageChooserHelperFactory(a<Context> contextProvider) {
+  public ImageChooserHelperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ImageChooserHelperFactory implements Factory<ImageChooserHelp
     return instance;
   }
 
-  public static ImageChooserHelperFactory create(a<Context> contextProvider) {
+  public static ImageChooserHelperFactory create(Provider<Context> contextProvider) {
     return new ImageChooserHelperFactory(contextProvider);
   }
 

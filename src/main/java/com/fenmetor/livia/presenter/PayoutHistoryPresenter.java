@@ -1,0 +1,44 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.PayoutListView;
+import com.fenmetor.livia.model.dto.HistoryPayoutDTO;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+
+/**
+ * Loads the payout summary (funds per payment source) of the payment banner.
+ */
+public class PayoutHistoryPresenter extends BaseDataPresenter {
+
+    private PayoutListView view;
+
+    public PayoutHistoryPresenter() {
+        BaseApplication.getAppComponent().injectPayoutHistoryPresenter(this);
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+    @Override
+    public void setPresenter(BaseView presenter) {
+        super.setPresenter(presenter);
+        this.view = (PayoutListView) presenter;
+    }
+
+    /**
+     * Asks for the payment banner, not the home-page one.
+     */
+    public void loadPayoutHistory() {
+        view.closeView();
+        addSubscription(mDataRepository.getHistoryPayout("0", "1")
+                .map(HistoryPayoutDTO.Map)
+                .observeOn(mUIThread)
+                .subscribe(option -> {
+                    view.dismissView();
+                    view.showPayoutOption(option);
+                }, this));
+    }
+}

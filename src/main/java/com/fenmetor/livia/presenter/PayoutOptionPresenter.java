@@ -1,0 +1,52 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.PayoutView;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+import com.fenmetor.livia.presenter.model.InsurancePayoutMethod;
+
+/**
+ * Loads the insurance payout options when the view attaches and saves the chosen one.
+ */
+public class PayoutOptionPresenter extends BaseDataPresenter {
+
+    private PayoutView view;
+
+    public PayoutOptionPresenter() {
+        BaseApplication.getAppComponent().injectPayoutOptionPresenter(this);
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+    @Override
+    public void setPresenter(BaseView presenter) {
+        super.setPresenter(presenter);
+        this.view = (PayoutView) presenter;
+        loadPayoutOptions();
+    }
+
+    private void loadPayoutOptions() {
+        addSubscription(mDataRepository.getInsurancePayout()
+                .observeOn(mUIThread)
+                .subscribe(response -> {
+                    view.dismissView();
+                    view.showPayoutOptionResponse(response);
+                }, this));
+    }
+
+    public void updateInsurancePayoutMethod(int payoutOption) {
+        InsurancePayoutMethod method = new InsurancePayoutMethod();
+        method.setInsurance_payment_option(String.valueOf(payoutOption));
+        view.closeView();
+        addSubscription(mDataRepository.updateInsurancePsyout(method)
+                .observeOn(mUIThread)
+                .subscribe(updated -> {
+                    view.dismissView();
+                    view.showInsurancePayoutMethod(updated);
+                }, this));
+    }
+}

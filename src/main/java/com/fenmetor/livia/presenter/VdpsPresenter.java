@@ -1,0 +1,29 @@
+package com.fenmetor.livia.presenter;
+
+import com.fenmetor.livia.BaseApplication;
+import com.fenmetor.livia.contract.BaseView;
+import com.fenmetor.livia.contract.TermsView;
+import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
+
+/**
+ * Only injects itself and keeps the attached view as a TermsView.
+ */
+public class VdpsPresenter extends BaseDataPresenter {
+
+    private TermsView view;
+
+    public VdpsPresenter() {
+        BaseApplication.getAppComponent().inject(this);
+    }
+
+    @Override
+    public BaseView getPresenter() {
+        return view;
+    }
+
+    @Override
+    public void setPresenter(BaseView presenter) {
+        super.setPresenter(presenter);
+        this.view = (TermsView) presenter;
+    }
+}

@@ -1,0 +1,65 @@
+package com.fenmetor.livia.view.fragment;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.presenter.CouponsPresenter;
+import com.fenmetor.livia.presenter.abstracts.BasePresenter;
+import com.fenmetor.livia.view.adapter.CouponAdapter;
+import com.fenmetor.livia.view.dialog.SubmitPromocodeDialog;
+import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
+
+/**
+ * The user's coupon list, opened from the main screen. The presenter loads the coupons once it is
+ * attached; the generate button opens the create-coupon dialog, and the list reloads when that
+ * dialog closes.
+ */
+public class CouponsFragment extends BaseCouponsFragment {
+
+    CouponsPresenter mPresenter;
+
+    private CouponAdapter adapter;
+
+    /**
+     * Reuses the fragment registered under this class's simple name; it takes no arguments.
+     */
+    public static BaseFragment findOrCreate(FragmentManager fm) {
+        BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(CouponsFragment.class.getSimpleName());
+        if (fragment == null) {
+            fragment = new CouponsFragment();
+        }
+        return fragment;
+    }
+
+    @Override
+    protected BasePresenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected CouponAdapter getCouponsAdapter() {
+        return adapter;
+    }
+
+    @Override
+    protected void setupAdapter() {
+        adapter = new CouponAdapter(null, ContextCompat.getDrawable(getContext(), R.drawable.ic_time_clock));
+        mRecyclerView.setAdapter(adapter);
+        mPresenter.setPresenter(this);
+    }
+
+    /**
+     * Opens the create-coupon dialog with the pharmacy code and expiry time of the last load.
+     */
+    @Override
+    public void showEmptyCoupons() {
+        SubmitPromocodeDialog.Companion.show(getFragmentManager(), mPresenter.getPharmacyCode(),
+                mPresenter.getExpiryTime(), () -> mPresenter.loadCoupons());
+    }
+
+    @Override
+    public String getBackStackName() {
+        return CouponsFragment.class.getSimpleName();
+    }
+}

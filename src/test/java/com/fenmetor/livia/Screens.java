@@ -1,0 +1,106 @@
+package com.fenmetor.livia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenmetor.livia.stubserver.StubServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers: the backend replacement, waiting on the main looper, and what a screen shows. */
+public final class Screens {
+
+    private static StubServer server;
+
+    private Screens() {
+    }
+
+    /** Starts the backend replacement once and points every base URL of the app at it. */
+    public static synchronized StubServer server() throws Exception {
+        if (server == null) {
+            server = new StubServer().start(0);
+            System.setProperty("api.base.url", server.baseUrl());
+            System.setProperty("words3.base.url", server.rootUrl() + "words3/");
+            System.setProperty("directions.base.url", server.rootUrl() + "directions/");
+            System.setProperty("ipapi.base.url", server.rootUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (background Rx threads post back to it). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting on the screen");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static Fragment shown(FragmentActivity activity, int containerId) {
+        return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The texts of the visible text views, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Prints the screen reached and writes a PNG of it under target/. */
+    public static String describe(Activity activity, Fragment fragment, String pngName) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        String text = "activity: " + activity.getClass().getSimpleName()
+                + "\nfragment: " + (fragment == null ? "-" : fragment.getClass().getSimpleName())
+                + "\ntexts: " + texts(root);
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target", pngName);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println(text + "\npng: " + file.getAbsolutePath());
+        return text;
+    }
+}

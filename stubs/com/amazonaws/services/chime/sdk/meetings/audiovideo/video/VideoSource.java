@@ -1,0 +1,9 @@
+// Stand-in for the Amazon Chime SDK for Android (software.aws.chimesdk:amazon-chime-sdk), which no
+// registry serves. Member names are those the SDK documents; the stand-in carries no media.
+package com.amazonaws.services.chime.sdk.meetings.audiovideo.video;
+
+public interface VideoSource {
+    void addVideoSink(VideoSink sink);
+
+    void removeVideoSink(VideoSink sink);
+}

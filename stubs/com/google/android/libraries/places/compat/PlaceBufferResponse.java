@@ -1,0 +1,20 @@
+// Stand-in for Places compat (com.google.android.libraries.places:places-compat): the buffer of
+// places returned by getPlaceById.
+package com.google.android.libraries.places.compat;
+
+import java.util.List;
+
+public class PlaceBufferResponse {
+    private final List<Place> places;
+
+    PlaceBufferResponse(List<Place> places) {
+        this.places = places;
+    }
+
+    public Place get(int position) {
+        return places.get(position);
+    }
+
+    public void release() {
+    }
+}
