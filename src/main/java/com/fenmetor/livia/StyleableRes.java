@@ -2,8 +2,8 @@ package com.fenmetor.livia;
 
 public final class StyleableRes {
 
-    public static final int[] emptyArrayA = new int[]{};
-    public static final int[] emptyArrayB = new int[]{};
-    public static final int[] emptyArrayC = new int[]{};
-    public static final int[] attrIds = new int[]{ 2130968662, 2130969075, 2130969127, 2130969128, 2130969129, 2130969633};
+    public static final int[] floatingActionButtonAttrs = new int[]{};
+    public static final int[] imageTextTextViewAttrs = new int[]{};
+    public static final int[] inputLayoutAttrs = new int[]{};
+    public static final int[] menuItemLayoutAttrs = new int[]{ 2130968662, 2130969075, 2130969127, 2130969128, 2130969129, 2130969633};
 }

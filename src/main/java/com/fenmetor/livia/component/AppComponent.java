@@ -58,10 +58,8 @@ import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseListPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseOrdersPresenter;
-import com.fenmetor.livia.presenter.abstracts.BasePhoneNumberPresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseProfilePresenter;
-import com.fenmetor.livia.presenter.abstracts.BaseRegistrationPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseSelectLocationPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseShareablePresenter;
 import com.fenmetor.livia.presenter.abstracts.SmsCodePresenter;
@@ -77,7 +75,7 @@ import com.fenmetor.livia.presenter.customer.CustomerPresenter;
 import com.fenmetor.livia.presenter.deliveryman.DeliveryManDrawRoutePresenter;
 import com.fenmetor.livia.presenter.deliveryman.DeliveryManPresenter;
 import com.fenmetor.livia.presenter.ta.DoctorDetailPresenter;
-import com.fenmetor.livia.presenter.doctor.DoctorDrawRoutePresenter;
+import com.fenmetor.livia.presenter.ta.DrawRoutePresenter;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.presenter.login.LoginPresenter;
 import com.fenmetor.livia.presenter.login.ModerationPresenter;
@@ -137,7 +135,7 @@ import com.fenmetor.livia.view.fragment.HistoryOrdersFragment;
 import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragment;
 import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragmentForPharmacy;
 import com.fenmetor.livia.view.fragment.HistoryPaymentsFragment;
-import com.fenmetor.livia.view.fragment.ImagePreviewPresenter;
+import com.fenmetor.livia.view.fragment.FragmentPresenter;
 import com.fenmetor.livia.view.fragment.InfoFragment;
 import com.fenmetor.livia.view.fragment.InviteFriendsFragment;
 import com.fenmetor.livia.view.fragment.InvitePatientFromPharmacyFragment;
@@ -204,6 +202,39 @@ import com.fenmetor.livia.view.fragment.pharmacy.PharmacyInfoFragment;
 import com.fenmetor.livia.view.fragment.pharmacy.PharmacyLocationFragment;
 import com.fenmetor.livia.view.fragment.pharmacy.WorkingHoursFragment;
 import com.fenmetor.livia.view.widgets.helpers.ImageChooserHelper;
+import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
+import com.fenmetor.livia.presenter.CustomerLabPresenter;
+import com.fenmetor.livia.presenter.DoctorLabPresenter;
+import com.fenmetor.livia.presenter.EthicalSubstitutionPresenter;
+import com.fenmetor.livia.presenter.ScreenPresenter2;
+import com.fenmetor.livia.presenter.abstracts.BaseSelectLocalityPresenter;
+import com.fenmetor.livia.presenter.claim_form.SelectICD10CodePresenter;
+import com.fenmetor.livia.presenter.customer.CustomerDrawRoutePresenter;
+import com.fenmetor.livia.presenter.login.BaseLoginPresenter;
+import com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment;
+import com.fenmetor.livia.view.fragment.FavoriteAddedFragment;
+import com.fenmetor.livia.view.fragment.LabListWebViewFragment;
+import com.fenmetor.livia.view.fragment.LabReportDetailPageCustomerFragment;
+import com.fenmetor.livia.view.fragment.LabRequestListCustomerFragment;
+import com.fenmetor.livia.view.fragment.LabRequestListDoctorFragment;
+import com.fenmetor.livia.view.fragment.MyInsuranceListFragment;
+import com.fenmetor.livia.view.fragment.ShowToEditDoctorEventTypeAppointmentFragment;
+import com.fenmetor.livia.view.fragment.VdpsStatusFragment;
+import com.fenmetor.livia.view.fragment.WhyUploadPrescriptionFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseCalendarWithRecyclerFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseLoginFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocalityFragment;
+import com.fenmetor.livia.view.fragment.abstracts.LabReportDetailPageDoctorFragment;
+import com.fenmetor.livia.view.fragment.claim_form.ChooseIcd10CodeFragment;
+import com.fenmetor.livia.view.fragment.claim_form.ChoseClaimsWithPatientFragment;
+import com.fenmetor.livia.view.fragment.claim_form.DiagnosisHistoryForClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.EditDrugUsageForTreatmentFragment;
+import com.fenmetor.livia.view.fragment.claim_form.InsuranceQuestionClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.PatientClaimFormFragment;
+import com.fenmetor.livia.view.fragment.claim_form.PatientInsuranceClaimFormFragment;
+import com.fenmetor.livia.view.fragment.claim_form.SelectICD10CodeFragment;
+import com.fenmetor.livia.view.fragment.claim_form.SicknessOrAccidentClaimFragment;
+import com.fenmetor.livia.view.fragment.claim_form.VerifyClaimFragment;
 
 import dagger.Component;
 
@@ -212,85 +243,85 @@ import dagger.Component;
 public interface AppComponent {
 
     //region service
-    void injectAppFireBaseMessagingService(AppFireBaseMessagingService appFireBaseMessagingService);
+    void inject(AppFireBaseMessagingService appFireBaseMessagingService);
     //endregion
 
     //region activity
-    void injectBaseActivity(BaseActivity baseActivity);
+    void inject(BaseActivity baseActivity);
 
     // Dagger ignores method names here and goes only by the parameter type. For a void method
     // taking one argument, it fills the @Inject fields and methods declared on that static type
     // and its superclasses. If a subclass instance is passed in, any @Inject members the subclass
     // declares itself stay null. That is why a subclass needs its own method taking its own type,
     // as each activity below has.
-    void injectSplashActivity(SplashActivity splashActivity);
+    void inject(SplashActivity splashActivity);
 
-    void injectVideoCallActivity(VideoCallActivity videoCallActivity);
+    void inject(VideoCallActivity videoCallActivity);
 
-    void injectAddNotesActivity(AddNotesActivity addNotesActivity);
+    void inject(AddNotesActivity addNotesActivity);
 
     // A subclass method also fills the inherited members of its base class. Calling both the base
     // method and the subclass method on one object sets the inherited fields twice, and with
     // unscoped bindings the second call swaps in new instances.
-    void injectMainActivity(MainActivity mainActivity);
+    void inject(MainActivity mainActivity);
     //endregion
 
-    void injectChoosePaymentMethodDialog(ChoosePaymentMethodDialog choosePaymentMethodDialog);
+    void inject(ChoosePaymentMethodDialog choosePaymentMethodDialog);
 
     // This base method covers only members declared on BaseSplashFragment and its superclasses. A
     // subclass that adds @Inject fields must be injected through a method taking that subclass
     // type.
-    void injectBaseSplashFragment(BaseSplashFragment baseSplashFragment);
+    void inject(BaseSplashFragment baseSplashFragment);
 
     // The platform creates activities and fragments itself, so Dagger cannot call their
     // constructors. Methods like this are then the only way their @Inject fields get values. Those
     // fields are null until the call runs, so it has to come before the first read of any of them.
-    void injectBaseFragment(BaseFragment baseFragment);
+    void inject(BaseFragment baseFragment);
 
-    void injectOrderPrepareFragment(OrderPrepareFragment orderPrepareFragment);
+    void injectOrderPrepare(OrderPrepareFragment orderPrepareFragment);
 
-    void injectOrderWaitFragment(OrderWaitFragment orderWaitFragment);
+    void inject(OrderWaitFragment orderWaitFragment);
 
-    void injectFaqFragment(FaqFragment faqFragment);
+    void inject(FaqFragment faqFragment);
 
-    void injectTreatmentPresenter(TreatmentPresenter treatmentPresenter);
+    void inject(TreatmentPresenter treatmentPresenter);
 
-    void injectDrugsExtraInfo(DrugsExtraInfo drugsExtraInfo);
+    void inject(DrugsExtraInfo drugsExtraInfo);
 
-    void injectInviteFriendsFragment(InviteFriendsFragment inviteFriendsFragment);
+    void inject(InviteFriendsFragment inviteFriendsFragment);
 
-    void injectOrderPreparePartPresenter(OrderPreparePartPresenter orderPreparePartPresenter);
+    void inject(OrderPreparePartPresenter orderPreparePartPresenter);
 
     // Use this for a GPSTracker created with new or by anything other than the component. Dagger
     // already injects the members of an instance it builds through an @Inject constructor. It does
     // not inject members of an object returned from a provides method.
     void injectGpsTracker(GPSTracker gpsTracker);
 
-    void injectOrderNoCompetitivePresenter(OrderNoCompetitivePresenter orderNoCompetitivePresenter);
+    void inject(OrderNoCompetitivePresenter orderNoCompetitivePresenter);
 
-    void injectDrugOrderPresenter(DrugOrderPresenter drugOrderPresenter);
+    void inject(DrugOrderPresenter drugOrderPresenter);
 
     void injectDetailsTreatmentFragment(DetailsTreatmentFragment detailsTreatmentFragment);
 
     void injectSmsCodePresenter(SmsCodePresenter smsCodePresenter);
 
-    void injectClinicsListFragment(ClinicsListFragment clinicsListFragment);
+    void inject(ClinicsListFragment clinicsListFragment);
 
-    void injectChangePhoneFragment(ChangePhoneFragment changePhoneFragment);
+    void inject(ChangePhoneFragment changePhoneFragment);
 
-    void injectChooseInsurancePayoutMethod(ChooseInsurancePayoutMethod chooseInsurancePayoutMethod);
+    void inject(ChooseInsurancePayoutMethod chooseInsurancePayoutMethod);
 
-    void injectBaseHistoryOrdersFragment(BaseHistoryOrdersFragment baseHistoryOrdersFragment);
+    void inject(BaseHistoryOrdersFragment baseHistoryOrdersFragment);
 
-    void injectBaseDataPresenter(BaseDataPresenter baseDataPresenter);
+    void inject(BaseDataPresenter baseDataPresenter);
 
-    void injectOrderDoneFragment(OrderDoneFragment orderDoneFragment);
+    void inject(OrderDoneFragment orderDoneFragment);
 
-    void injectBaseOrdersPresenter(BaseOrdersPresenter baseOrdersPresenter);
+    void inject(BaseOrdersPresenter baseOrdersPresenter);
 
-    void injectInvitePatientFromPharmacyFragment(InvitePatientFromPharmacyFragment invitePatientFromPharmacyFragment);
+    void inject(InvitePatientFromPharmacyFragment invitePatientFromPharmacyFragment);
 
-    void injectInvitePatientFromPharmacyPresenter(InvitePatientFromPharmacyPresenter invitePatientFromPharmacyPresenter);
+    void inject(InvitePatientFromPharmacyPresenter invitePatientFromPharmacyPresenter);
 
     // Provision method: callers without an inject method can obtain the LocationManager directly.
     // LocationManager is a framework class with no @Inject constructor, so one of the listed
@@ -299,63 +330,63 @@ public interface AppComponent {
 
     void injectDidNotSubmitQuotePresenter(DidNotSubmitQuotePresenter didNotSubmitQuotePresenter);
 
-    void injectSelectLocationPresenter(SelectLocationPresenter selectLocationPresenter);
+    void inject(SelectLocationPresenter selectLocationPresenter);
 
     void injectPharmacyInfoFragment(PharmacyInfoFragment pharmacyInfoFragment);
 
     void injectPharmacyLocationFragment(PharmacyLocationFragment pharmacyLocationFragment);
 
-    void injectImageChooserHelper(ImageChooserHelper imageChooserHelper);
+    void inject(ImageChooserHelper imageChooserHelper);
 
-    void injectBaseListPresenter(BaseListPresenter baseListPresenter);
+    void inject(BaseListPresenter baseListPresenter);
 
-    void injectOrderAssembledFragment(OrderAssembledFragment orderAssembledFragment);
+    void inject(OrderAssembledFragment orderAssembledFragment);
 
-    void injectCustomerInfoFragment(CustomerInfoFragment customerInfoFragment);
+    void inject(CustomerInfoFragment customerInfoFragment);
 
-    void injectBaseAttachUserToOrderByPhoneFragment(BaseAttachUserToOrderByPhoneFragment baseAttachUserToOrderByPhoneFragment);
+    void injectAttachUserToOrderByPhoneFragment(BaseAttachUserToOrderByPhoneFragment baseAttachUserToOrderByPhoneFragment);
 
     // Members injection here covers only fields declared on BasePresenter and its superclasses.
     // Each presenter subclass with @Inject fields of its own is listed separately for that reason.
     // A presenter built by Dagger through an @Inject constructor gets its fields without any of
     // these calls.
-    void injectBasePresenter(BasePresenter basePresenter);
+    void inject(BasePresenter basePresenter);
 
     // Managers and interceptors injected through these methods are created outside the component.
     // Their @Inject fields stay null until the matching method is called on that exact instance.
-    void injectTokenManager(TokenManager tokenManager);
+    void inject(TokenManager tokenManager);
 
-    void injectDoctorLocationFragment(DoctorLocationFragment doctorLocationFragment);
+    void inject(DoctorLocationFragment doctorLocationFragment);
 
-    void injectChangePhoneConfirmationFragment(ChangePhoneConfirmationFragment changePhoneConfirmationFragment);
+    void inject(ChangePhoneConfirmationFragment changePhoneConfirmationFragment);
 
-    void injectPersonalInfoFragment(PersonalInfoFragment personalInfoFragment);
+    void inject(PersonalInfoFragment personalInfoFragment);
 
-    void injectChoosePaymentMethod(ChoosePaymentMethod choosePaymentMethod);
+    void inject(ChoosePaymentMethod choosePaymentMethod);
 
     void injectGoogleRoutesHelper(GoogleRoutesHelper googleRoutesHelper);
 
-    void injectHistoryOrdersFragment(HistoryOrdersFragment historyOrdersFragment);
+    void inject(HistoryOrdersFragment historyOrdersFragment);
 
-    void injectOnlinePresenter(OnlinePresenter onlinePresenter);
+    void inject(OnlinePresenter onlinePresenter);
 
-    void injectDrugIndexPresenter(DrugIndexPresenter drugIndexPresenter);
+    void inject(DrugIndexPresenter drugIndexPresenter);
 
     // The application object is not created by Dagger either. Anything that reads its injected
     // fields must run after this call.
-    void injectBaseApplication(BaseApplication baseApplication);
+    void inject(BaseApplication baseApplication);
 
-    void injectDetailClaimFormFragment(DetailClaimFormFragment detailClaimFormFragment);
+    void inject(DetailClaimFormFragment detailClaimFormFragment);
 
     void injectClinicPresenter(ClinicPresenter clinicPresenter);
 
-    void injectMyQrCodePresenter(MyQrCodePresenter myQrCodePresenter);
+    void inject(MyQrCodePresenter myQrCodePresenter);
 
-    void injectBaseUserProfileFragment(BaseUserProfileFragment baseUserProfileFragment);
+    void inject(BaseUserProfileFragment baseUserProfileFragment);
 
-    void injectInfoFragment(InfoFragment infoFragment);
+    void inject(InfoFragment infoFragment);
 
-    void injectFragmentImageForViewPager(FragmentImageForViewPager fragmentImageForViewPager);
+    void inject(FragmentImageForViewPager fragmentImageForViewPager);
 
     void injectSettingsFragment(SettingsFragment settingsFragment);
 
@@ -363,139 +394,139 @@ public interface AppComponent {
     // injected fields are still null.
     void injectNetworkConnectionInterceptor(NetworkConnectionInterceptor networkConnectionInterceptor);
 
-    void injectViewPromocodeDialog(ViewPromocodeDialog viewPromocodeDialog);
+    void inject(ViewPromocodeDialog viewPromocodeDialog);
 
     void injectOrdersStatisticsPresenter(OrdersStatisticsPresenter ordersStatisticsPresenter);
 
-    void injectDoctorInfoFragment(DoctorInfoFragment doctorInfoFragment);
+    void inject(DoctorInfoFragment doctorInfoFragment);
 
-    void injectHistoryFragment(HistoryFragment historyFragment);
+    void inject(HistoryFragment historyFragment);
 
     void injectInsuranceImagePresenter(InsuranceImagePresenter insuranceImagePresenter);
 
-    void injectOrderPreAuthorizationPresenter(OrderPreAuthorizationPresenter orderPreAuthorizationPresenter);
+    void inject(OrderPreAuthorizationPresenter orderPreAuthorizationPresenter);
 
-    void injectDrugIndexFragment(DrugIndexFragment drugIndexFragment);
+    void inject(DrugIndexFragment drugIndexFragment);
 
-    void injectBaseProfilePresenter(BaseProfilePresenter baseProfilePresenter);
+    void inject(BaseProfilePresenter baseProfilePresenter);
 
-    void injectSubsituteListFragment(SubsituteListFragment subsituteListFragment);
+    void inject(SubsituteListFragment subsituteListFragment);
 
     void injectTakeOrderPresenter(TakeOrderPresenter takeOrderPresenter);
 
-    void injectOrderSubmitFragment(OrderSubmitFragment orderSubmitFragment);
+    void inject(OrderSubmitFragment orderSubmitFragment);
 
-    void injectOrderItemEditFragment(OrderItemEditFragment orderItemEditFragment);
+    void injectOrderItemEdit(OrderItemEditFragment orderItemEditFragment);
 
-    void injectOrderPreAuthorizationFragment(OrderPreAuthorizationFragment orderPreAuthorizationFragment);
+    void injectOrderPreAuthorization(OrderPreAuthorizationFragment orderPreAuthorizationFragment);
 
-    void injectOrderDidNotSubmitQuoteFragment(OrderDidNotSubmitQuoteFragment orderDidNotSubmitQuoteFragment);
+    void inject(OrderDidNotSubmitQuoteFragment orderDidNotSubmitQuoteFragment);
 
-    void injectAddAlternativeDrugFragment(AddAlternativeDrugFragment addAlternativeDrugFragment);
+    void inject(AddAlternativeDrugFragment addAlternativeDrugFragment);
 
-    void injectNavigationPresenter(NavigationPresenter navigationPresenter);
+    void inject(NavigationPresenter navigationPresenter);
 
     void injectPharmacyHoursPresenter(PharmacyHoursPresenter pharmacyHoursPresenter);
 
     void injectAlternativeDrugsPresenter(AlternativeDrugsPresenter alternativeDrugsPresenter);
 
-    void injectProfilePaymentFragment(ProfilePaymentFragment profilePaymentFragment);
+    void inject(ProfilePaymentFragment profilePaymentFragment);
 
     // As with the other managers, this fills an existing SettingsManager instance. It does not
     // create or register one.
-    void injectSettingsManager(SettingsManager settingsManager);
+    void inject(SettingsManager settingsManager);
 
     void injectUnknownStatusPresenter(UnknownStatusPresenter unknownStatusPresenter);
 
-    void injectBaseRegistrationPresenter(BaseRegistrationPresenter baseRegistrationPresenter);
+    void inject(com.fenmetor.livia.presenter.abstracts.RegistrationPresenter baseRegistrationPresenter);
 
-    void injectMedicineDetailPresenter(MedicineDetailPresenter medicineDetailPresenter);
+    void inject(MedicineDetailPresenter medicineDetailPresenter);
 
     void injectPharmacyDetailsPresenter(PharmacyDetailsPresenter pharmacyDetailsPresenter);
 
-    void injectChangeMyLocationFragment(ChangeMyLocationFragment changeMyLocationFragment);
+    void inject(ChangeMyLocationFragment changeMyLocationFragment);
 
     void injectWorkingHoursPresenter(WorkingHoursPresenter workingHoursPresenter);
 
-    void injectHistoryPaymentsFragment(HistoryPaymentsFragment historyPaymentsFragment);
+    void inject(HistoryPaymentsFragment historyPaymentsFragment);
 
-    void injectLocationHelper(LocationHelper locationHelper);
+    void inject(LocationHelper locationHelper);
 
-    void injectOrderInRunningPresenter(OrderInRunningPresenter orderInRunningPresenter);
+    void inject(OrderInRunningPresenter orderInRunningPresenter);
 
-    void injectMyAccountFragment(MyAccountFragment myAccountFragment);
+    void inject(MyAccountFragment myAccountFragment);
 
-    void injectCreateProfileFragment(CreateProfileFragment createProfileFragment);
+    void inject(CreateProfileFragment createProfileFragment);
 
     void injectCashRequestInterceptor(CashRequestInterceptor cashRequestInterceptor);
 
-    void injectSubmitPromocodeDialog(SubmitPromocodeDialog submitPromocodeDialog);
+    void inject(SubmitPromocodeDialog submitPromocodeDialog);
 
-    void injectProfileEditPresenter(ProfileEditPresenter profileEditPresenter);
+    void inject(ProfileEditPresenter profileEditPresenter);
 
-    void injectOrderNotReceivedFragment(OrderNotReceivedFragment orderNotReceivedFragment);
+    void injectOrderNotReceived(OrderNotReceivedFragment orderNotReceivedFragment);
 
     void injectGooglePlacesHelper(GooglePlacesHelper googlePlacesHelper);
 
-    void injectTreatmentListPresenter(TreatmentListPresenter treatmentListPresenter);
+    void inject(TreatmentListPresenter treatmentListPresenter);
 
-    void injectMainFragment(MainFragment mainFragment);
+    void inject(MainFragment mainFragment);
 
-    void injectSmsCodeFragment(SmsCodeFragment smsCodeFragment);
+    void inject(SmsCodeFragment smsCodeFragment);
 
-    void injectInviteFriendsPresenter(InviteFriendsPresenter inviteFriendsPresenter);
+    void inject(InviteFriendsPresenter inviteFriendsPresenter);
 
-    void injectOrderWaitPresenter(OrderWaitPresenter orderWaitPresenter);
+    void inject(OrderWaitPresenter orderWaitPresenter);
 
-    void injectBaseUserProfilePresenter(BaseUserProfilePresenter baseUserProfilePresenter);
+    void inject(BaseUserProfilePresenter baseUserProfilePresenter);
 
-    void injectModerationFragment(ModerationFragment moderationFragment);
+    void inject(ModerationFragment moderationFragment);
 
-    void injectRegistrationPresenter(RegistrationPresenter registrationPresenter);
+    void inject(RegistrationPresenter registrationPresenter);
 
-    void injectWordsPlacesHelper(WordsPlacesHelper wordsPlacesHelper);
+    void inject(WordsPlacesHelper wordsPlacesHelper);
 
     void injectPayoutHistoryPresenter(PayoutHistoryPresenter payoutHistoryPresenter);
 
     void injectRoutePreviewPresenter(RoutePreviewPresenter routePreviewPresenter);
 
-    void injectEditAlternativeOrderItemFragment(EditAlternativeOrderItemFragment editAlternativeOrderItemFragment);
+    void inject(EditAlternativeOrderItemFragment editAlternativeOrderItemFragment);
 
     void injectBannerTrackingPresenter(BannerTrackingPresenter bannerTrackingPresenter);
 
-    void injectDeliveryManInfoFragment(DeliveryManInfoFragment deliveryManInfoFragment);
+    void inject(DeliveryManInfoFragment deliveryManInfoFragment);
 
-    void injectOrderCancelledFragment(OrderCancelledFragment orderCancelledFragment);
+    void inject(OrderCancelledFragment orderCancelledFragment);
 
-    void injectCityPresenter(CityPresenter cityPresenter);
+    void inject(CityPresenter cityPresenter);
 
-    void injectOrderUnknownStatusFragment(OrderUnknownStatusFragment orderUnknownStatusFragment);
+    void inject(OrderUnknownStatusFragment orderUnknownStatusFragment);
 
-    void injectOrderDonePresenter(OrderDonePresenter orderDonePresenter);
+    void inject(OrderDonePresenter orderDonePresenter);
 
-    void injectCustomAppGlideModule(CustomAppGlideModule customAppGlideModule);
+    void injectGlideModule(CustomAppGlideModule customAppGlideModule);
 
     void injectPayoutOptionPresenter(PayoutOptionPresenter payoutOptionPresenter);
 
-    void injectLoginPresenter(LoginPresenter loginPresenter);
+    void inject(LoginPresenter loginPresenter);
 
     void injectDeliveryManDrawRoutePresenter(DeliveryManDrawRoutePresenter deliveryManDrawRoutePresenter);
 
-    void injectOrderSendAlternativeDrugsFragment(OrderSendAlternativeDrugsFragment orderSendAlternativeDrugsFragment);
+    void inject(OrderSendAlternativeDrugsFragment orderSendAlternativeDrugsFragment);
 
-    void injectContactUsPresenter(ContactUsPresenter contactUsPresenter);
+    void inject(ContactUsPresenter contactUsPresenter);
 
-    void injectUploadCustomerImageForClaimPresenter(UploadCustomerImageForClaimPresenter uploadCustomerImageForClaimPresenter);
+    void inject(UploadCustomerImageForClaimPresenter uploadCustomerImageForClaimPresenter);
 
     void injectMedicineDetailFragment(MedicineDetailFragment medicineDetailFragment);
 
-    void injectEditOrderItemPresenter(EditOrderItemPresenter editOrderItemPresenter);
+    void inject(EditOrderItemPresenter editOrderItemPresenter);
 
     void injectMyClaimsListFragment(MyClaimsListFragment myClaimsListFragment);
 
     void injectVdpsPaymentPresenter(VdpsPaymentPresenter vdpsPaymentPresenter);
 
-    void injectOrderOutOfStockPresenter(OrderOutOfStockPresenter orderOutOfStockPresenter);
+    void inject(OrderOutOfStockPresenter orderOutOfStockPresenter);
 
     // Pagination and search base fragments each have their own method. A subclass that adds
     // @Inject fields still needs a method of its own.
@@ -503,91 +534,91 @@ public interface AppComponent {
 
     void injectSplashPresenter(SplashPresenter splashPresenter);
 
-    void injectOrderHandedFragment(OrderHandedFragment orderHandedFragment);
+    void inject(OrderHandedFragment orderHandedFragment);
 
-    void injectChoosePaymentOptionForVdpsFragment(ChoosePaymentOptionForVdpsFragment choosePaymentOptionForVdpsFragment);
+    void inject(ChoosePaymentOptionForVdpsFragment choosePaymentOptionForVdpsFragment);
 
-    void injectMyBroadcastAction(MyBroadcastAction action);
+    void inject(MyBroadcastAction action);
 
-    void injectOrderNotReceivedPresenter(OrderNotReceivedPresenter orderNotReceivedPresenter);
+    void inject(OrderNotReceivedPresenter orderNotReceivedPresenter);
 
-    void injectCustomerLocationFragment(CustomerLocationFragment customerLocationFragment);
+    void inject(CustomerLocationFragment customerLocationFragment);
 
-    void injectVdpsFragment(VdpsFragment vdpsFragment);
+    void inject(VdpsFragment vdpsFragment);
 
-    void injectDeliveryManLocationFragment(DeliveryManLocationFragment deliveryManLocationFragment);
+    void inject(DeliveryManLocationFragment deliveryManLocationFragment);
 
-    void injectPhoneNumberPresenter(PhoneNumberPresenter phoneNumberPresenter);
+    void inject(PhoneNumberPresenter phoneNumberPresenter);
 
-    void injectBasePhoneNumberPresenter(BasePhoneNumberPresenter basePhoneNumberPresenter);
+    void inject(com.fenmetor.livia.presenter.abstracts.PhoneNumberPresenter basePhoneNumberPresenter);
 
-    void injectClaimFormTreatmentsPresenter(ClaimFormTreatmentsPresenter claimFormTreatmentsPresenter);
+    void inject(ClaimFormTreatmentsPresenter claimFormTreatmentsPresenter);
 
     void injectSelfCollectPresenter(SelfCollectPresenter selfCollectPresenter);
 
-    void injectClaimFormListPresenter(ClaimFormListPresenter claimFormListPresenter);
+    void inject(ClaimFormListPresenter claimFormListPresenter);
 
-    void injectLoginFragment(LoginFragment loginFragment);
+    void inject(LoginFragment loginFragment);
 
-    void injectTreatmentsByClaimFragment(TreatmentsByClaimFragment treatmentsByClaimFragment);
+    void inject(TreatmentsByClaimFragment treatmentsByClaimFragment);
 
-    void injectPhotoFullScreenFragment(PhotoFullScreenFragment photoFullScreenFragment);
+    void inject(PhotoFullScreenFragment photoFullScreenFragment);
 
-    void injectBaseShareablePresenter(BaseShareablePresenter baseShareablePresenter);
+    void inject(BaseShareablePresenter baseShareablePresenter);
 
-    void injectUploadCustomerImageForClaimFragment(UploadCustomerImageForClaimFragment uploadCustomerImageForClaimFragment);
+    void inject(UploadCustomerImageForClaimFragment uploadCustomerImageForClaimFragment);
 
-    void injectBaseModelImpl(BaseModelImpl baseModelImpl);
+    void inject(BaseModelImpl baseModelImpl);
 
-    void injectPaymentPresenter(PaymentPresenter paymentPresenter);
+    void inject(PaymentPresenter paymentPresenter);
 
     void injectHeaderInterceptor(HeaderInterceptor headerInterceptor);
 
-    void injectSearchMemberByIdFragment(SearchMemberByIdFragment searchMemberByIdFragment);
+    void inject(SearchMemberByIdFragment searchMemberByIdFragment);
 
     void injectMyAccountPresenter(MyAccountPresenter myAccountPresenter);
 
-    void injectOrderNoCompetitiveFragment(OrderNoCompetitiveFragment noCompetitiveFragment);
+    void injectOrderNoCompetitive(OrderNoCompetitiveFragment noCompetitiveFragment);
 
     void injectClinicSelectPresenter(ClinicSelectPresenter clinicSelectPresenter);
 
     void injectCancelOrderPresenter(CancelOrderPresenter cancelOrderPresenter);
 
-    void injectCouponsFragment(CouponsFragment fragment);
+    void inject(CouponsFragment fragment);
 
     void injectSelectLocationFragment(SelectLocationFragment fragment);
 
-    void injectImagePreviewPresenter(ImagePreviewPresenter imagePreviewPresenter);
+    void inject(FragmentPresenter imagePreviewPresenter);
 
-    void injectSaveClaimFormManager(SaveClaimFormManager saveClaimFormManager);
+    void inject(SaveClaimFormManager saveClaimFormManager);
 
-    void injectSimplePresenter(SimplePresenter simplePresenter);
+    void inject(SimplePresenter simplePresenter);
 
     void injectVideoCallDoctorPresenter(VideoCallDoctorPresenter videoCallDoctorPresenter);
 
-    void injectProfilePresenter(ProfilePresenter profilePresenter);
+    void inject(ProfilePresenter profilePresenter);
 
-    void injectFaqPresenter(FaqPresenter faqPresenter);
+    void inject(FaqPresenter faqPresenter);
 
     void injectUploadPrescription(UploadPrescription uploadPrescription);
 
-    void injectOrderOutOfStockFragment(OrderOutOfStockFragment orderOutOfStockFragment);
+    void injectOrderOutOfStock(OrderOutOfStockFragment orderOutOfStockFragment);
 
-    void injectCreateCouponPresenter(CreateCouponPresenter createCouponPresenter);
+    void inject(CreateCouponPresenter createCouponPresenter);
 
     void injectPaymentMethodPresenter(PaymentMethodPresenter paymentMethodPresenter);
 
-    void injectClaimFormPresenter2(ClaimFormPresenter2 claimFormPresenter2);
+    void inject(ClaimFormPresenter2 claimFormPresenter2);
 
     void injectLabRequestListFragment(LabRequestListFragment labRequestListFragment);
 
-    void injectCouponsPresenter(CouponsPresenter couponsPresenter);
+    void inject(CouponsPresenter couponsPresenter);
 
-    void injectMyQrCodeFragment(MyQrCodeFragment myQrCodeFragment);
+    void inject(MyQrCodeFragment myQrCodeFragment);
 
     void injectBaseSearchFragment(BaseSearchFragment baseSearchFragment);
 
-    void injectDoctorDetailPresenter(DoctorDetailPresenter doctorPresenter);
+    void injectDoctorDetail(DoctorDetailPresenter doctorPresenter);
 
     void injectClinicDrawRoutePresenter(ClinicDrawRoutePresenter clinicDrawRoutePresenter);
 
@@ -600,34 +631,34 @@ public interface AppComponent {
     // are injected only if Dagger built it through an @Inject constructor.
     GPSTracker gpsTracker();
 
-    void injectBaseSelectLocationPresenter(BaseSelectLocationPresenter baseSelectLocationPresenter);
+    void inject(BaseSelectLocationPresenter baseSelectLocationPresenter);
 
-    void injectOrderHandedPresenter(OrderHandedPresenter orderHandedPresenter);
+    void inject(OrderHandedPresenter orderHandedPresenter);
 
     // Dialog fragments follow the same rule as fragments. Only members declared on
     // BaseDialogFragment and its superclasses are filled here, which is why
     // ChoosePaymentMethodDialog and the promocode dialogs have methods of their own.
-    void injectBaseDialogFragment(BaseDialogFragment baseDialogFragment);
+    void inject(BaseDialogFragment baseDialogFragment);
 
-    void injectDoctorDrawRoutePresenter(DoctorDrawRoutePresenter doctorDrawRoutePresenter);
+    void injectDrawRoute(DrawRoutePresenter doctorDrawRoutePresenter);
 
     // SocketConnection is injected in place like the other managers. Its fields stay null until
     // this call runs on that instance.
-    void injectSocketConnection(SocketConnection socketConnection);
+    void inject(SocketConnection socketConnection);
 
-    void injectBaseSelectLocationFragment(BaseSelectLocationFragment baseSelectLocationFragment);
+    void inject(BaseSelectLocationFragment baseSelectLocationFragment);
 
-    void injectHistoryPaymentOptionFragment(HistoryPaymentOptionFragment historyPaymentOptionFragment);
+    void inject(HistoryPaymentOptionFragment historyPaymentOptionFragment);
 
-    void injectAppNotesPresenter(AppNotesPresenter appNotesPresenter);
+    void inject(AppNotesPresenter appNotesPresenter);
 
-    void injectClinicLocationFragment(ClinicLocationFragment clinicLocationFragment);
+    void inject(ClinicLocationFragment clinicLocationFragment);
 
     void injectSettingsPresenter(SettingsPresenter settingsPresenter);
 
-    void injectBaseErrorPresenter(BaseErrorPresenter baseErrorPresenter);
+    void inject(BaseErrorPresenter baseErrorPresenter);
 
-    void injectHistoryPaymentOptionFragmentForPharmacy(HistoryPaymentOptionFragmentForPharmacy historyPaymentOptionFragmentForPharmacy);
+    void inject(HistoryPaymentOptionFragmentForPharmacy historyPaymentOptionFragmentForPharmacy);
 
     void injectDeliveryManPresenter(DeliveryManPresenter deliveryManPresenter);
 
@@ -637,23 +668,89 @@ public interface AppComponent {
 
     void injectUploadImageForClaim(UploadImageForClaim uploadImageForClaim);
 
-    void injectClinicInfoFragment(ClinicInfoFragment clinicInfoFragment);
+    void inject(ClinicInfoFragment clinicInfoFragment);
 
-    void injectOrderIsRunningFragment(OrderIsRunningFragment orderIsRunningFragment);
+    void inject(OrderIsRunningFragment orderIsRunningFragment);
 
     void injectScreenPresenter(ScreenPresenter screenPresenter);
 
-    void injectPhoneChangePresenter(PhoneChangePresenter phoneChangePresenter);
+    void inject(PhoneChangePresenter phoneChangePresenter);
 
-    void injectBaseProfileFragment(BaseProfileFragment baseProfileFragment);
+    void inject(BaseProfileFragment baseProfileFragment);
 
     void injectModerationPresenter(ModerationPresenter moderationPresenter);
 
-    void injectBaseProfileWithSmallMapFragment(BaseProfileWithSmallMapFragment baseProfileWithSmallMapFragment);
+    void inject(BaseProfileWithSmallMapFragment baseProfileWithSmallMapFragment);
 
-    void injectOrderPreparePartFragment(OrderPreparePartFragment orderPreparePartFragment);
+    void inject(OrderPreparePartFragment orderPreparePartFragment);
 
     void injectCustomerPresenter(CustomerPresenter customerPresenter);
 
-    void injectBaseListWistWithPaginationFragment(BaseListWistWithPaginationFragment baseListWistWithPaginationFragment);
+    void inject(BaseListWistWithPaginationFragment baseListWistWithPaginationFragment);
+
+    void injectBaseSelectLocalityFragment(BaseSelectLocalityFragment baseSelectLocalityFragment);
+
+    void injectCalendarWithRecyclerFragment(BaseCalendarWithRecyclerFragment baseCalendarWithRecyclerFragment);
+
+    void injectCustomerDrawRoutePresenter(CustomerDrawRoutePresenter customerDrawRoutePresenter);
+
+    void injectCustomerLabPresenter(CustomerLabPresenter customerLabPresenter);
+
+    void injectDoctorLabPresenter(DoctorLabPresenter doctorLabPresenter);
+
+    void injectEthicalSubstitutionPresenter(EthicalSubstitutionPresenter ethicalSubstitutionPresenter);
+
+    void injectPatientClaimFormFragment(PatientClaimFormFragment patientClaimFormFragment);
+
+    void injectScreenPresenter2(ScreenPresenter2 screenPresenter2);
+
+    void injectVerifyClaimFragment(VerifyClaimFragment verifyClaimFragment);
+
+    void inject(BaseDrawRoutePresenter baseDrawRoutePresenter);
+
+    void inject(BaseLoginPresenter baseLoginPresenter);
+
+    void inject(BaseLoginFragment baseLoginFragment);
+
+    void inject(BaseSelectLocalityPresenter baseSelectLocalityPresenter);
+
+    void inject(SelectICD10CodePresenter selectICD10CodePresenter);
+
+    void inject(EthicalSubstitutionFragment ethicalSubstitutionFragment);
+
+    void inject(FavoriteAddedFragment favoriteAddedFragment);
+
+    void inject(LabListWebViewFragment labListWebViewFragment);
+
+    void inject(LabReportDetailPageCustomerFragment labReportDetailPageCustomerFragment);
+
+    void inject(LabRequestListCustomerFragment labRequestListCustomerFragment);
+
+    void inject(LabRequestListDoctorFragment labRequestListDoctorFragment);
+
+    void inject(MyInsuranceListFragment myInsuranceListFragment);
+
+    void inject(ShowToEditDoctorEventTypeAppointmentFragment showToEditDoctorEventTypeAppointmentFragment);
+
+    void inject(VdpsStatusFragment vdpsStatusFragment);
+
+    void inject(WhyUploadPrescriptionFragment whyUploadPrescriptionFragment);
+
+    void inject(LabReportDetailPageDoctorFragment labReportDetailPageDoctorFragment);
+
+    void inject(ChooseIcd10CodeFragment chooseIcd10CodeFragment);
+
+    void inject(ChoseClaimsWithPatientFragment choseClaimsWithPatientFragment);
+
+    void inject(DiagnosisHistoryForClaimFragment diagnosisHistoryForClaimFragment);
+
+    void inject(EditDrugUsageForTreatmentFragment editDrugUsageForTreatmentFragment);
+
+    void inject(InsuranceQuestionClaimFragment insuranceQuestionClaimFragment);
+
+    void inject(PatientInsuranceClaimFormFragment patientInsuranceClaimFormFragment);
+
+    void inject(SelectICD10CodeFragment selectICD10CodeFragment);
+
+    void inject(SicknessOrAccidentClaimFragment sicknessOrAccidentClaimFragment);
 }

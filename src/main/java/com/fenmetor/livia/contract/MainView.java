@@ -1,5 +1,6 @@
 package com.fenmetor.livia.contract;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import com.fenmetor.livia.constants.FrAnimation;
@@ -41,7 +42,7 @@ public interface MainView {
     void addAppBarView(View fragmentActionBar);
     void removeAppBarView(View fragmentActionBar);
     void clearBackStack();
-    androidx.appcompat.app.c_2 getActionBar();
+    android.app.ActionBar getActionBar();
 
     /**
      * Duration and type are plain ints, so callers must pass values the implementer recognises.
@@ -67,4 +68,9 @@ public interface MainView {
     void showFragmentWithBackStack(BaseFragment fragment, boolean hasToolbar, boolean hasInsets,
                                    boolean addToContainer, TransOperation operationType,
                                    FrAnimation frAnimation);
+
+    /**
+     * Shows the progress dialog and returns it.
+     */
+    AlertDialog closeView();
 }

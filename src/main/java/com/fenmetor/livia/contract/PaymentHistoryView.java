@@ -11,10 +11,10 @@ import java.util.List;
 
 public interface PaymentHistoryView extends BaseView {
     /**
-     * Both showHistoryLoading(false) and hideHistoryLoading() exist, so an implementer has to
+     * Both setHistoryLoading(false) and hideHistoryLoading() exist, so an implementer has to
      * handle both.
      */
-    void showHistoryLoading(boolean active);
+    void setHistoryLoading(boolean active);
     void hideHistoryLoading();
     /**
      * Carries a text message and a resource id, as PaymentTypesView.showPaymentError does.

@@ -43,4 +43,6 @@ public interface ProfileView extends FragmentHostView {
 
     void hideLoading();
     void showLoading();
+
+    void showCountry(String country);
 }

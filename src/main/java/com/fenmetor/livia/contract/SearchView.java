@@ -8,4 +8,6 @@ import com.fenmetor.livia.presenter.model.SearchItem;
 public interface SearchView extends BaseView {
     void showNoResults();
     void showSelectedItem(SearchItem searchItem);
+
+    void onLabTestsSaved();
 }

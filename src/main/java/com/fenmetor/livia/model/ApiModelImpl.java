@@ -285,6 +285,11 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
     }
 
     @Override
+    public rx.Observable<BaseDTO> sendAlternativeDrugs(long requestId) {
+        return ensureAuthenticated().flatMap(aBoolean -> fetchSubmitOrderWithAlternativeDrugs(requestId, aBoolean)).subscribeOn(mIOThread);
+    }
+
+    @Override
     public rx.Observable<BaseListDTO<ClaimFormFullDTO>> getFullClaimForms(int offset, int limit, String query) {
         return ensureAuthenticated().flatMap(aBoolean -> fetchClaimFormList(offset, limit, query, aBoolean)).subscribeOn(mIOThread);
     }

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.model
 
 import androidx.lifecycle.ViewModel
-import com.amazonaws.services.chime.sdk.meetings.device.d_2
+import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice
 import com.amazonaws.services.chime.sdkdemo.data.VideoCollectionTile
 
 class DeviceListViewModel : ViewModel() {
@@ -19,7 +19,7 @@ class DeviceListViewModel : ViewModel() {
     private val eventMap: MutableMap<String, Int> = mutableMapOf()
     private val attendeeIds = mutableSetOf<String>()
     private val pendingItems = mutableListOf<VideoCollectionTile>()
-    var devices: List<d_2> = listOf()
+    var devices: List<MediaDevice> = listOf()
     var isLoading = false
     var isError = false
     var isExpanded: Boolean = false

@@ -151,6 +151,11 @@ public interface LiviaExtendedApiService extends LiviaApiService {
      */
     Observable<BaseDTO> removeFromFavorites(long id);
 
+    /**
+     * Submits the order with the alternative drugs the pharmacy proposed.
+     */
+    Observable<BaseDTO> sendAlternativeDrugs(long orderId);
+
 
     Observable<BaseDTO> updateNotificationSettings(boolean notificationFlag);
 

@@ -3,8 +3,8 @@ package com.fenmetor.livia.model
 import androidx.lifecycle.ViewModel
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.capture.CameraCaptureSource
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.b_2
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.d_2
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.DefaultEglCoreFactory
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.EglCoreFactory
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSession
 import com.fenmetor.livia.utils.CpuVideoProcessor
 import com.fenmetor.livia.utils.GpuVideoProcessor
@@ -15,7 +15,7 @@ class MeetingSessionViewModel : ViewModel() {
      */
     val audioVideo : AudioVideoFacade get() = meetingSession.audioVideo
     private lateinit var meetingSession: MeetingSession
-    val glVideoSource: d_2 = b_2()
+    val glVideoSource: EglCoreFactory = DefaultEglCoreFactory()
     /**
      * These lateinit members throw if they are read before they are assigned.
      */

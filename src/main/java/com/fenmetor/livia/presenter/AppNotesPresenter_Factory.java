@@ -3,7 +3,8 @@ package com.fenmetor.livia.presenter;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory: every get() builds a new AppNotesPresenter.
+ * Dagger factory. AppNotesPresenter is built with its package-private no-argument constructor, which injects
+ * its own fields.
  */
 public final class AppNotesPresenter_Factory implements Factory<AppNotesPresenter> {
   @Override

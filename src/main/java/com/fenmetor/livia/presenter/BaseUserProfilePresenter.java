@@ -180,7 +180,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
         // An empty bundle means nothing was saved, so the fields keep their defaults. If no prefix
         // was saved, namePrefix becomes null and restoreView shows none.
         if (tempData.size() > 0) {
-            mImageChooserHelper.onRestoreInstanceState2(tempData);
+            mImageChooserHelper.onRestoreInstanceState(tempData);
             countryCode = tempData.getString("KEY_COUNTRY_CODE");
             phoneNumber = tempData.getString("KEY_PHONE_NUMBER");
             imageKey = (ImageKey) tempData.getSerializable("KEY_IMAGE");
@@ -192,7 +192,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
 
     public void saveTempData2() {
         Logger.infoObject(this, "saveTempData()");
-        mImageChooserHelper.onSaveInstanceState2(tempData);
+        mImageChooserHelper.onSaveInstanceState(tempData);
         // Only present, non-empty values are written. Keys from an earlier save stay in the reused
         // bundle.
         if (imageKey != null) {

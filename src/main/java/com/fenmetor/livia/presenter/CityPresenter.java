@@ -152,7 +152,7 @@ public class CityPresenter extends BaseListPresenter {
             if(city.id() != null) {
                 view.closeView();
                 if(mUserManager.hasUser()) {
-                    addSubscription(mDataRepository.updateUserCity(city.id())
+                    addSubscription(mDataRepository.updateMyCity(city.id())
                             .observeOn(mUIThread)
                             .doOnNext(dto -> saveUserCity(city, dto))
                             .subscribe(dto -> navigateAfterCity(dto), this)

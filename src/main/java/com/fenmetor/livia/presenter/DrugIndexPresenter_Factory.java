@@ -3,7 +3,8 @@ package com.fenmetor.livia.presenter;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory: every get() builds a new DrugIndexPresenter.
+ * Dagger factory. DrugIndexPresenter is built with its package-private no-argument constructor, which injects
+ * its own fields.
  */
 public final class DrugIndexPresenter_Factory implements Factory<DrugIndexPresenter> {
   @Override

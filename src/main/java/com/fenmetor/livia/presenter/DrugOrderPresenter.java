@@ -38,7 +38,7 @@ public class DrugOrderPresenter extends BaseSearchPresenter {
     public void onSearchItemClicked(SearchItem searchItem) {
         super.onSearchItemClicked(searchItem);
         getPresenter().closeView();
-        Subscription fetchId = mDataRepository.getDrug(searchItem.id(), searchItem.type())
+        Subscription fetchId = mDataRepository.getDrugByType(searchItem.id(), searchItem.type())
                 .map(DrugDTO.MAP)
                 .map(OrderItem::fromDrugItem)
                 .observeOn(mUIThread)

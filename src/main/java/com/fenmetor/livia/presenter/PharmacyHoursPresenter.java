@@ -87,7 +87,7 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
         // dismisses.
         switch (userStatusDTO.getUserStatus()) {
             case ACTIVE:
-                pharmacyView.setActive(true);
+                pharmacyView.setEnabled(true);
                 break;
             case MODERATION:
             case IN_REGISTRATION_PROCESS:

@@ -207,7 +207,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     private boolean validatePhone(){
-        view.clearPhoneError();
+        view.hideLoading();
         String phone = view.getSelectedCountryCode();
         // Fails when no country is chosen, the input is empty, or the input is longer than the
         // country's digitsPhoneNumber. Shorter input passes, for example 7 digits against a limit

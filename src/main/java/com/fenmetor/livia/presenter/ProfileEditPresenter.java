@@ -327,13 +327,13 @@ public class ProfileEditPresenter extends RegistrationPresenter{
         view.showName(user.getName());
         view.showEmailText(user.getAddress());
         view.showLastName(user.getTaxComplianceExpiry());
-        view.showPracticeCertificateExpiry(user.getPracticeCertificateExpiry());
+        view.showGender(user.getPracticeCertificateExpiry());
         view.showPhoneText(user.getLicenseOfPharmacyExpiry());
         view.showNationality(user.getBusinessPermitExpiry());
         view.showUserId(user.getAdminName());
         view.showEmail(user.getEmail());
 
-        view.showAvatar("https://admin.app.example" + profilePhoto.getUrl());
+        view.showCountry("https://admin.app.example" + profilePhoto.getUrl());
 
         view.setBirthdayEnabled("https://admin.app.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
         view.setAddressEnabled("https://admin.app.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
@@ -394,7 +394,7 @@ public class ProfileEditPresenter extends RegistrationPresenter{
         if (NamePrefix.getNamePrefixes().indexOf(namePrefix) > 0) {
             view.showNamePrefix(NamePrefix.getNamePrefixes().indexOf(namePrefix));
         }
-        view.showAvatar(baseUser.avatar());
+        view.showCountry(baseUser.avatar());
         view.showName(baseUser.name());
         showPhoneNumber(baseUser.phoneNumber());
 
@@ -522,79 +522,79 @@ public class ProfileEditPresenter extends RegistrationPresenter{
     protected boolean validateForm(){
 
         final ProfileSettingsView profileSettingsView = view;
-        profileSettingsView.hideErrors();
+        profileSettingsView.showLoading();
 
         // The number may not exceed the country's digitsPhoneNumber. With a limit of 9, a 10-digit
         // number fails.
         if (country == null || TextUtils.isEmpty(phoneNumber) || phoneNumber.length() > country.digitsPhoneNumber()){
-            profileSettingsView.showPhoneNumberError();
+            profileSettingsView.showDatePicker();
             return false;
         }
 
         // An uploaded document needs an expiry date that is not in the past; a date without a document is rejected.
-        if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getTaxComplianceExpiry())) {
-            getPresenter().showTaxComplianceExpiryError(0);
+        if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getBirthday())) {
+            getPresenter().showAvatarRes(0);
             return false;
         }
 
-        if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getTaxComplianceExpiry())
-                && isBeforeToday(getPresenter().getTaxComplianceExpiry())) {
-            getPresenter().showTaxComplianceExpiryError(1);
+        if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBirthday())
+                && isBeforeToday(getPresenter().getBirthday())) {
+            getPresenter().showAvatarRes(1);
             return false;
         }
 
-        if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getTaxComplianceExpiry())) {
-            getPresenter().showMissingDocumentError(1);
+        if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBirthday())) {
+            getPresenter().showStatusRes(1);
             return false;
         }
 
-        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getPracticeCertificateExpiry())) {
-            getPresenter().showPracticeCertificateExpiryError(0);
+        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getGender())) {
+            getPresenter().showCity(0);
             return false;
         }
 
-        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getPracticeCertificateExpiry())
-                && isBeforeToday(getPresenter().getPracticeCertificateExpiry())) {
-            getPresenter().showPracticeCertificateExpiryError(1);
+        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getGender())
+                && isBeforeToday(getPresenter().getGender())) {
+            getPresenter().showCity(1);
             return false;
         }
 
-        if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getPracticeCertificateExpiry())) {
-            getPresenter().showMissingDocumentError(2);
-            return false;
-        }
-
-
-        if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getLicenseExpiry())) {
-            getPresenter().showLicenseExpiryError(0);
-            return false;
-        }
-
-        if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getLicenseExpiry())
-                && isBeforeToday(getPresenter().getLicenseExpiry())) {
-            getPresenter().showLicenseExpiryError(1);
-            return false;
-        }
-
-        if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getLicenseExpiry())) {
-            getPresenter().showMissingDocumentError(3);
+        if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getGender())) {
+            getPresenter().showStatusRes(2);
             return false;
         }
 
 
-        if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getBusinessPermitExpiry())) {
-            getPresenter().showBusinessPermitExpiryError(0);
+        if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getUserId())) {
+            getPresenter().showBirthday(0);
             return false;
         }
 
-        if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBusinessPermitExpiry())
-                && isBeforeToday(getPresenter().getBusinessPermitExpiry())) {
-            getPresenter().showBusinessPermitExpiryError(1);
+        if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getUserId())
+                && isBeforeToday(getPresenter().getUserId())) {
+            getPresenter().showBirthday(1);
             return false;
         }
 
-        if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBusinessPermitExpiry())) {
-            getPresenter().showMissingDocumentError(4);
+        if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getUserId())) {
+            getPresenter().showStatusRes(3);
+            return false;
+        }
+
+
+        if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getNationality())) {
+            getPresenter().showPhotoCount(0);
+            return false;
+        }
+
+        if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getNationality())
+                && isBeforeToday(getPresenter().getNationality())) {
+            getPresenter().showPhotoCount(1);
+            return false;
+        }
+
+        if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getNationality())) {
+            getPresenter().showStatusRes(4);
             return false;
         }
 

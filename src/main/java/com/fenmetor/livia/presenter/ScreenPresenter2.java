@@ -5,6 +5,8 @@ import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.contract.AppointmentView;
 import com.fenmetor.livia.contract.BaseView;
 
+import javax.inject.Inject;
+
 /**
  * Only injects itself and keeps the attached view as an AppointmentView.
  */
@@ -14,6 +16,7 @@ public class ScreenPresenter2 extends BaseDataPresenter {
     /**
      * Package-private, so instances can only be created inside this package.
      */
+    @Inject
     ScreenPresenter2() {
         BaseApplication.getAppComponent().injectScreenPresenter2(this);
     }

@@ -10,6 +10,7 @@ import com.fenmetor.livia.contract.AuthResultView;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.ImageDTO;
+import com.fenmetor.livia.model.dto.request.ImageBody;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.ClaimDraftedResponse;
 import com.fenmetor.livia.presenter.model.ModelStub;
@@ -62,7 +63,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     private void onClaimDrafted(ClaimDraftedResponse objects) {
         if (objects != null && objects.getBody() != null) {
 
-            view.showClaimDraft(objects.getBody());
+            view.showAuthResult(objects.getBody());
             ModelStub draft = objects.getBody();
 
 
@@ -79,7 +80,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
      * The result argument is unused; only the activity-result values go to the helper.
      */
     private String chooseImage(int requestCode, int resultCode, Intent data, Integer result) {
-        return mImageChooserHelper.getImagePath(mContext, requestCode, resultCode, data, true);
+        return mImageChooserHelper.getImagePathFromResult(mContext, requestCode, resultCode, data, true);
     }
 
     /**
@@ -102,7 +103,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     }
 
     private Observable<ImageDTO> createUploadRequest(String imageFile) {
-        return mDataRepository.uploadClaimImage((imageFile), ImageType.USERS, claimDraft.getPharmacyId());
+        return mDataRepository.uploadImage(new ImageBody(imageFile, ImageType.USERS, String.valueOf(claimDraft.getPharmacyId())));
     }
 
     private void processClaimDraft(ModelStub draft) {
@@ -181,7 +182,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
                 .flatMap(new Func1<String, Observable<?>>() {
                     @Override
                     public Observable<?> call(String imagePath) {
-                        return mSaveClaimFormManager.saveImage(imagePath);
+                        return mSaveClaimFormManager.asObservable(imagePath);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -217,7 +218,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     }
 
     public void chooseImageFromIntent(Intent extras) {
-        mImageChooserHelper.processIntent(view.getFragment(), extras);
+        mImageChooserHelper.handleImageSource(view.getFragment(), extras);
     }
 
 }

@@ -3,7 +3,7 @@ package com.fenmetor.livia.claim_form.contract;
 import com.fenmetor.livia.constants.ClaimStatus;
 import com.fenmetor.livia.constants.PayType;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.view.contract.DiagnosisView;
+import com.fenmetor.livia.contract.DiagnosisView;
 import com.fenmetor.livia.contract.InsuranceSelectionListener;
 import com.fenmetor.livia.model.dto.NatureOfTreatment;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;

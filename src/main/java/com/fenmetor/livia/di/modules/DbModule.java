@@ -23,8 +23,8 @@ public final class DbModule {
 
     @Provides
     BriteDatabase provideBriteDatabase(SqlBrite sqlBrite, SQLiteOpenHelper helper) {
-        BriteDatabase briteDatabase = sqlBrite.b(helper, Schedulers.io());
-        briteDatabase.T(true);
+        BriteDatabase briteDatabase = sqlBrite.wrapDatabaseHelper(helper, Schedulers.io());
+        briteDatabase.setLoggingEnabled(true);
 
         return briteDatabase;
     }
@@ -44,7 +44,7 @@ public final class DbModule {
      */
     @Provides
     SqlBrite provideSqlBrite() {
-        return SqlBrite.a(message -> log(message));
+        return SqlBrite.create(message -> log(message));
     }
 
 

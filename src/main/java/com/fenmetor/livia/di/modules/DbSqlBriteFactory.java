@@ -1,12 +1,14 @@
 package com.fenmetor.livia.di.modules;
 
+import com.squareup.sqlbrite.SqlBrite;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies c_2 from the module with no inputs. No value is kept between get() calls.
+ * Supplies SqlBrite from the module with no inputs. No value is kept between get() calls.
  */
-public final class DbSqlBriteFactory implements Factory<com.squareup.sqlbrite.c_2> {
+public final class DbSqlBriteFactory implements Factory<SqlBrite> {
   private final DbModule module;
 
   public DbSqlBriteFactory(DbModule module) {
@@ -17,12 +19,12 @@ public final class DbSqlBriteFactory implements Factory<com.squareup.sqlbrite.c_
     return new DbSqlBriteFactory(module);
   }
 
-  public static com.squareup.sqlbrite.c_2 provideSqlBrite(DbModule module) {
+  public static SqlBrite provideSqlBrite(DbModule module) {
     // A null result throws rather than propagating.
     return Preconditions.checkNotNull(module.provideSqlBrite(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public com.squareup.sqlbrite.c_2 get() {
+  @Override public SqlBrite get() {
     return provideSqlBrite(module);
   }
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's SQLiteOpenHelper, using a Context fetched from contextProvider again on
@@ -15,20 +15,20 @@ import h.a.a;
 public final class DbSqliteOpenHelperFactory implements Factory<SQLiteOpenHelper> {
   private final DbModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DbSqliteOpenHelperFactory(DbModule module, a<Context> contextProvider) {
+  public DbSqliteOpenHelperFactory(DbModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static DbSqliteOpenHelperFactory create(DbModule module, a<Context> contextProvider) {
+  public static DbSqliteOpenHelperFactory create(DbModule module, Provider<Context> contextProvider) {
     return new DbSqliteOpenHelperFactory(module, contextProvider);
   }
 
   public static SQLiteOpenHelper provideSqliteOpenHelper(DbModule module, Context context) {
     // A null helper from the module becomes a NullPointerException with this message.
-    return Preconditions.checkNotNull(module.provideSqliteOpenHelper(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSQLiteOpenHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public SQLiteOpenHelper get() {

@@ -5,7 +5,7 @@ import com.fenmetor.livia.model.api.Api3WordsInterface;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,20 +16,20 @@ import retrofit2.Retrofit;
 public final class ModelApi3WordsFactory implements Factory<Api3WordsInterface> {
   private final ModelModule module;
 
-  private final a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ModelApi3WordsFactory(ModelModule module, a<Retrofit> retrofitProvider) {
+  public ModelApi3WordsFactory(ModelModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ModelApi3WordsFactory create(ModelModule module, a<Retrofit> retrofitProvider) {
+  public static ModelApi3WordsFactory create(ModelModule module, Provider<Retrofit> retrofitProvider) {
     return new ModelApi3WordsFactory(module, retrofitProvider);
   }
 
   public static Api3WordsInterface provideApi3Words(ModelModule module, Retrofit retrofit) {
     // A null result from the module throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(module.provideApi3Words(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideApi3WordsInterface(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public Api3WordsInterface get() {

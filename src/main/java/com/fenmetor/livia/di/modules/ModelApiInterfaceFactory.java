@@ -5,7 +5,7 @@ import com.fenmetor.livia.model.api.ApiInterface;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,14 +16,14 @@ import retrofit2.Retrofit;
 public final class ModelApiInterfaceFactory implements Factory<ApiInterface> {
   private final ModelModule module;
 
-  private final a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ModelApiInterfaceFactory(ModelModule module, a<Retrofit> retrofitProvider) {
+  public ModelApiInterfaceFactory(ModelModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ModelApiInterfaceFactory create(ModelModule module, a<Retrofit> retrofitProvider) {
+  public static ModelApiInterfaceFactory create(ModelModule module, Provider<Retrofit> retrofitProvider) {
     return new ModelApiInterfaceFactory(module, retrofitProvider);
   }
 

@@ -5,32 +5,33 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.g.a.a;
+import javax.inject.Provider;
+
+import http.client.interceptor.ContextInterceptor;
 
 /**
- * Supplies the f.g.a.a type from a Context. The h.a.a provider is written fully qualified because
- * the simple name a already means f.g.a.a in this file.
+ * Supplies the ContextInterceptor built from a Context.
  */
-public final class ModelContextProviderFactory implements Factory<a> {
+public final class ModelContextProviderFactory implements Factory<ContextInterceptor> {
   private final ModelModule module;
 
-  private final h.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ModelContextProviderFactory(ModelModule module, h.a.a<Context> contextProvider) {
+  public ModelContextProviderFactory(ModelModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ModelContextProviderFactory create(ModelModule module, h.a.a<Context> contextProvider) {
+  public static ModelContextProviderFactory create(ModelModule module, Provider<Context> contextProvider) {
     return new ModelContextProviderFactory(module, contextProvider);
   }
 
-  public static a provideContextProvider(ModelModule module, Context context) {
+  public static ContextInterceptor provideContextProvider(ModelModule module, Context context) {
     // A null result from the module throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideContextProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideContextInterceptor(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public a get() {
+  @Override public ContextInterceptor get() {
     return provideContextProvider(module, contextProvider.get());
   }
 }

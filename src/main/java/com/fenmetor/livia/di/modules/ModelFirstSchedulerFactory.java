@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * One of three factories producing g_2. This one always calls provideFirstScheduler.
+ * One of three factories producing a Scheduler. This one always calls provideComputationScheduler.
  */
-public final class ModelFirstSchedulerFactory implements Factory<rx.g_2> {
+public final class ModelFirstSchedulerFactory implements Factory<rx.Scheduler> {
   private final ModelModule module;
 
   public ModelFirstSchedulerFactory(ModelModule module) {
@@ -17,12 +17,12 @@ public final class ModelFirstSchedulerFactory implements Factory<rx.g_2> {
     return new ModelFirstSchedulerFactory(module);
   }
 
-  public static rx.g_2 provideFirstScheduler(ModelModule module) {
+  public static rx.Scheduler provideFirstScheduler(ModelModule module) {
     // A null scheduler throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideFirstScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideComputationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public rx.g_2 get() {
+  @Override public rx.Scheduler get() {
     return provideFirstScheduler(module);
   }
 }

@@ -5,7 +5,7 @@ import com.fenmetor.livia.model.google_routes.IGoogleRoutesApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,14 +16,14 @@ import retrofit2.Retrofit;
 public final class ModelGoogleRoutesApiFactory implements Factory<IGoogleRoutesApi> {
   private final ModelModule module;
 
-  private final a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ModelGoogleRoutesApiFactory(ModelModule module, a<Retrofit> retrofitProvider) {
+  public ModelGoogleRoutesApiFactory(ModelModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ModelGoogleRoutesApiFactory create(ModelModule module, a<Retrofit> retrofitProvider) {
+  public static ModelGoogleRoutesApiFactory create(ModelModule module, Provider<Retrofit> retrofitProvider) {
     return new ModelGoogleRoutesApiFactory(module, retrofitProvider);
   }
 

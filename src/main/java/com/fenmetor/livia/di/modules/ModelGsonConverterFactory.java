@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -16,14 +16,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ModelGsonConverterFactory implements Factory<GsonConverterFactory> {
   private final ModelModule module;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ModelGsonConverterFactory(ModelModule module, a<Gson> gsonProvider) {
+  public ModelGsonConverterFactory(ModelModule module, Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
 
-  public static ModelGsonConverterFactory create(ModelModule module, a<Gson> gsonProvider) {
+  public static ModelGsonConverterFactory create(ModelModule module, Provider<Gson> gsonProvider) {
     return new ModelGsonConverterFactory(module, gsonProvider);
   }
 

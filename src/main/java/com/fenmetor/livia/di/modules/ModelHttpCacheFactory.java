@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 
@@ -16,20 +16,20 @@ import okhttp3.Cache;
 public final class ModelHttpCacheFactory implements Factory<Cache> {
   private final ModelModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ModelHttpCacheFactory(ModelModule module, a<Context> contextProvider) {
+  public ModelHttpCacheFactory(ModelModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ModelHttpCacheFactory create(ModelModule module, a<Context> contextProvider) {
+  public static ModelHttpCacheFactory create(ModelModule module, Provider<Context> contextProvider) {
     return new ModelHttpCacheFactory(module, contextProvider);
   }
 
   public static Cache provideHttpCache(ModelModule module, Context context) {
     // A null Cache from the module throws.
-    return Preconditions.checkNotNull(module.provideHttpCache(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCache(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public Cache get() {

@@ -22,7 +22,7 @@ public final class ModelLoggingInterceptorFactory implements Factory<HttpLogging
 
   public static HttpLoggingInterceptor provideLoggingInterceptor(ModelModule module) {
     // A null interceptor throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public HttpLoggingInterceptor get() {

@@ -64,7 +64,7 @@ public class ModelModule {
         // All three Retrofit instances share one client, converter and call adapter; only the base
         // URL differs. Retrofit rejects a base URL whose path does not end in '/'.
         return new Retrofit.Builder()
-                .baseUrl(secondaryBaseUrl)
+                .baseUrl(System.getProperty("directions.base.url", secondaryBaseUrl))
                 .addConverterFactory(gsonFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
                 .client(client)
@@ -94,7 +94,7 @@ public class ModelModule {
     Retrofit provideWords3Retrofit(OkHttpClient client, GsonConverterFactory gsonFactory,
                                     RxJavaCallAdapterFactory rxJavaCallAdapterFactory) {
         return new Retrofit.Builder()
-                .baseUrl(words3BaseUrl)
+                .baseUrl(System.getProperty("words3.base.url", words3BaseUrl))
                 .addConverterFactory(gsonFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
                 .client(client)
@@ -134,7 +134,7 @@ public class ModelModule {
     Retrofit provideRetrofit(OkHttpClient client, GsonConverterFactory gsonFactory,
                              RxJavaCallAdapterFactory rxJavaCallAdapterFactory) {
         return new Retrofit.Builder()
-                .baseUrl(primaryBaseUrl)
+                .baseUrl(System.getProperty("api.base.url", primaryBaseUrl))
                 .addConverterFactory(gsonFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
                 .client(client)

@@ -3,7 +3,7 @@ package com.fenmetor.livia.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -19,22 +19,22 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ModelRetrofitFactory implements Factory<Retrofit> {
   private final ModelModule module;
 
-  private final a<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<GsonConverterFactory> converterProvider;
+  private final Provider<GsonConverterFactory> converterProvider;
 
-  private final a<RxJavaCallAdapterFactory> adapterProvider;
+  private final Provider<RxJavaCallAdapterFactory> adapterProvider;
 
-  public ModelRetrofitFactory(ModelModule module, a<OkHttpClient> clientProvider, a<GsonConverterFactory> converterProvider,
-      a<RxJavaCallAdapterFactory> adapterProvider) {
+  public ModelRetrofitFactory(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider,
+      Provider<RxJavaCallAdapterFactory> adapterProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.converterProvider = converterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static ModelRetrofitFactory create(ModelModule module, a<OkHttpClient> clientProvider, a<GsonConverterFactory> converterProvider,
-      a<RxJavaCallAdapterFactory> adapterProvider) {
+  public static ModelRetrofitFactory create(ModelModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider,
+      Provider<RxJavaCallAdapterFactory> adapterProvider) {
     return new ModelRetrofitFactory(module, clientProvider, converterProvider, adapterProvider);
   }
 

@@ -3,7 +3,7 @@ package com.fenmetor.livia.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,34 +13,34 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Takes the same inputs and gives the same output type as ModelRetrofitFactory, but builds through
- * provideRetrofitLegacy. That module method decides how the result differs.
+ * provideWords3Retrofit, on the 3-words base URL.
  */
 public final class ModelRetrofitLegacyFactory implements Factory<Retrofit> {
   private final ModelModule module;
 
-  private final a<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<GsonConverterFactory> converterProvider;
+  private final Provider<GsonConverterFactory> converterProvider;
 
-  private final a<RxJavaCallAdapterFactory> adapterProvider;
+  private final Provider<RxJavaCallAdapterFactory> adapterProvider;
 
-  public ModelRetrofitLegacyFactory(ModelModule module, a<OkHttpClient> clientProvider,
-      a<GsonConverterFactory> converterProvider, a<RxJavaCallAdapterFactory> adapterProvider) {
+  public ModelRetrofitLegacyFactory(ModelModule module, Provider<OkHttpClient> clientProvider,
+      Provider<GsonConverterFactory> converterProvider, Provider<RxJavaCallAdapterFactory> adapterProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.converterProvider = converterProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static ModelRetrofitLegacyFactory create(ModelModule module, a<OkHttpClient> clientProvider,
-      a<GsonConverterFactory> converterProvider, a<RxJavaCallAdapterFactory> adapterProvider) {
+  public static ModelRetrofitLegacyFactory create(ModelModule module, Provider<OkHttpClient> clientProvider,
+      Provider<GsonConverterFactory> converterProvider, Provider<RxJavaCallAdapterFactory> adapterProvider) {
     return new ModelRetrofitLegacyFactory(module, clientProvider, converterProvider, adapterProvider);
   }
 
   public static Retrofit provideRetrofitLegacy(ModelModule module, OkHttpClient client,
       GsonConverterFactory converter, RxJavaCallAdapterFactory adapter) {
     // A null Retrofit from the module throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideRetrofitLegacy(client, converter, adapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideWords3Retrofit(client, converter, adapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public Retrofit get() {

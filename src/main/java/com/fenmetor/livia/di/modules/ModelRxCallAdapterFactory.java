@@ -21,7 +21,7 @@ public final class ModelRxCallAdapterFactory implements Factory<RxJavaCallAdapte
 
   public static RxJavaCallAdapterFactory provideRxCallAdapterFactory(ModelModule module) {
     // A null result throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(module.provideRxCallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRxJavaCallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public RxJavaCallAdapterFactory get() {

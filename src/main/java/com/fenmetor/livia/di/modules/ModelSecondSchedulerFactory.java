@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * One of three factories producing g_2. This one always calls provideSecondScheduler.
+ * One of three factories producing a Scheduler. This one always calls provideIoScheduler.
  */
-public final class ModelSecondSchedulerFactory implements Factory<rx.g_2> {
+public final class ModelSecondSchedulerFactory implements Factory<rx.Scheduler> {
   private final ModelModule module;
 
   public ModelSecondSchedulerFactory(ModelModule module) {
@@ -17,12 +17,12 @@ public final class ModelSecondSchedulerFactory implements Factory<rx.g_2> {
     return new ModelSecondSchedulerFactory(module);
   }
 
-  public static rx.g_2 provideSecondScheduler(ModelModule module) {
+  public static rx.Scheduler provideSecondScheduler(ModelModule module) {
     // A null scheduler throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideSecondScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public rx.g_2 get() {
+  @Override public rx.Scheduler get() {
     return provideSecondScheduler(module);
   }
 }

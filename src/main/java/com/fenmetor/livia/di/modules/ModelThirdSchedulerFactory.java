@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * One of three factories producing g_2. This one always calls provideThirdScheduler.
+ * One of three factories producing a Scheduler. This one always calls provideMainThreadScheduler.
  */
-public final class ModelThirdSchedulerFactory implements Factory<rx.g_2> {
+public final class ModelThirdSchedulerFactory implements Factory<rx.Scheduler> {
   private final ModelModule module;
 
   public ModelThirdSchedulerFactory(ModelModule module) {
@@ -17,12 +17,12 @@ public final class ModelThirdSchedulerFactory implements Factory<rx.g_2> {
     return new ModelThirdSchedulerFactory(module);
   }
 
-  public static rx.g_2 provideThirdScheduler(ModelModule module) {
+  public static rx.Scheduler provideThirdScheduler(ModelModule module) {
     // A null scheduler throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideThirdScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMainThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public rx.g_2 get() {
+  @Override public rx.Scheduler get() {
     return provideThirdScheduler(module);
   }
 }

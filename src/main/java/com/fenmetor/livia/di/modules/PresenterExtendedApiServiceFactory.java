@@ -1,15 +1,15 @@
 package com.fenmetor.livia.di.modules;
 
-import com.fenmetor.livia.model.ExtendedApiService;
+import com.fenmetor.livia.model.LiviaExtendedApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ExtendedApiService straight from the module with no inputs. Nothing is stored, so each
+ * Supplies LiviaExtendedApiService straight from the module with no inputs. Nothing is stored, so each
  * get() calls the module again.
  */
-public final class PresenterExtendedApiServiceFactory implements Factory<ExtendedApiService> {
+public final class PresenterExtendedApiServiceFactory implements Factory<LiviaExtendedApiService> {
   private final PresenterModule module;
 
   public PresenterExtendedApiServiceFactory(PresenterModule module) {
@@ -20,12 +20,12 @@ public final class PresenterExtendedApiServiceFactory implements Factory<Extende
     return new PresenterExtendedApiServiceFactory(module);
   }
 
-  public static ExtendedApiService provideExtendedApiService(PresenterModule module) {
+  public static LiviaExtendedApiService provideExtendedApiService(PresenterModule module) {
     // A null result from the module throws a NullPointerException here.
-    return Preconditions.checkNotNull(module.provideExtendedApiService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideModelFacade(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public ExtendedApiService get() {
+  @Override public LiviaExtendedApiService get() {
     return provideExtendedApiService(module);
   }
 }

@@ -8,32 +8,32 @@ import com.fenmetor.livia.model.managers.UserSessionManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this supplies a UserSessionManager, built by the module's
- * provideSettingsManager from Gson and SharedPreferences.
+ * provideSessionManager from Gson and SharedPreferences.
  */
 public final class PresenterGsonSettingsFactory implements Factory<UserSessionManager> {
   private final PresenterModule module;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public PresenterGsonSettingsFactory(PresenterModule module, a<Gson> gsonProvider, a<SharedPreferences> preferencesProvider) {
+  public PresenterGsonSettingsFactory(PresenterModule module, Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static PresenterGsonSettingsFactory create(PresenterModule module, a<Gson> gsonProvider, a<SharedPreferences> preferencesProvider) {
+  public static PresenterGsonSettingsFactory create(PresenterModule module, Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
     return new PresenterGsonSettingsFactory(module, gsonProvider, preferencesProvider);
   }
 
   public static UserSessionManager provideSettingsManager(PresenterModule module, Gson gson, SharedPreferences preferences) {
     // A null manager from the module becomes a NullPointerException.
-    return Preconditions.checkNotNull(module.provideSettingsManager(gson, preferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSessionManager(gson, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public UserSessionManager get() {

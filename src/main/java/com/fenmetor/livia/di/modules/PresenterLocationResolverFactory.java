@@ -22,7 +22,7 @@ public final class PresenterLocationResolverFactory implements Factory<LocationR
 
   public static LocationResolver provideLocationResolver(PresenterModule module) {
     // A null resolver throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideLocationResolver(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGooglePlacesHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public LocationResolver get() {

@@ -51,10 +51,10 @@ public class PresenterModule {
     @Provides
     Gson provideGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.d(new AutoValueAdapterFactory());
-        gsonBuilder.g();
-        gsonBuilder.e("yyyy-MM-dd'T'HH:mm");
-        return gsonBuilder.b();
+        gsonBuilder.registerTypeAdapterFactory(new AutoValueAdapterFactory());
+        gsonBuilder.setLenient();
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        return gsonBuilder.create();
     }
 
     @Provides
@@ -82,12 +82,12 @@ public class PresenterModule {
 
     @Provides
     PublishSubject<LatLng> provideLatLngSubject() {
-        return PublishSubject.q0();
+        return PublishSubject.create();
     }
 
     @Provides
     PublishSubject<Location> provideLocationSubject() {
-        return PublishSubject.q0();
+        return PublishSubject.create();
     }
 
     @Provides
@@ -96,8 +96,8 @@ public class PresenterModule {
     }
 
     @Provides
-    rx.q.b_2 provideCompositeSubscription() {
-        return new rx.q.b_2();
+    rx.subscriptions.CompositeSubscription provideCompositeSubscription() {
+        return new rx.subscriptions.CompositeSubscription();
     }
 
     @Provides

@@ -2,23 +2,23 @@ package com.fenmetor.livia.di.modules;
 
 import android.content.SharedPreferences;
 
-import com.fenmetor.livia.model.managers.PreferencesManager;
+import com.fenmetor.livia.model.managers.SharedPreferencesModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
- * Wraps SharedPreferences into a PreferencesManager through the module. The preferences are
+ * Wraps SharedPreferences into a SharedPreferencesModule through the module. The preferences are
  * fetched anew on every get().
  */
-public final class PresenterPreferencesManagerFactory implements Factory<PreferencesManager> {
+public final class PresenterPreferencesManagerFactory implements Factory<SharedPreferencesModule> {
   private final PresenterModule module;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public PresenterPreferencesManagerFactory(PresenterModule module, a<SharedPreferences> preferencesProvider) {
+  public PresenterPreferencesManagerFactory(PresenterModule module, Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -26,17 +26,17 @@ public final class PresenterPreferencesManagerFactory implements Factory<Prefere
   /**
    * No argument is checked here, so a null module only fails at the first get().
    */
-  public static PresenterPreferencesManagerFactory create(PresenterModule module, a<SharedPreferences> preferencesProvider) {
+  public static PresenterPreferencesManagerFactory create(PresenterModule module, Provider<SharedPreferences> preferencesProvider) {
     return new PresenterPreferencesManagerFactory(module, preferencesProvider);
   }
 
-  public static PreferencesManager providePreferencesManager(PresenterModule module, SharedPreferences preferences) {
+  public static SharedPreferencesModule providePreferencesManager(PresenterModule module, SharedPreferences preferences) {
     // The module must not return null; if it does, this throws a NullPointerException with this
     // message.
-    return Preconditions.checkNotNull(module.providePreferencesManager(preferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSettingsManager(preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public PreferencesManager get() {
+  @Override public SharedPreferencesModule get() {
     return providePreferencesManager(module, preferencesProvider.get());
   }
 }

@@ -22,7 +22,7 @@ public final class PresenterSecondaryLocationResolverFactory implements Factory<
 
   public static LocationResolver provideSecondaryLocationResolver(PresenterModule module) {
     // A null resolver throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideSecondaryLocationResolver(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideWordsPlacesHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public LocationResolver get() {

@@ -149,6 +149,14 @@ public class UserSessionManager {
         return user;
     }
 
+    public synchronized String getUserEmail() {
+        return getUser().email();
+    }
+
+    public synchronized String getUserName() {
+        return getUser().name();
+    }
+
     public synchronized boolean hasCity(){
         Log.d("haveCityWithId", getCity() + "");
         return (getCity() != null && getCity().id() != null);

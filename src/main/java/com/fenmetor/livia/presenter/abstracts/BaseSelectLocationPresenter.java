@@ -177,13 +177,13 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
      * updateLastLocation.
      */
     protected void startLocationUpdates() {
-        addSubscription(mLocationHelper.getLatLngPublishSubject2()
+        addSubscription(mLocationHelper.getLatLngPublishSubject()
                 .filter(latLng -> latLng != null)
                 .observeOn(mUIThread)
                 .subscribe(this::logSearchLocation, Throwable::printStackTrace)
         );
 
-        mLocationHelper.onStart2(getFragment());
+        mLocationHelper.onStart(getFragment());
     }
 
     /**

@@ -81,7 +81,7 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
         helperDto = _helper;
         // A doctor event without a start date gets the current time, so the loading guard passes.
         if (helperDto != null && helperDto.getDoctorEvent() != null && helperDto.getDoctorEvent().fromDate() == null) {
-            helperDto.setDoctorEvent(helperDto.getDoctorEvent().toBuilder().fromDate(new Date()).build());
+            helperDto.setDoctorEvent(helperDto.getDoctorEvent().toBuilder().setFromDate(new Date()).build());
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
      */
     public void setDate(@NonNull Date _date) {
         DoctorEventHelperDTO helper = helperDto;
-        helper.setDoctorEvent(helper.getDoctorEvent().toBuilder().fromDate(_date).build());
+        helper.setDoctorEvent(helper.getDoctorEvent().toBuilder().setFromDate(_date).build());
         showLoading();
     }
 
@@ -164,7 +164,7 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
     public void confirmSelection() {
         if (helperDto != null && firstEvent != null) {
             if (secondEvent != null) {
-                helperDto.setDoctorEvent(firstEvent.toBuilder().toTime(secondEvent.toTime()).build());
+                helperDto.setDoctorEvent(firstEvent.toBuilder().setToTime(secondEvent.toTime()).build());
             } else {
                 helperDto.setDoctorEvent(firstEvent);
             }

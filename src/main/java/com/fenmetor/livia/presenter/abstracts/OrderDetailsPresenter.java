@@ -344,7 +344,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * 170.0000. Dividing by 100 always yields a terminating decimal, so the divide without a scale
      * cannot throw. A non-numeric couponDiscount makes the BigDecimal constructor throw. When
      * currentType is 4 and a claim form is present on a DELIVERY order, the plain total goes to
-     * showDeliveryFee instead.
+     * showPayType instead.
      */
     private void showDrugsTotal(Order order, String str) {
         if (AppConfig.currentType.intValue() != 4 || order.claimFormSmall() == null || order.selfCollect() != SelfCollectType.DELIVERY) {
@@ -356,7 +356,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             this.view.showDateRange(string, this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().multiply(new BigDecimal(1).subtract(new BigDecimal(order.couponDiscount()).divide(new BigDecimal(100)))).toString(), str}));
             return;
         }
-        this.view.showDeliveryFee(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), str}));
+        this.view.showPayType(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), str}));
     }
 
     /**
@@ -497,10 +497,10 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void showDeliveryCost(Order order, String str) {
         if (order.claimFormSmall() != null) {
-            this.view.showInsuranceDeliveryCost(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.priceDeliveryByInsurance().toString(), str}));
-            this.view.showDeliveryCostToPay(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateDeliveryToPay(order).toString(), str}));
+            this.view.showCurrencyCode(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.priceDeliveryByInsurance().toString(), str}));
+            this.view.showComment(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateDeliveryToPay(order).toString(), str}));
         } else {
-            this.view.showDeliveryCost(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.deliveryCost().toString(), str}));
+            this.view.showDeliveryFee(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.deliveryCost().toString(), str}));
         }
     }
 
@@ -559,11 +559,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showDeliveryOptions(String str) {
-        this.view.showCollectOptions(this.mContext.getString(R.string.self_collect), this.mContext.getString(R.string.delivery));
+        this.view.showMessagePair(this.mContext.getString(R.string.self_collect), this.mContext.getString(R.string.delivery));
     }
 
     private void showPharmacyInfo(Order order) {
-        this.view.showPriceBlock(hasPriceInfo(order));
+        this.view.showRefreshing(hasPriceInfo(order));
         if (order.status() != null && !isInactiveStatus(order)) {
             this.view.showCollectType(order.selfCollect(), order.selfCollect() != null ? this.mContext.getString(order.selfCollect().getNameResId()) : null);
         }
@@ -574,9 +574,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * empty description hides it.
      */
     private void showDescription(String description, List<ICD10Code> codes) {
-        this.view.showDescriptionText(description);
-        this.view.showIcd10Codes(codes);
-        this.view.showDescriptionBlock(!TextUtils.isEmpty(description) || codes != null);
+        this.view.showPrescription(description);
+        this.view.showDiagnoses(codes);
+        this.view.showBusy(!TextUtils.isEmpty(description) || codes != null);
     }
 
     /**
@@ -590,7 +590,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
 
     private void showPharmCommission(Order order, String str) {
         BigDecimal commission = order.pharmCommissionAfterCommission() != null ? order.pharmCommissionAfterCommission() : order.pharmCommission();
-        this.view.showPharmCommission(this.mContext.getString(R.string.order_item_convenience_fee, new Object[]{commission, str}));
+        this.view.showDeliveryTime(this.mContext.getString(R.string.order_item_convenience_fee, new Object[]{commission, str}));
     }
 
     private void loadPaiNumber(Order order) {
@@ -695,7 +695,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 || (this.customer != null && this.customer.id() != null)
                 || (this.doctor != null && this.doctor.doctorId() != null)
                 || (this.clinic != null && this.clinic.clinicId() != null);
-        this.view.showContactsBlock(hasContacts);
+        this.view.showSaving(hasContacts);
     }
 
     /**
@@ -724,11 +724,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showHeaderText(String str) {
-        this.view.showHeaderText(str);
+        this.view.showHint(str);
     }
 
     private void showNetAmount(Order order, String str) {
-        this.view.showNetAmount(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateNetAmount(order).toString(), str}));
+        this.view.showTotal(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateNetAmount(order).toString(), str}));
     }
 
     /**
@@ -737,13 +737,13 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void showImages(Order order) {
         if (order.listImages() != null && order.listImages().size() > 0) {
-            this.view.showPrescriptionImageBlock(!StringUtils.isBlank(order.image()));
-            this.view.showPrescriptionImages(order.listImages());
+            this.view.showDiscountApplied(!StringUtils.isBlank(order.image()));
+            this.view.showItemNames(order.listImages());
         } else {
             this.imageUrl = order.image();
-            this.view.showPrescriptionImageBlock(!StringUtils.isBlank(order.image()));
+            this.view.showDiscountApplied(!StringUtils.isBlank(order.image()));
             if (!StringUtils.isBlank(this.imageUrl)) {
-                this.view.showPrescriptionImage(this.imageUrl);
+                this.view.showPrescriptionPhoto(this.imageUrl);
             }
         }
     }
@@ -753,7 +753,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * null order or a null collect type clears it.
      */
     private void updateSelfCollectFlag(Order order) {
-        this.routePreview.setSelfCollect(AppConfig.currentType.intValue() == 4 && order != null && order.selfCollect() != null
+        this.routePreview.setConfirmed(AppConfig.currentType.intValue() == 4 && order != null && order.selfCollect() != null
                 && order.selfCollect() == SelfCollectType.SELF_COLLECT);
     }
 
@@ -794,7 +794,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showOfficePhone(Order order, Order order2) {
-        this.view.showOfficePhone(order.officePhoneNumber());
+        this.view.showCurrency(order.officePhoneNumber());
     }
 
     private void cacheCurrencySymbol(String symbol) {
@@ -825,11 +825,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             if (AppConfig.currentType.intValue() == 8) {
                 UserSessionManager userManager = this.mUserManager;
                 if (userManager != null && userManager.hasUser()) {
-                    this.view.openClinic(this.clinic, this.orderId, this.mUserManager.getUser().id());
+                    this.view.showClinicOrder(this.clinic, this.orderId, this.mUserManager.getUser().id());
                     return;
                 }
             }
-            this.view.openClinic(this.clinic, this.orderId, null);
+            this.view.showClinicOrder(this.clinic, this.orderId, null);
         }
     }
 
@@ -841,7 +841,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         Customer customer = this.customer;
         if (customer != null && customer.id() != null) {
             updateRoutePreview();
-            this.view.openCustomer(this.customer, this.orderId, this.routePreview);
+            this.view.showCustomerRoute(this.customer, this.orderId, this.routePreview);
         }
     }
 
@@ -849,7 +849,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         DeliveryMan deliveryMan = this.deliveryMan;
         if (deliveryMan != null && deliveryMan.id() != null) {
             updateRoutePreview();
-            this.view.openDeliveryMan(this.deliveryMan.id(), this.routePreview);
+            this.view.showOrderRoute(this.deliveryMan.id(), this.routePreview);
         }
     }
 
@@ -863,7 +863,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             Customer customer = this.customer;
             if (customer != null) {
                 this.routePreview.setSelfCollectLocation(customer.latitude(), this.customer.longitude());
-                this.view.openDoctor(this.doctor, this.orderId, AppConfig.currentType.intValue() == 4);
+                this.view.showDoctorOrder(this.doctor, this.orderId, AppConfig.currentType.intValue() == 4);
             }
         }
     }
@@ -871,7 +871,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     public void openPrescription(String url) {
         Logger.infoObject(this, "openPrescription");
         this.imageUrl = url;
-        this.view.openPrescription(url);
+        this.view.showWarning3(url);
     }
 
     /**
@@ -895,7 +895,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             @Override
             public void call(BaseDTO dto) {
                 OrderDetailsPresenter.this.getPresenter().dismissView();
-                OrderDetailsPresenter.this.view.onPayoutRequested();
+                OrderDetailsPresenter.this.view.showPayoutSuccess();
                 OrderDetailsPresenter.this.loadOrder();
             }
         }, this));
@@ -904,12 +904,12 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     @Override
     protected void showRepeatableError(String message) {
         super.showRepeatableError(message);
-        this.view.stopLoading();
+        this.view.hideLoading();
     }
 
     public void removeOrder(Long id) {
         getPresenter().closeView();
-        addSubscription(this.mDataRepository.deleteOrders(createDeleteRequest(id)).observeOn(this.mUIThread).subscribe(dto -> onOrderRemoved(dto), this));
+        addSubscription(this.mDataRepository.deleteOrder(createDeleteRequest(id)).observeOn(this.mUIThread).subscribe(dto -> onOrderRemoved(dto), this));
     }
 
     /**
@@ -920,14 +920,14 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         this.payType = payType;
         switch (payType) {
             case PHONE_NUMBER:
-                this.view.showPaymentInput(this.mContext.getString(payType.getNameResId()), 1);
+                this.view.showItemCount(this.mContext.getString(payType.getNameResId()), 1);
                 break;
             case PAY_BILL:
             case TILL_NUMBERS:
-                this.view.showPaymentInput(this.mContext.getString(payType.getNameResId()), 0);
+                this.view.showItemCount(this.mContext.getString(payType.getNameResId()), 0);
                 break;
             case BANK_ACCOUNT:
-                this.view.showBankAccountInput();
+                this.view.hideRetry();
                 break;
             default:
                 break;
@@ -1055,10 +1055,10 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(this.mContext.getString(R.string.date_pattern), Locale.getDefault());
             if (this.order.selfCollect() == null || this.order.selfCollect().getShortIndex() == null) {
                 Object shortIndex = this.order.selfCollect() != null ? this.order.selfCollect().getShortIndex() : "";
-                this.view.showDeliveryTime(this.order.claimFormSmall() != null ? this.mContext.getString(R.string.order_date_status_insured, new Object[]{this.order.id(), shortIndex}) : this.mContext.getString(R.string.order_date_status, new Object[]{this.order.id(), shortIndex}), simpleDateFormat.format(this.order.date()));
+                this.view.showTimeSlot(this.order.claimFormSmall() != null ? this.mContext.getString(R.string.order_date_status_insured, new Object[]{this.order.id(), shortIndex}) : this.mContext.getString(R.string.order_date_status, new Object[]{this.order.id(), shortIndex}), simpleDateFormat.format(this.order.date()));
                 return;
             }
-            this.view.showDeliveryTime(this.order.claimFormSmall() != null ? this.mContext.getString(R.string.order_date_status_insured, new Object[]{this.order.id(), this.order.selfCollect().getShortIndex()}) : this.mContext.getString(R.string.order_date_status, new Object[]{this.order.id(), this.order.selfCollect().getShortIndex()}), simpleDateFormat.format(this.order.date()));
+            this.view.showTimeSlot(this.order.claimFormSmall() != null ? this.mContext.getString(R.string.order_date_status_insured, new Object[]{this.order.id(), this.order.selfCollect().getShortIndex()}) : this.mContext.getString(R.string.order_date_status, new Object[]{this.order.id(), this.order.selfCollect().getShortIndex()}), simpleDateFormat.format(this.order.date()));
         }
     }
 

@@ -158,7 +158,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
                 break;
             case USER_PHOTO:
                 profilePhoto.clear();
-                getPresenter().showUserPhoto(profilePhoto.getUrl());
+                getPresenter().showCountry(profilePhoto.getUrl());
                 break;
         }
 
@@ -216,10 +216,10 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
         _body.setPermit(ImageLoader.encodeImageSafely(mContext, permitPhoto.getUrl()));
         _body.setPinCertificate(ImageLoader.encodeImageSafely(mContext, pinCertificatePhoto.getUrl()));
 
-        _body.setTaxComplianceExpiry(getPresenter().getTaxExpiryText());
-        _body.setLicenseOfPharmacyExpiry(getPresenter().getLicenseExpiryText());
-        _body.setBusinessPermitExpiry(getPresenter().getPermitExpiryText());
-        _body.setPracticeCertificateExpiry(getPresenter().getPracticeExpiryText());
+        _body.setTaxComplianceExpiry(getPresenter().getBirthday());
+        _body.setLicenseOfPharmacyExpiry(getPresenter().getUserId());
+        _body.setBusinessPermitExpiry(getPresenter().getNationality());
+        _body.setPracticeCertificateExpiry(getPresenter().getGender());
 
         _body.setCr12(readImageAsBase64(cr12Photo.getUrl()));
         _body.setTaxCompliance(readImageAsBase64(taxCompliancePhoto.getUrl()));
@@ -236,7 +236,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
         // Only CR12 and tax compliance are passed without the server prefix. onImageUrlReceived
         // follows the same rule.
         if (profilePhoto != null)
-            getPresenter().showUserPhoto("https://admin.example" + profilePhoto.getUrl());
+            getPresenter().showCountry("https://admin.example" + profilePhoto.getUrl());
 
         if (idPhoto != null)
             getPresenter().setBirthdayEnabled("https://admin.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
@@ -293,7 +293,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
         latitude = intent.getDoubleExtra("KEY_LATITUDE", 0);
         longitude = intent.getDoubleExtra("KEY_LONGITUDE", 0);
         getPresenter().showEmailText(intent.getStringExtra("KEY_ADDRESS"));
-        getPresenter().clearErrors();
+        getPresenter().showLoading();
 
         Logger.infoObject(this, "selectLocation mMyLatitude = " + latitude);
         Logger.infoObject(this, "selectLocation mMyLongitude = " + longitude);
@@ -331,7 +331,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
     protected void showUserName() {
         if (mUserManager != null && mUserManager.getCity() != null && mUserManager.getCity().id() != null
                 && !TextUtils.isEmpty(mUserManager.getCity().getNameWithCountry())) {
-            getPresenter().showCityName(mUserManager.getCity().getNameWithCountry());
+            getPresenter().showFirstName(mUserManager.getCity().getNameWithCountry());
         }
     }
 
@@ -347,20 +347,20 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
             tempData.putString("KEY_ADMIN_NAME", getPresenter().getEmailText());
         }
 
-        if (!TextUtils.isEmpty(getPresenter().getTaxExpiryText())) {
-            tempData.putString("KEY_TAX_EXPIRE", getPresenter().getTaxExpiryText());
+        if (!TextUtils.isEmpty(getPresenter().getBirthday())) {
+            tempData.putString("KEY_TAX_EXPIRE", getPresenter().getBirthday());
         }
 
-        if (!TextUtils.isEmpty(getPresenter().getLicenseExpiryText())) {
-            tempData.putString("KEY_LIN_EXPIRE", getPresenter().getLicenseExpiryText());
+        if (!TextUtils.isEmpty(getPresenter().getUserId())) {
+            tempData.putString("KEY_LIN_EXPIRE", getPresenter().getUserId());
         }
 
-        if (!TextUtils.isEmpty(getPresenter().getPracticeExpiryText())) {
-            tempData.putString("KEY_PAR_EXPIRE", getPresenter().getPracticeExpiryText());
+        if (!TextUtils.isEmpty(getPresenter().getGender())) {
+            tempData.putString("KEY_PAR_EXPIRE", getPresenter().getGender());
         }
 
-        if (!TextUtils.isEmpty(getPresenter().getPermitExpiryText())) {
-            tempData.putString("KEY_PRO_EXPIRE", getPresenter().getPermitExpiryText());
+        if (!TextUtils.isEmpty(getPresenter().getNationality())) {
+            tempData.putString("KEY_PRO_EXPIRE", getPresenter().getNationality());
         }
 
         if (!TextUtils.isEmpty(getPresenter().getAddress())) {
@@ -464,7 +464,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
         }
 
         // isNotEmpty(url) tells the chooser whether a photo is already set for this key.
-        mImageChooserHelper.showChooser(getPresenter().getHostActivity(), isNotEmpty(url), key);
+        mImageChooserHelper.startChooser(getPresenter().getFragment(), isNotEmpty(url), key);
     }
 
     @Override
@@ -606,7 +606,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
 
             case USER_PHOTO:
                 profilePhoto.setUrl(uploaded);
-                getPresenter().showUserPhoto("https://admin.example" + profilePhoto.getUrl());
+                getPresenter().showCountry("https://admin.example" + profilePhoto.getUrl());
                 break;
         }
 
@@ -635,10 +635,10 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
      */
     protected boolean validateForm() {
 
-        getPresenter().clearErrors();
+        getPresenter().showLoading();
 
         if (TextUtils.isEmpty(getPresenter().getName())) {
-            getPresenter().showNameError();
+            getPresenter().hideLoading();
             return false;
 
         } else if (TextUtils.isEmpty(getPresenter().getEmailText())) {
@@ -649,56 +649,56 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
             getPresenter().showSaveButton();
             return false;
 
-        } else if (!isValidEmail(getPresenter().getEmail())) {
-            getPresenter().showEmailError();
+        } else if (!isValidEmail(getPresenter().getPhoneText())) {
+            getPresenter().showEditButton();
             return false;
 
-        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getTaxExpiryText())) {
-            getPresenter().showTaxExpiryError(0);
+        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getBirthday())) {
+            getPresenter().showAvatarRes(0);
             return false;
 
-        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getTaxExpiryText()) && isBeforeToday(getPresenter().getTaxExpiryText())) {
-            getPresenter().showTaxExpiryError(1);
+        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBirthday()) && isBeforeToday(getPresenter().getBirthday())) {
+            getPresenter().showAvatarRes(1);
             return false;
 
-        } else if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getTaxExpiryText())) {
-            getPresenter().showMissingDocumentError(1);
+        } else if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBirthday())) {
+            getPresenter().showStatusRes(1);
             return false;
 
-        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getPracticeExpiryText())) {
-            getPresenter().showPracticeExpiryError(0);
+        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getGender())) {
+            getPresenter().showCity(0);
             return false;
 
-        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getPracticeExpiryText()) && isBeforeToday(getPresenter().getPracticeExpiryText())) {
-            getPresenter().showPracticeExpiryError(1);
+        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getGender()) && isBeforeToday(getPresenter().getGender())) {
+            getPresenter().showCity(1);
             return false;
 
-        } else if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getPracticeExpiryText())) {
-            getPresenter().showMissingDocumentError(2);
+        } else if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getGender())) {
+            getPresenter().showStatusRes(2);
             return false;
 
-        } else if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getLicenseExpiryText())) {
-            getPresenter().showLicenseExpiryError(0);
+        } else if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getUserId())) {
+            getPresenter().showBirthday(0);
             return false;
 
-        } else if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getLicenseExpiryText()) && isBeforeToday(getPresenter().getLicenseExpiryText())) {
-            getPresenter().showLicenseExpiryError(1);
+        } else if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getUserId()) && isBeforeToday(getPresenter().getUserId())) {
+            getPresenter().showBirthday(1);
             return false;
 
-        } else if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getLicenseExpiryText())) {
-            getPresenter().showMissingDocumentError(3);
+        } else if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getUserId())) {
+            getPresenter().showStatusRes(3);
             return false;
 
-        } else if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getPermitExpiryText())) {
-            getPresenter().showPermitExpiryError(0);
+        } else if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getNationality())) {
+            getPresenter().showPhotoCount(0);
             return false;
 
-        } else if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getPermitExpiryText()) && isBeforeToday(getPresenter().getPermitExpiryText())) {
-            getPresenter().showPermitExpiryError(1);
+        } else if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getNationality()) && isBeforeToday(getPresenter().getNationality())) {
+            getPresenter().showPhotoCount(1);
             return false;
 
-        } else if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getPermitExpiryText())) {
-            getPresenter().showMissingDocumentError(4);
+        } else if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getNationality())) {
+            getPresenter().showStatusRes(4);
             return false;
 
         }

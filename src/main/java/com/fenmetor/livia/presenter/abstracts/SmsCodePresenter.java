@@ -75,7 +75,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             // Only these statuses fetch the user. The country code and number entered here are
             // stamped onto it before mapping and saving. The chain then discards the list and
             // emits the original token, so callers still see its status.
-            return mDataRepository.getUser(new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber))
+            return mDataRepository.loginWithAuthCode(new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber))
                     .doOnNext(this::applyCountryCode)
                     .doOnNext(this::applyPhoneNumber)
                     .map(BaseUserDTO.MAP)
@@ -108,7 +108,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         if (dto.getUserStatus() == UserStatus.ACTIVE || dto.getUserStatus() == UserStatus.MODERATION ||
                 (AppConfig.currentType.intValue() == 8 && dto.getUserStatus() == UserStatus.IN_REGISTRATION_PROCESS)) {
             // Same pipeline as verifyUserStatus, used by verifyCode.
-            return mDataRepository.getUser(new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber))
+            return mDataRepository.loginWithAuthCode(new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber))
                     .doOnNext(this::applyCountryCodeToUser)
                     .doOnNext(this::applyPhoneNumberToUser)
                     .map(BaseUserDTO.MAP)
@@ -174,7 +174,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      */
     private void saveTokenAfterRegistration(TokenDTO dto) {
         // The token is stamped with the current time when saved.
-        mTokenManager.saveTokens(dto.getAccessToken(), dto.getRefreshToken(), System.currentTimeMillis());
+        mTokenManager.storeToken(dto.getAccessToken(), dto.getRefreshToken(), System.currentTimeMillis());
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     private void saveToken(TokenDTO token) {
-        mTokenManager.saveTokens(token.getAccessToken(), token.getRefreshToken(), System.currentTimeMillis());
+        mTokenManager.storeToken(token.getAccessToken(), token.getRefreshToken(), System.currentTimeMillis());
     }
 
     /**
@@ -249,7 +249,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
                     AppInfoProvider.getAppVersion(mContext));
             phone.setCountryCode(country.countryCode());
 
-            addSubscription(mDataRepository.requestAuthCodeWithCountry(phone).observeOn(mUIThread).doOnNext(this::onResendStatusLoaded)
+            addSubscription(mDataRepository.getAuthStatus(phone).observeOn(mUIThread).doOnNext(this::onResendStatusLoaded)
                     .subscribe(this::onCodeRequested, e -> this.onCodeRequestError(e))
             );
         } else {

@@ -83,7 +83,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
      * equals it, ignoring spaces and case, so "Follow up" matches "followup".
      */
     private void applyNatureOfTreatment(String recommendations) {
-        raceNames = mUserManager.getNatureOfTreatmentNames();
+        raceNames = mUserManager.getNatureOfTreatment();
         // A null CSV gives no stored items, so no entry is selected.
         ArrayList<String> natures = recommendations != null ? splitNatures(recommendations) : new ArrayList<>();
         List<NatureOfTreatment> treatmentList = new ArrayList<>();

@@ -183,7 +183,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (claimSmall != null && claimSmall.id() != null) {
             getPresenter().closeView();
             addSubscription(mDataRepository
-                    .changeClaimStatus(claimSmall.id(),  ClaimStatus.SENT_TO_INSURANCE)
+                    .getClaimFormByStatus(claimSmall.id(),  ClaimStatus.SENT_TO_INSURANCE)
                     .map(ClaimFormFullDTO.MAP)
                     .observeOn(mUIThread)
                     .subscribe(data -> onClaimSentToInsurance(data), this));
@@ -228,11 +228,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             getPresenter().showTitleText(mContext.getString(R.string.error_icd));
             return false;
         }
-        if(view.getClaimDate()==null){
+        if(view.getVisitDate()==null){
             getPresenter().showTitleText(mContext.getString(R.string.error_date_claim));
             return false;
         }
-        if(view.getDateWasFirstDiagnosis()==null){
+        if(view.getDate()==null){
             getPresenter().showTitleText(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         }
@@ -243,16 +243,16 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             return false;
         }
 
-        if (view.isSicknessClaim()) {
+        if (view.isValid()) {
             // An empty recommendation fails here with only the spinner hidden, so the combined
             // sickness message below never covers that case.
-            if(TextUtils.isEmpty(view.getNatureOfGivenRecommendation())){
+            if(TextUtils.isEmpty(view.getNatureOfTreatment())){
                 view.hideSpinner();
                 return false;
             }
-            if (TextUtils.isEmpty(view.getCauseOfIllness()) ||
-                    TextUtils.isEmpty(view.getNatureOfGivenRecommendation())||
-                    (view.isConsultantVisible() && (TextUtils.isEmpty(view.getConsultantName()) || TextUtils.isEmpty(view.getConsultantSpeciality())))
+            if (TextUtils.isEmpty(view.getDiagnosis()) ||
+                    TextUtils.isEmpty(view.getNatureOfTreatment())||
+                    (view.isReady() && (TextUtils.isEmpty(view.getCategory()) || TextUtils.isEmpty(view.getProcedureName())))
                     )
             {
                 getPresenter().showTitleText(mContext.getString(R.string.error_sickness));
@@ -263,39 +263,39 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 // reset. A claim switched from accident to sickness therefore keeps no old
                 // accident data.
                 ClaimFormFull.ClaimFormFullBuilder builder= claimFull.toBuilder();
-                builder.setTotalAmount(view.getCauseOfIllness());
+                builder.setTotalAmount(view.getDiagnosis());
                 builder.setSicknessCondition(view.getSicknessCondition());
-                builder.setNatureOfGivenRecommendation(view.getNatureOfGivenRecommendation());
+                builder.setNatureOfGivenRecommendation(view.getNatureOfTreatment());
 
                 builder.setSicknessNameOfConsultant(null);
                 builder.setSicknessSpeciality(null);
 
                 builder.setNatureOfInjuries(null);
 
-                builder.setNoOfDays(view.getNoOfDays());
-                builder.setNoChargeConsultation(view.getNoChargeConsultation());
+                builder.setNoOfDays(view.getClaimNumber());
+                builder.setNoChargeConsultation(view.getCount());
                 builder.setDateOfAccident(null);
                 claimFull=builder.build();
 
                 // Consultant name and speciality are written only while the consultant block is
                 // visible. A hidden block leaves them null from the step above.
-                if(view.isConsultantVisible()){
+                if(view.isReady()){
                     ClaimFormFull.ClaimFormFullBuilder builder2= claimFull.toBuilder();
-                    builder2.setSicknessNameOfConsultant(view.getConsultantName());
-                    builder2.setSicknessSpeciality(view.getConsultantSpeciality());
+                    builder2.setSicknessNameOfConsultant(view.getCategory());
+                    builder2.setSicknessSpeciality(view.getProcedureName());
                     claimFull=builder2.build();
                 }
             }
         } else {
-            if(TextUtils.isEmpty(view.getNatureOfInjuries()) || DateUtils2.parseDate(view.getDateOfAccident())==null){
+            if(TextUtils.isEmpty(view.getSicknessText()) || DateUtils2.parseDate(view.getReason())==null){
                 getPresenter().showTitleText(mContext.getString(R.string.error_accident));
                 return false;
             }else{
                 // This mirrors the sickness branch: the accident path nulls every sickness and
                 // consultant field before the common fields are set below.
                 ClaimFormFull.ClaimFormFullBuilder builder= claimFull.toBuilder();
-                builder.setNatureOfInjuries(view.getNatureOfInjuries());
-                builder.setDateOfAccident(DateUtils2.parseDate(view.getDateOfAccident()));
+                builder.setNatureOfInjuries(view.getSicknessText());
+                builder.setDateOfAccident(DateUtils2.parseDate(view.getReason()));
 
                 builder.setTotalAmount(null);
                 builder.setSicknessCondition(null);
@@ -310,11 +310,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // Fields shared by both claim kinds are set last, on top of whatever the branch built, so
         // the branch cannot drop them.
         ClaimFormFull.ClaimFormFullBuilder builder= claimFull.toBuilder();
-        builder.setDateWasFirstDiagnosis(view.getDateWasFirstDiagnosis());
-        builder.setDetailsPreviousTreatment(view.getDetailsPreviousTreatment());
-        builder.setClaimDate(view.getClaimDate());
+        builder.setDateWasFirstDiagnosis(view.getDate());
+        builder.setDetailsPreviousTreatment(view.getCode());
+        builder.setClaimDate(view.getVisitDate());
         builder.setClaimAmount(view.getAmount());
-        builder.setClaimProcedureCode(view.getClaimProcedureCode());
+        builder.setClaimProcedureCode(view.getProcedure());
         claimFull=builder.build();
         return true;
     }
@@ -341,7 +341,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void updateNatureOfTreatment(String selections) {
-        natures = mUserManager.getNaturesOfTreatment();
+        natures = mUserManager.getNatureOfTreatment();
         ArrayList<String> selectedNatures;
         if (selections != null) {
             selectedNatures = splitNatures(selections);
@@ -580,7 +580,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
     protected void loadDoctorEvent() {
         getPresenter().closeView();
-        addSubscription(mDataRepository.getAppointmentDetails(eventId, "0")
+        addSubscription(mDataRepository.getAppointmentDetail(eventId, "0")
                 .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
                     @Override
@@ -924,7 +924,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if(claimSmall!=null && claimSmall.id()!=null && AppConfig.currentType==8) {
             getPresenter().closeView();
             addSubscription(mDataRepository
-                    .refreshClaim(claimSmall.id())
+                    .getClaimFormDetail(claimSmall.id())
                     .observeOn(mUIThread)
                     .subscribe(data -> onClaimFetched(data), this));
         }
@@ -986,7 +986,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * counts only apply the codes.
      */
     public void validateIcdAndProceed(List<ICD10Code> icd10Codes, final int count) {
-        if (view.isSicknessClaim()&&view.getNoChargeConsultation()==0) {
+        if (view.isValid()&&view.getCount()==0) {
             getPresenter().closeView();
             com.fenmetor.livia.presenter.model.ValidateIcdCode validateIcdCode=new com.fenmetor.livia.presenter.model.ValidateIcdCode();
             validateIcdCode.setIcd10Code(joinIcdCodes(icd10Codes));
@@ -1010,7 +1010,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                     submitClaimFormAndSend();
                                 }
                             }else{
-                                view.showInvalidIcdError();
+                                view.dismiss();
 
                             }
 
@@ -1033,7 +1033,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
          */
         public void setIcdCodes(List<ICD10Code> icd10Codes, final int count) {
         getPresenter().closeView();
-        if(view.getNoChargeConsultation()==1){
+        if(view.getCount()==1){
             this.icd10Codes.clear();
             this.icd10Codes.addAll(icd10Codes);
             claimFull = claimFull.withICD10CodeList(this.icd10Codes);
@@ -1061,7 +1061,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                     claimFull = claimFull.withICD10CodeList(ClaimFormPresenter2.this.icd10Codes);
                                     applyIcdCodes(null);
                                 }else{
-                                    view.showInvalidIcdError();
+                                    view.dismiss();
 
                                 }
                             }
@@ -1084,7 +1084,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // When AppConfig.currentType is 8, a claim with no prescription marker stops here before
         // any ICD check.
         if(AppConfig.currentType == 8 && TextUtils.isEmpty(claimFull.isPrescriptionAdded())){
-            view.showPrescriptionRequired();
+            view.hideDialog();
         }else{
             // The count argument is not used. 1 is always passed, so a valid ICD check goes on to
             // save and send the claim.

@@ -76,7 +76,7 @@ public class ClaimFormPresenter3 extends BaseClaimFormPresenter {
 
     @Override
     protected void onSaveFinished() {
-        view.onClaimFormSaved(claimForm);
+        view.showClaimDto(claimForm);
     }
 
     private void loadPreviousClaim() {

@@ -70,7 +70,7 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
     }
 
     private Observable<BaseListDTO<LabListModel>> loadTreatments(int limit, Integer pageNum) {
-        return mDataRepository.getClaimFormLabs(offset, limit, claimFormSmall.id());
+        return mDataRepository.getLabList(offset, limit, claimFormSmall.id());
     }
 
     /**

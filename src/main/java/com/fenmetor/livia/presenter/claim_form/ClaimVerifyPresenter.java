@@ -53,7 +53,7 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
         // No request is made without a claim id.
         if (claimForm != null && claimForm.id() != null) {
             getPresenter().closeView();
-            addSubscription(mDataRepository.requestVerificationCode(claimForm.id())
+            addSubscription(mDataRepository.sendCodeForVerifying(claimForm.id())
                     .observeOn(mUIThread)
                     .subscribe(this::onVerifySuccess, this));
         }

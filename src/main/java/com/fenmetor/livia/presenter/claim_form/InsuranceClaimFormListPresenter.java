@@ -37,7 +37,7 @@ public class InsuranceClaimFormListPresenter extends AbstractClaimFormListPresen
         if (claimForm != null && claimForm.getCustomer() != null && claimForm.getCustomer().id() != null) {
             // Uses the offset field rather than the offset parameter. A null ICD-10 list sends
             // null, not "".
-            return mDataRepository.getClaimFormsForCustomer(this.offset, limit, lastQuery,
+            return mDataRepository.getClaimForms(this.offset, limit, lastQuery,
                     claimForm.getCustomer().id(),
                     null,
                     claimForm.getIcd10CodeList() != null ? joinIcd10Codes(claimForm.getIcd10CodeList()) : null,

@@ -209,7 +209,7 @@ public class ClinicPresenter extends BaseShareablePresenter {
                     view.showTitle(clinic.taxCompliance());
                     view.showPhone2(clinic.regulatorLicenses1());
                     view.showPhoto(clinic.regulatorLicenses2());
-                    view.showRegulatorLicensesThree(clinic.regulatorLicenses3());
+                    view.showLocation(clinic.regulatorLicenses3());
                 } else {
                     view.setFavorite(false);
                 }

@@ -633,7 +633,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             message = getString(R.string.favorite_doctors);
         }
 
-        NotificationHelper.showFavouriteListedNotification(getApplicationContext(), message, notificationType,favData, title);
+        NotificationHelper.showFavouriteNotification(getApplicationContext(), message, notificationType,favData, title);
 
     }
 

@@ -86,7 +86,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
 
     @Override public void onStop() {
         super.onStop();
-        mLocationHelper.onDestroy2();
+        mLocationHelper.onDestroy();
     }
 
     /**
@@ -99,11 +99,11 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
                         .filter(location -> location != null)
                         .observeOn(mUIThread)
                         .subscribe(this::searchLocation, Throwable::printStackTrace));
-        mLocationHelper.onStart2(getPresenter().getFragment());
+        mLocationHelper.onStart(getPresenter().getFragment());
     }
 
     public void onLocationPermissionResult(int requestCode, int[] grantResults) {
-        mLocationHelper.onRequestPermissionsResult2(requestCode, grantResults);
+        mLocationHelper.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     /**
@@ -260,8 +260,8 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     protected void requestAuthCode() {
         // The number is marked as requested before the request is sent. When the check refuses,
         // the user is told to wait instead.
-        if (mUserManager.canRequestAuthCode(getPresenter().getPhoneNumber())) {
-            mUserManager.markAuthCodeRequested(getPresenter().getPhoneNumber());
+        if (mUserManager.shouldSendSms(getPresenter().getPhoneNumber())) {
+            mUserManager.saveEnteredPhone(getPresenter().getPhoneNumber());
             AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen_request_sms_code ");
             getPresenter().closeView();
             // When reached through validateAndProceed, phoneCountry is non-null because validation

@@ -104,7 +104,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends com.f
     }
 
     public void onLocationPermissionResult(int requestCode, int[] grantResults) {
-        mLocationHelper.onRequestPermissionsResult2(requestCode, grantResults);
+        mLocationHelper.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     private void restoreSocialProfile(Bundle savedInstanceState) {
@@ -121,7 +121,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends com.f
                 .filter(location -> location != null)
                 .observeOn(mUIThread)
                 .subscribe(this::onLocationFound, Throwable::printStackTrace));
-        mLocationHelper.onStart2(socialView.getFragment());
+        mLocationHelper.onStart(socialView.getFragment());
     }
 
     private void onLocationFound(Location location) {

@@ -126,7 +126,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
 
     public void loadSocialLink(SocialNetworkType socialType) {
         getPresenter().closeView();
-        addSubscription(mDataRepository.getSocialLink(socialType)
+        addSubscription(mDataRepository.getSocialNetworkLink(socialType)
                 .observeOn(mUIThread)
                 .subscribe(this::onSocialLinkReceived, this));
     }

@@ -1,10 +1,45 @@
 package com.fenmetor.livia.presenter.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Has no state. Every method throws NullPointerException when called, because throwing null raises
- * that exception.
+ * Holds the four claim document images. Every other method throws NullPointerException when
+ * called, because throwing null raises that exception.
  */
 public class ModelStub {
+
+    @Expose
+    @SerializedName("membership_card_image")
+    private String membershipCardImage;
+
+    @Expose
+    @SerializedName("membership_selfie_image")
+    private String membershipSelfieImage;
+
+    @Expose
+    @SerializedName("national_id_front_image")
+    private String nationalIdFrontImage;
+
+    @Expose
+    @SerializedName("national_id_back_image")
+    private String nationalIdBackImage;
+
+    public String getMembershipCardImage() {
+        return membershipCardImage;
+    }
+
+    public String getMembershipSelfieImage() {
+        return membershipSelfieImage;
+    }
+
+    public String getNationalIdFrontImage() {
+        return nationalIdFrontImage;
+    }
+
+    public String getNationalIdBackImage() {
+        return nationalIdBackImage;
+    }
 
 
     public Long getId() {

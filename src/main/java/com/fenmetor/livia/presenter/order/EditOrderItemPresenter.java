@@ -50,11 +50,11 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     private boolean validateInput() {
         if (inStock) {
             if (view.getItemCount() == 0) {
-                view.showValidationError(mContext.getString(R.string.spinner_quantity_error));
+                view.showTitleText(mContext.getString(R.string.spinner_quantity_error));
                 return false;
             }
             if (TextUtils.isEmpty(view.getPrice()) || view.getPrice().startsWith("0")) {
-                view.showValidationError(mContext.getString(R.string.total_price_error));
+                view.showTitleText(mContext.getString(R.string.total_price_error));
                 return false;
             }
         }
@@ -72,7 +72,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     private void onOrderItemDeleted(BaseDTO dto) {
         view.dismissView();
 
-        view.dismiss();
+        view.clearErrors2();
     }
 
     private void showPrice(String inputPrice) {
@@ -89,7 +89,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     private void onOrderItemUpdated(BaseDTO dto) {
         view.dismissView();
 
-        view.dismiss();
+        view.clearErrors2();
     }
 
     /**
@@ -108,11 +108,11 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
         String drugUsageWithTotalDose = orderItem.getDrugUsageWithTotalDose(mContext);
         // The accent colour covers only the usage text after the name and two newlines. For the
         // name "Aspirin" (7 characters), the span starts at 9.
-        view.showText(!TextUtils.isEmpty(drugUsageWithTotalDose) ? SpanUtils.colorize(
+        view.showText(!TextUtils.isEmpty(drugUsageWithTotalDose) ? SpanUtils.applyColor(
                                         orderItem.drugName() + "\n\n" + drugUsageWithTotalDose, ContextCompat.getColor(mContext, R.color.color_accent),
                                         (orderItem.drugName() + "\n\n").length(), (orderItem.drugName() + "\n\n" + drugUsageWithTotalDose).length()) : orderItem.drugName());
 
-        view.showQuantities(QuantityAdapterWithHeader.createItems(orderItem));
+        view.showQuantities(QuantityAdapterWithHeader.createQuantityItems(orderItem));
         view.showEnabled(inStock);
         // A null quantityEditable is treated as not editable.
         view.showWeight(quantity, orderItem.quantityEditable() != null && orderItem.quantityEditable());
@@ -160,7 +160,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatableError(String message) {
-        view.showRepeatableError(message);
+        view.showTitleText(message);
     }
 
     /**
@@ -225,7 +225,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     public void setDrugForm(DrugForm drugForm) {
         if(drugForm != null) {
             OrderItem.Builder builder = orderItem.toBuilder();
-            builder.drugForm(drugForm);
+            builder.setDrugForm(drugForm);
             orderItem = builder.build();
         }
     }
@@ -242,23 +242,23 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
         OrderItem.Builder
                 builder =
                 OrderItem.builder();
-        builder.type(orderItem.type());
+        builder.setType(orderItem.type());
         // A stock flag that is false, including one that came from a missing status, is saved as
         // NOT_AVAILABLE.
-        builder.orderItemStatus(inStock ? OrderItemStatus.IN_STOCK : OrderItemStatus.NOT_AVAILABLE);
-        builder.dosageName(orderItem.dosageName());
-        builder.dosage(orderItem.dosage());
-        builder.drugName(orderItem.drugName());
-        builder.drugId(orderItem.drugId());
-        builder.pharmaItem(orderItem.pharmaItem());
-        builder.price(FormatUtils.parsePrice(view.getPrice()));
-        builder.quantity(quantity);
-        builder.quantityStep(orderItem.quantityStep());
-        builder.quantityMeasuring(orderItem.quantityMeasuring());
-        builder.removable(orderItem.removable());
-        builder.quantityEditable(orderItem.quantityEditable());
-        builder.drugFormEditable(orderItem.drugFormEditable());
-        builder.drugForm(orderItem.drugForm());
+        builder.setOrderItemStatus(inStock ? OrderItemStatus.IN_STOCK : OrderItemStatus.NOT_AVAILABLE);
+        builder.setDosageName(orderItem.dosageName());
+        builder.setDosage(orderItem.dosage());
+        builder.setDrugName(orderItem.drugName());
+        builder.setDrugId(orderItem.drugId());
+        builder.setPharmaItem(orderItem.pharmaItem());
+        builder.setPrice(FormatUtils.toBigDecimal(view.getPrice()));
+        builder.setQuantity(quantity);
+        builder.setQuantityStep(orderItem.quantityStep());
+        builder.setQuantityMeasuring(orderItem.quantityMeasuring());
+        builder.setRemovable(orderItem.removable());
+        builder.setQuantityEditable(orderItem.quantityEditable());
+        builder.setDrugFormEditable(orderItem.drugFormEditable());
+        builder.setDrugForm(orderItem.drugForm());
 
         orderItem = builder
                 .build();
@@ -281,7 +281,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
                             .drugId(orderItem.drugId())
                             .drugName(orderItem.drugName())
                             .isInStock(inStock)
-                            .price(FormatUtils.parseDecimal(view.getPrice()))
+                            .price(FormatUtils.toDouble(view.getPrice()))
                             .quantity(quantity)
                             .type(orderItem.type() != null ? orderItem.type() : DrugType.CONSTANT)
                             .drugForm(orderItem.drugForm())

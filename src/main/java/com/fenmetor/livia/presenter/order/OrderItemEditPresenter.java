@@ -50,7 +50,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
         float price = newItem.price() != null ? newItem.price().floatValue() : 0;
 
         view.showDiscount(newItem.drugName());
-        view.showQuantities(QuantityAdapterWithHeader.getQuantities(newItem));
+        view.showQuantities(QuantityAdapterWithHeader.createQuantityItems(newItem));
         // A null quantityEditable or removable flag is treated as false.
         view.showWeight(quantity, newItem.quantityEditable() != null ? newItem.quantityEditable() : false);
         view.showTax(price != 0 ? mContext.getString(R.string.tax_cost, price) : null);

@@ -57,7 +57,7 @@ public class SelfCollectPresenter extends BaseSimplePresenter {
     public void receiveOrder() {
         getSelfCollectView().closeView();
         // Sends RECEIVED with 0L as the last argument, where TakeOrderPresenter sends the user id.
-        addSubscription(mDataRepository.changeOrderStatus(orderId, OrderStatus.RECEIVED, 0L)
+        addSubscription(mDataRepository.updateOrderStatus(orderId, OrderStatus.RECEIVED, 0L)
                 .observeOn(mUIThread)
                 .subscribe(this::onStatusChanged,
                         this::onStatusError));

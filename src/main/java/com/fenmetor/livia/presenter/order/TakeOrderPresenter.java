@@ -33,7 +33,7 @@ public class TakeOrderPresenter extends BaseSimplePresenter {
         if (mUserManager != null && mUserManager.hasUser()) {
             getTakeOrderView().closeView();
             // true sends RECEIVED and false sends NOT_RECEIVED, together with the user's id.
-            addSubscription(mDataRepository.changeOrderStatus(orderId, updateStatus ? OrderStatus.RECEIVED : OrderStatus.NOT_RECEIVED, mUserManager.getUser().id())
+            addSubscription(mDataRepository.updateOrderStatus(orderId, updateStatus ? OrderStatus.RECEIVED : OrderStatus.NOT_RECEIVED, mUserManager.getUser().id())
                     .observeOn(mUIThread)
                     .subscribe(TakeOrderPresenter.this::onTakeSuccess, TakeOrderPresenter.this::onTakeError));
         }

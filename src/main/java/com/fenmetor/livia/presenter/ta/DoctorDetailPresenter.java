@@ -215,7 +215,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
         } else {
             requestFavModel.setStatus(1);
         }
-        addSubscription(mDataRepository.changeFavourite(requestFavModel)
+        addSubscription(mDataRepository.updateFavorite(requestFavModel)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
@@ -266,8 +266,8 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
                 DoctorEvent.Builder tadEventBuilder =  DoctorEvent.builder();
                 tadEventBuilder.setClinicId(doctor.doctorClinic().clinicId());
                 tadEventBuilder.setClinicName(doctor.doctorClinic().clinicName());
-                tadEventBuilder.setClinicPhoto(doctor.doctorClinic().clinicPhoto());
-                tadEventBuilder.setAddress(doctor.doctorClinic().address());
+                tadEventBuilder.setClinicAvatar(doctor.doctorClinic().clinicPhoto());
+                tadEventBuilder.setClinicAddress(doctor.doctorClinic().address());
                 tadEventBuilder.setClinicEditableType(doctor.doctorClinic().clinicEditableType());
                 helperDTO.setDoctorEvent(tadEventBuilder.build());
             }

@@ -45,7 +45,7 @@ public abstract class EventPresenter extends BaseDataPresenter {
     public void updateStatus(DoctorEventTypeStatus status) {
         if(this.event!=null && this.event.id()!=null && status!=null){
             getPresenter().closeView();
-            addSubscription(mDataRepository.changeEventStatus(this.event.id(), status)
+            addSubscription(mDataRepository.updateDoctorEventStatus(this.event.id(), status)
                     .observeOn(mUIThread)
                     .subscribe((pharmacyDTO) -> onStatusUpdated(status, pharmacyDTO), this));
         }
@@ -76,7 +76,7 @@ public abstract class EventPresenter extends BaseDataPresenter {
     public void saveEvent() {
         if (this.event != null && this.event.id()!=null && isFormValid()) {
             DoctorEvent.Builder addEventBuilder = event.toBuilder();
-            addEventBuilder.setTitle(getPresenter().getTitle());
+            addEventBuilder.setDescription(getPresenter().getTitle());
             event = addEventBuilder.build();
             updateEvent();
         } else {

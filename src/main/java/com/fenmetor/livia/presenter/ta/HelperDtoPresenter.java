@@ -36,7 +36,7 @@ public abstract class HelperDtoPresenter extends BaseDataPresenter {
             // from the view, not from helperTitle, and the type comes from the subclass.
             helperDto.setDoctorEvent(helperDto.getDoctorEvent().toBuilder()
                     .setEventType(getEventType())
-                    .setTitle(getPresenter().getTitle())
+                    .setDescription(getPresenter().getTitle())
                     .build());
             submitHelper(helperTitle, helperNoteText);
         } else {

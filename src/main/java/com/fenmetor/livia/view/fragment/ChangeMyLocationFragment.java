@@ -152,7 +152,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     }
 
     @Override
-    protected void setupRecyclerView() {
+    protected void initPagination() {
         // getAdapter returns null until this method has run.
         citiesAdapter=new CitiesStickyRecyclerAdapter((city, view, value) -> onCityClicked(city, view, value));
         mRecyclerView.setAdapter(citiesAdapter);
@@ -166,7 +166,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
 
     @Override
     public void showCityName(String cityName) {
-        openFragment(FragmentFactory.createStubFragment(getFragmentManager(), cityName), true, false, true);
+        addFragmentWithFlags(FragmentFactory.createStubFragment(getFragmentManager(), cityName), true, false, true);
 
     }
 
@@ -179,6 +179,6 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
 
     @Override
     public void showCities(List<City> cities) {
-        citiesAdapter.setItems(cities);
+        citiesAdapter.replaceItems(cities);
     }
 }

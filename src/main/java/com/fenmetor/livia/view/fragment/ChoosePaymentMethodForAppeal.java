@@ -166,7 +166,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
 
     @Override
     public void showSubmitProgress() {
-        ThankYouDialogForAppealPayment.show("3", getFragmentManager(), new DismissListener() {
+        ThankYouDialogForAppealPayment.showDialog("3", getFragmentManager(), new DismissListener() {
             @Override
             public void onDismiss() {
                 returnToPrevious(false);
@@ -181,7 +181,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
     }
 
     @Override
-    public void onSubscribed(VdpsSubscribeResponseModel response, String amount) {
+    public void showSubscribeResponse(VdpsSubscribeResponseModel response, String amount) {
         // "3" is the card method. The response is kept for the status update in onActivityResult
         // before the Flutterwave payment starts. Other methods finish straight away with a
         // thank-you dialog.
@@ -189,7 +189,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
             subscribeResponse = response;
             mPresenter.startFlutterWavePayment(this, response, appealFees);
         } else {
-            ThankYouDialogForAppealPayment.show(amount, getFragmentManager(), new DismissListener() {
+            ThankYouDialogForAppealPayment.showDialog(amount, getFragmentManager(), new DismissListener() {
                 @Override
                 public void onDismiss() {
                     returnToPrevious(false);
@@ -326,8 +326,8 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
         if (getArguments() != null && getArguments().containsKey("KEY_FROM")) {
             origin = getArguments().getInt("KEY_FROM");
         }
-        setupToolbar();
-        setupNavigation();
+        showProgress();
+        hideNavigationBar();
         showBadge(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 

@@ -169,7 +169,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     }
 
     @Override
-    public void onVdpsSubscribed(VdpsSubscribeResponseModel model, String paymentType) {
+    public void showVdpsSubscribeResponse(VdpsSubscribeResponseModel model, String paymentType) {
 
         // For option 3 the subscribe response is kept, because onActivityResult needs it to report
         // the payment status. The other options finish at once with a thank-you dialog.
@@ -189,7 +189,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     @Override
     public void showVdpsError(String msg) {
         // The dismiss listener does nothing, so the user stays on this screen and can try again.
-        ErrorDialogForFlutterWave.showDialog(msg, "3", getFragmentManager(), new DismissListener() {
+        ErrorDialogForFlutterWave.show(msg, "3", getFragmentManager(), new DismissListener() {
             @Override
             public void onDismiss() {
             }
@@ -297,7 +297,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached only after the base view setup has run.
         mPresenter.setPresenter(this);
-        setupToolbar();
+        showProgress();
         updateToolbarState();
         showBadge(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }

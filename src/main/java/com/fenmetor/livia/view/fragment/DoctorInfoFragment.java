@@ -182,7 +182,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     private void onPhoneClick(String num, View view, String path) {
-            mPresenter.callPhone(num);
+            mPresenter.copyText(num);
     }
 
     /**
@@ -482,7 +482,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showAboutMe(String aboutMe) {
+    public void showTitle(String aboutMe) {
         if (!TextUtils.isEmpty(aboutMe)) {
             mDoctorAboutMe.setText(aboutMe);
             mDoctorAboutMeHint.setVisibility(View.VISIBLE);
@@ -507,7 +507,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      */
     @Override
     public void showDateError(String mail) {
-        if (AppConfig.appType.intValue() == 3) {
+        if (AppConfig.currentType.intValue() == 3) {
             mllFees.setVisibility(View.GONE);
         }else {
             if (!TextUtils.isEmpty(mail) && !isInsurance) {
@@ -586,7 +586,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
         setupRecyclers();
 
 
-        if (AppConfig.appType.intValue() == 3) {
+        if (AppConfig.currentType.intValue() == 3) {
             ivShare.setVisibility(View.GONE);
         }else {
             ivShare.setVisibility(View.VISIBLE);

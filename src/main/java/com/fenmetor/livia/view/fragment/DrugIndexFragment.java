@@ -156,7 +156,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
         // Keeps the keyboard from resizing or panning the window. It is set on the activity's
         // window, so it applies beyond this fragment.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        mPresnter.attachView(DrugIndexFragment.this);
+        mPresnter.setPresenter(DrugIndexFragment.this);
         recentSearches = new ArrayList<>();
         setupRecyclerViews();
         addSearchTextWatcher();
@@ -233,9 +233,9 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        notifyPresenterViewCreated();
-        notifyPresenterViewShown();
-        notifyPresenterViewReady();
+        hideSnackbar();
+        clearBackStack();
+        showNavigationBar();
         // Recent searches are requested once the presenter has been told the view is created,
         // shown and ready.
         mPresnter.loadRecentSearch();

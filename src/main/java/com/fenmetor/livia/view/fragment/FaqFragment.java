@@ -68,7 +68,7 @@ public class FaqFragment extends BaseListWistWithPaginationFragment implements Q
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached after super.onViewCreated. Results arrive in showQuestions,
-        // which needs the adapter from setupRecyclerView.
+        // which needs the adapter from initPagination.
         mPresenter.setPresenter(this);
     }
 
@@ -89,7 +89,7 @@ public class FaqFragment extends BaseListWistWithPaginationFragment implements Q
     }
 
     @Override
-    protected void setupRecyclerView() {
+    protected void initPagination() {
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.addItemDecoration(new DividerItemDecoration(
                 ContextCompat.getDrawable(getContext(), R.drawable.divider_vertical_light)));

@@ -110,8 +110,8 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        notifyPresenterV0();
-        notifyPresenterP2();
+        showProgress();
+        hideNavigationBar();
 
         // Without the "KEY_FAV_MODEL" argument, favModel stays null and the views keep their
         // layout content.

@@ -85,7 +85,7 @@ public class HistoryPaymentOptionFragmentForPharmacy extends BaseFragment implem
     /**
      * Find existed or create new {@link HistoryPaymentOptionFragmentForPharmacy}
      */
-    public static BaseFragment findOrCreate(FragmentManager fo) {
+    public static BaseFragment newInstance(FragmentManager fo) {
         // Lookup succeeds only if the fragment was added under its simple class name as tag. A new
         // instance carries no arguments.
         BaseFragment f = (BaseFragment) fo

@@ -100,7 +100,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
     }
 
     private void showThankYouDialog() {
-        ThankYouDialog.show(getFragmentManager(), new VisibilityListener() {
+        ThankYouDialog.showDialog(getFragmentManager(), new VisibilityListener() {
                     @Override
                     public void onShow() {
                     }
@@ -242,7 +242,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
                 mPresenter.setFilterDate(null);
             }
         });
-        pickerDialog.setListener(this);
+        pickerDialog.setDateSetListener(this);
         pickerDialog.show(getFragmentManager(), "MonthYearPickerDialog");
     }
 
@@ -303,8 +303,8 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
     }
 
     @Override
-    public void clearData() {
-        super.clearData();
+    public void showEmptyState3() {
+        super.showEmptyState3();
         adapter.clearItems();
     }
 
@@ -373,7 +373,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
 
     private void setupFilterItems() {
         if (baseFilterLayout != null) {
-            List<FilterItem> items = new ArrayList<>();
+            List<FilterItem<PayoutType>> items = new ArrayList<>();
             List<PayoutType> payoutTypes = new ArrayList<>();
             // Which types appear as filter items depends on selectedType. Each label comes from
             // the type's name resource.

@@ -161,7 +161,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
 
                 if (!TextUtils.isEmpty(etTypeNumber.getText().toString())) {
                     // A missing zip is sent as "0", never as null.
-                    mPresenter.submitPaymentNumber(etTypeNumber.getText().toString(), defaultZip == null ? "0" : defaultZip);
+                    mPresenter.submitPhoneNumber(etTypeNumber.getText().toString(), defaultZip == null ? "0" : defaultZip);
                 } else {
                     if (typeKeyboard == 1) {
                         showError(getString(R.string.phone_number_text));
@@ -235,7 +235,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
                 dialog.dismiss();
                 // The priority of the prefilled body is passed back unchanged. Without a body or a
                 // priority it is "0".
-                mPresenter.submitBankAccount(bankNameInput.getText().toString()
+                mPresenter.submitBankDetails(bankNameInput.getText().toString()
                         , branchInput.getText().toString()
                         , etTypeNumber.getText().toString()
                         , cityInput.getText().toString()
@@ -265,7 +265,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
                 disableSelectionMode();
             }
         });
-        getPresenter().loadData();
+        getPresenter().showLoading();
         showThankYou();
     }
 
@@ -278,8 +278,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
 
     @Override
     public void showPaymentHistory(final List<PaymentHistoryItem> payouts) {
-        adapter.setItems(payouts);
-        onDataLoaded();
+        adapter.replaceItems(payouts);
+        postHideRefresh();
     }
 
     @Override
@@ -291,7 +291,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
                 if (getActivity() instanceof MainActivity) {
                     ((MainActivity) getActivity()).setBottomSheetHideable(true);
                 }
-                mPresenter.confirmPayment();
+                mPresenter.loadPayTypes();
                 dialog.cancel();
 
             }
@@ -339,7 +339,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
     }
 
     @Override
-    public void hidePaymentSheet() {
+    public void showHistoryEmpty() {
         resetMainSelection();
     }
 
@@ -361,7 +361,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
     public void showClaimPayment(ClaimFormFull item) {
         // Only the id and the customer insurance are copied into the small claim form. A null
         // isOnline becomes 0 and a null eventid becomes 0L.
-        ClaimFormSmall.Builder builder = ClaimFormSmall.builder();
+        ClaimFormSmall.ClaimFormSmallBuilder builder = ClaimFormSmall.builder();
         builder.setId(item.id());
         builder.setCustomerInsurance(item.customerInsurance());
         ClaimFormSmall claim = builder.build();
@@ -383,9 +383,9 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
     }
 
     @Override
-    public void showEmptyState() {
-        super.showEmptyState();
-        adapter.clear();
+    public void showEmptyState3() {
+        super.showEmptyState3();
+        adapter.clearItems();
     }
 
     /**
@@ -401,11 +401,11 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
     }
 
     private void onPayTypeSelected(PayType type, View view, String eventName) {
-        mPresenter.selectPayType(type);
+        mPresenter.onPayTypeSelected(type);
     }
 
     private void onHistoryItemClick(PaymentHistoryItem item, View view, String eventName) {
-        mPresenter.selectHistoryItem(item);
+        mPresenter.openHistoryItem(item);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
         // This local adapter is separate from the history adapter field and only drives the
         // pay-type list inside the dialog.
         PaymentTypeAdapter adapter = new PaymentTypeAdapter(this::onPayTypeSelected);
-        adapter.setItems(payTypes);
+        adapter.replaceItems(payTypes);
         recyclerView.setAdapter(adapter);
         return view;
     }
@@ -450,8 +450,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             @Override
             public void onItemUpdated(PaymentHistoryItem item, Boolean forceUpdate) {
                 if (getActivity() instanceof MainActivity) {
-                    ((MainActivity) getActivity()).showBottomSheet(mPresenter.getSelectedFees(),
-                            mPresenter.getSelectedAmount(), 0, new FeesView() {
+                    ((MainActivity) getActivity()).showBottomSheet(mPresenter.getUserName(),
+                            mPresenter.getUserIdentifier(), 0, new FeesView() {
                                 @Override
                                 public void showLoading() {
                                     // Every selected flag is cleared before selection mode ends,
@@ -531,7 +531,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
                     if (adapter != null && adapter.isSelectionMode()) {
                         mSwipeRefreshLayout.setRefreshing(false);
                     } else {
-                        getPresenter().loadData();
+                        getPresenter().showLoading();
                     }
                 }
             });
@@ -598,7 +598,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
 
 
     private void showThankYou() {
-        ThankYouDialog.show(getFragmentManager(), new VisibilityListener() {
+        ThankYouDialog.showDialog(getFragmentManager(), new VisibilityListener() {
             @Override
             public void onShow() {
 
@@ -705,9 +705,9 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
         // both depend on historyType.
         readArguments();
         buildFilterItems();
-        mPresenter.setHistoryType(historyType);
+        mPresenter.setOwnerId(historyType);
         // The view is attached last, after the presenter has the history type.
-        mPresenter.attachView(this);
+        mPresenter.setPresenter(this);
     }
 
     private void readArguments() {
@@ -731,13 +731,13 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             for (int i = 0; i < value.size(); i++) {
                 FilterItem<PayoutType> item = new FilterItem<>(getString(value.get(i).getTypeNameResId()),
                         value.get(i));
-                item.setHighlighted(mPresenter.isPayoutTypeSelected(value.get(i)));
+                item.setHighlighted(mPresenter.isPayoutEnabled(value.get(i)));
                 items.add(item);
             }
             baseFilterLayout.setFilterItems(items);
 
             baseFilterLayout.setDefaultState(false);
-            baseFilterLayout.setExpanded(false);
+            baseFilterLayout.setSelectAllVisible(false);
         }
     }
 
@@ -756,11 +756,11 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             boolean isFilterVisible = currentVisibility == View.VISIBLE;
             if (isFilterVisible) {
                 List<Integer> value = new ArrayList<>();
-                for (int i = 0; i < baseFilterLayout.getSelectedValues().size(); i++) {
-                    value.add(((PayoutType) baseFilterLayout.getSelectedValues().get(i)).getStatusId());
+                for (int i = 0; i < baseFilterLayout.getSelectedItems().size(); i++) {
+                    value.add(((PayoutType) baseFilterLayout.getSelectedItems().get(i)).getStatusId());
                 }
                 if (getPresenter() instanceof PaymentMethodPresenter) {
-                    ((PaymentMethodPresenter) getPresenter()).filterByStatuses(value);
+                    ((PaymentMethodPresenter) getPresenter()).reloadWithSelectedIds(value);
                 }
             }
             baseFilterLayout.setVisibility(isFilterVisible ? View.GONE : View.VISIBLE);

@@ -79,10 +79,10 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
         // reused fragment is kept.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        applyBackgroundColor(R.color.color_background);
-        showToolbar();
-        enableBackNavigation();
-        applyStatusBarColor(R.color.color_primary);
+        setBackgroundColorRes(R.color.color_background);
+        showProgress();
+        hideNavigationBar();
+        showToast(R.color.color_primary);
         mPresenter.setPresenter(this);
         populateContent();
         setupUpdateButton();

@@ -128,9 +128,9 @@ public class LabListWebViewFragment extends BaseFragment implements WelcomeView 
         mPresenter.setPresenter(this);
         // url must be read before setupWebView, which loads it.
         loadUrlArgument();
-        notifyPresenterScreenOpened();
-        notifyPresenterTitle();
-        notifyPresenterBackground(R.drawable.bg_bottom_corner);
+        showProgress();
+        updateToolbarState();
+        setSelectedTab(R.drawable.bg_bottom_corner);
         setupWebView();
     }
 

@@ -307,7 +307,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        notifyPresenterTitle();
+        updateToolbarState();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
     }
 
     @Override
-    public void openDoctorLab(LabResponseModel model) {
+    public void showLabResult(LabResponseModel model) {
         replaceFragment(LabReportDetailPageCustomerFragment.newInstance(getFragmentManager(), model), true, false);
     }
 
@@ -153,7 +153,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
         super.onViewCreated(view, savedInstanceState);
         // super must run first so the base fragment has set up the view before the presenter is
         // wired.
-        notifyPresenterP2();
+        showProgress();
         mPresenter.setPresenter(this);
     }
 

@@ -51,7 +51,7 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
     }
 
     @Override
-    public void openDoctorLab(LabResponseModel model) {
+    public void showLabResult(LabResponseModel model) {
         replaceFragment(LabReportDetailPageDoctorFragment.newInstance(getFragmentManager(), model), true, false);
     }
 
@@ -103,7 +103,7 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // super runs first so the base fragment has set up the view before the presenter is wired.
-        notifyPresenterP2();
+        showProgress();
         mPresenter.setPresenter(this);
     }
 

@@ -292,7 +292,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
 
     @OnClick(R.id.mi_drug_index)
     public void openDrugIndex() {
-        mPresenter.onDrugIndexClicked();
+        mPresenter.onRetry();
     }
 
     @OnClick(R.id.mi_invite_friends)
@@ -326,7 +326,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
         mOnlineTextView.setText(R.string.button_take_orders_disabled);
         mOnlineSwitchCompat.setChecked(false);
         mOnlineSwitchCompat.setText(R.string.button_offline);
-        setBackground(R.drawable.bg_gradient_offline);
+        setNavigationItem(R.drawable.bg_gradient_offline);
     }
 
     @Override

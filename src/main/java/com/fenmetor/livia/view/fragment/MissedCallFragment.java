@@ -54,7 +54,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
      updateEmptyView();
         replaceFragment(ShowToEditDoctorEventTypeAppointmentFragment.newInstance(getFragmentManager(),
                 DoctorEvent.builder()
-                        .id(missedCall.getId()).build(),0
+                        .setId(missedCall.getId()).build(),0
                 ),true,false);
     }
 
@@ -89,9 +89,9 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
-        initBackButton();
-        setToolbarColor(R.color.color_primary);
+        showBackButton();
+        hideNavigationBar();
+        showToast(R.color.color_primary);
         // The view is attached and the adapter created before loading starts, because
         // showMissedCalls writes into the adapter.
         mPresenter.setPresenter(this);

@@ -89,9 +89,9 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
      */
     private void onDoneButtonClicked(View v) {
         if (pagerAdapter != null&&mViewPager!=null &&
-                pagerAdapter.getFragment(mViewPager.getCurrentItem()) != null
-                && pagerAdapter.getFragment(mViewPager.getCurrentItem()) instanceof PersonalInfoFragment) {
-            ((PersonalInfoFragment) pagerAdapter.getFragment(mViewPager.getCurrentItem()))
+                pagerAdapter.getItem(mViewPager.getCurrentItem()) != null
+                && pagerAdapter.getItem(mViewPager.getCurrentItem()) instanceof PersonalInfoFragment) {
+            ((PersonalInfoFragment) pagerAdapter.getItem(mViewPager.getCurrentItem()))
                     .submitProfile();
         }
     }
@@ -156,8 +156,8 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
 
                 if (position == 0) {
                     doneButton.setVisibility(pagerAdapter != null
-                            && pagerAdapter.getFragment(position) != null
-                            && pagerAdapter.getFragment(position) instanceof PersonalInfoFragment
+                            && pagerAdapter.getItem(position) != null
+                            && pagerAdapter.getItem(position) instanceof PersonalInfoFragment
                             ? View.VISIBLE : View.GONE);
                 } else
                     doneButton.setVisibility(View.GONE);
@@ -180,12 +180,12 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
         // When currentType is 8, the first page is refreshed in place; otherwise the back stack
         // returns to MainFragment.
         if (AppConfig.currentType == 8) {
-            Fragment f = pagerAdapter.getFragment(0);
+            Fragment f = pagerAdapter.getItem(0);
             if (f instanceof PersonalInfoFragment) {
                 ((PersonalInfoFragment) f).refreshLayout();
             }
         } else {
-            returnToFragment(MainFragment.class.getSimpleName(), true);
+            setToolbarTitle(MainFragment.class.getSimpleName(), true);
         }
     }
 
@@ -228,8 +228,8 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setRootBackground(R.color.color_background);
-        resetToolbar();
+        setBackgroundColorRes(R.color.color_background);
+        hideProgress();
 
         if (getArguments() != null && getArguments().containsKey("SELECTED_TAB"))
             selectedTab = getArguments().getInt("SELECTED_TAB");
@@ -238,7 +238,7 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
         if (getArguments() != null && getArguments().containsKey("fragment_tag")) {
             getArguments().getString("fragment_tag");
         }
-        initToolbar();
+        showBackButton();
         // Runs before setupViewPager, while the pager still reports item 0, so the button exists
         // when the adapter is built.
         showDoneButton();

@@ -70,9 +70,9 @@ public class MyInsuranceListFragment extends BaseFragment implements InsuranceCo
         super.onViewInflated(view);
 
         ButterKnife.bind(this, view);
-        notifyPresenterT1();
-        notifyPresenterG6(R.color.color_white);
-        notifyPresenterQ0();
+        showBackButton();
+        showToast(R.color.color_white);
+        hideNavigationBar();
     }
 
     @Override

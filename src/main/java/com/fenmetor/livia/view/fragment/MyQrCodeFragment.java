@@ -83,8 +83,8 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
     @Override
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
-        notifyPresenterQ0();
-        notifyPresenterT1();
+        hideNavigationBar();
+        showBackButton();
         // The arguments must be read, and the views bound, before showQrData puts the values on
         // screen.
         readArguments();

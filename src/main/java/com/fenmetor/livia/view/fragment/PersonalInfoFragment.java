@@ -121,7 +121,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     public void submitProfile() {
-        prepareForSubmit();
+        showLoading();
         mPresenter.onSubmit();
     }
 
@@ -305,7 +305,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
         scrollView.smoothScrollTo(0, offset.y);
     }
 
-    public static BaseFragment obtainFragment(FragmentManager fragmentManager) {
+    public static BaseFragment newInstance(FragmentManager fragmentManager) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(PersonalInfoFragment.class.getSimpleName());
         fragment = fragment == null ? new PersonalInfoFragment() : fragment;
         return fragment;
@@ -332,7 +332,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     @Override
     public void onResume() {
         super.onResume();
-        refreshOnResume();
+        refreshLayout();
         mPhoneCodeSpinner.setEnabled(false);
     }
 

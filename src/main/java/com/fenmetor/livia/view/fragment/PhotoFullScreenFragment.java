@@ -120,17 +120,17 @@ public class PhotoFullScreenFragment extends BaseFragment implements PhotoView2 
     public void onResume() {
         super.onResume();
         if (!TextUtils.isEmpty(screenName))
-            applyScreenName(screenName);
+            showMessage(screenName);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        applyScreenColor(R.color.color_black);
-        configureFullScreenLayout();
-        configureFullScreenToolbar();
-        configureFullScreenNavigation();
+        setBackgroundColorRes(R.color.color_black);
+        showBackButton();
+        showProgress();
+        hideNavigationBar();
         mPresenter.initParams(getActivity().getApplicationContext(), imageUrl, hitApi, doctorId);
         mPresenter.setPresenter(this);
     }

@@ -102,7 +102,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
      * Reuses the instance registered under the class's simple name, the same string
      * getBackStackName returns, and otherwise creates a new one.
      */
-    public static BaseFragment obtainFragment(FragmentManager fragmentManager) {
+    public static BaseFragment newInstance(FragmentManager fragmentManager) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ProfilePaymentFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new ProfilePaymentFragment();
@@ -450,7 +450,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        notifyPresenterP2();
+        showProgress();
 
         // Registers this fragment with the presenter only after the view exists, so the views are
         // bound by the time callbacks arrive.

@@ -21,13 +21,13 @@ public class SplashFragment extends BaseSplashFragment {
 
     @OnClick(R.id.fl_login)
     void openLoginScreen() {
-        openLogin();
+        showAboutInfo();
     }
 
     @OnClick(R.id.fl_registration)
     void openRegistrationScreen() {
-        // Registration goes through the same openLogin() path as the login tile.
-        openLogin();
+        // Registration goes through the same showAboutInfo() path as the login tile.
+        showAboutInfo();
     }
 
     @Override

@@ -212,9 +212,9 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
         // Attached before loadClaimDetail so the presenter's replies reach this view.
         mPresenter.setPresenter(this);
 
-        setToolbarBackground(R.drawable.bg_bottom_corner);
+        setSelectedTab(R.drawable.bg_bottom_corner);
 
-        setupToolbar();
+        showProgress();
         // Read right before loading, so the loaded id is the bundle's "claim_id" whenever one is
         // present.
         readClaimIdFromArguments();
@@ -225,7 +225,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
      * These four callbacks each fill one image view and store the same string on claimInfo:
      * ivMemberShipCard/setName, selfie/setImage, national front/setPhysicalAddress, national
      * back/setPharmQrCode. An empty result leaves the image as it was but is still stored.
-     * claimInfo is set only by showClaimInfo, so that call must come first.
+     * claimInfo is set only by showAuthResult, so that call must come first.
      */
     @Override
     public void showResultDialog(String result, boolean error, boolean canRetry) {
@@ -260,7 +260,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     }
 
     @Override
-    public void showClaimInfo(ModelStub claimInfo) {
+    public void showAuthResult(ModelStub claimInfo) {
         this.claimInfo = claimInfo;
         // Concatenation turns the id into text, e.g. 42 becomes "42".
         tvClaimId.setText(""+this.claimInfo.getId());
@@ -278,7 +278,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
             R.id.iv_delete_membership_selfy,
             R.id.iv_delete_national_front, R.id.iv_delete_national_back})
     public void onViewClicked(View view) {
-        // Only btn_save passes claimInfo on. The presenter gets whatever showClaimInfo and the
+        // Only btn_save passes claimInfo on. The presenter gets whatever showAuthResult and the
         // image callbacks last stored.
         switch (view.getId()) {
             case R.id.iv_edit_membership:

@@ -78,8 +78,8 @@ public class ValidPrescriptionFragment extends BaseFragment implements ErrorList
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Colour and back button are set before setupToolbar, which runs last.
-        setToolbarColor(R.color.color_background);
+        showToast(R.color.color_background);
         showBackButton();
-        setupToolbar();
+        showProgress();
     }
 }

@@ -222,9 +222,9 @@ public class VdpsFragment extends BaseFragment implements TermsView {
             loadShowButtonArgument();
         else
             showButton = false;
-        setupHeader();
-        updateHeader();
-        setHeaderBackground(R.drawable.bg_bottom_corner);
+        showBackButton();
+        showProgress();
+        setSelectedTab(R.drawable.bg_bottom_corner);
         // Must follow the showButton decision above so the button reflects it.
         updateButtonVisibility();
         loadSubscriptionPage();

@@ -37,9 +37,9 @@ public class WhyUploadPrescriptionFragment extends BaseFragment implements Appoi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setHeaderColor(R.color.color_background);
-        setupDefaultHeader();
-        updateHeader();
+        showToast(R.color.color_background);
+        showBackButton();
+        showProgress();
     }
 
     @Override

@@ -153,4 +153,9 @@ public interface OrderView extends BaseView {
      */
     void showStatusState(String status, boolean visible, boolean enabled);
 
+    void showLabel(String labelText);
+
+    void showQuantity(int quantity);
+
+    void showPriceFlags(String netAmountDueText, boolean selfCollect, boolean transaction);
 }

@@ -18,6 +18,7 @@ import com.fenmetor.livia.presenter.abstracts.PhoneNumberPresenter;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.adapter.FlagsAdapter;
 import com.fenmetor.livia.view.widgets.helpers.ItemSelectedListenerAdapter;
+import com.fenmetor.livia.view.widgets.helpers.GroupedPhoneTextWatcher;
 import com.fenmetor.livia.view.widgets.helpers.PhoneFormatTextWatcher;
 
 public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment implements PhoneView {
@@ -29,7 +30,7 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
 
     private FlagsAdapter flagsAdapter;
 
-    PhoneFormatTextWatcher mPhoneTextWatcher;
+    GroupedPhoneTextWatcher mPhoneTextWatcher;
 
     @Override
     public int getLayoutId() {

@@ -98,13 +98,13 @@ public abstract class BaseMainFragment extends BaseFragment implements Statistic
         // Bind views with Butter Knife
         ButterKnife.bind(this, view);
 
-        // Runs after binding, so overrides can use the bound fields.
-        onViewsBound();
+        // Runs after binding; the main screen is the root, so the home button is hidden.
+        clearBackStack();
     }
 
     @Override
     public void onDestroyView() {
-        releaseResources();
+        hideNavigationBar();
         super.onDestroyView();
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseMainFragment extends BaseFragment implements Statistic
     }
 
     protected void showContent() {
-        hideLoading();
+        dismissView();
         mRootView.setVisibility(View.VISIBLE);
     }
 

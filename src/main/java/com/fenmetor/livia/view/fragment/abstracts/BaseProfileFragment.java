@@ -1045,7 +1045,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   public void selectLocation() {
     Logger.infoObject(this, "selectLocation");
 
-    showFragmentAnimated(SelectLocationFragment.newInstance(getFragmentManager(), this), true, false, TransOperation.ADD, FrAnimation.FADE);
+    changeFragment(SelectLocationFragment.newInstance(getFragmentManager(), this), true, false, TransOperation.ADD, FrAnimation.FADE);
   }
 
   /**

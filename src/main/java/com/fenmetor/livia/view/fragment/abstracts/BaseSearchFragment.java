@@ -115,7 +115,7 @@ public abstract class BaseSearchFragment extends BaseFragment implements SearchF
     private void setupInputWatcher() {
         mInputTextWatcher.setListener(new StringTextWatcher.TextChangeListener() {
             @Override
-            public void onTextChanged2(String string) {
+            public void onTextChanged(String string) {
                 // search starts from three characters; an empty field shows the hints again
                 if (!TextUtils.isEmpty(string) && string.length() > 2) {
                     getSearchPresenter().search(string);

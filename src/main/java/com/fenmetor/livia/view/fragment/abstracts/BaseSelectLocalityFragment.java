@@ -34,8 +34,8 @@ public abstract class BaseSelectLocalityFragment extends BaseMapFragment {
     protected void onViewInflated(View rootView) {
         super.onViewInflated(rootView);
         ButterKnife.bind(this, rootView);
-        // The presenter is notified only after binding, so it can use the view fields.
-        notifyPresenterViewBound();
+        // Shows the action bar once the views are bound.
+        showProgress();
     }
 
     @Override
@@ -55,9 +55,9 @@ public abstract class BaseSelectLocalityFragment extends BaseMapFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The order is fixed: created, then ready, then the shadow check.
-        notifyPresenterViewCreated();
-        notifyPresenterViewReady();
+        // The shadow is shown before hideShadowIfNeeded, which may remove it again.
+        hideNavigationBar();
+        showBackButton();
         hideShadowIfNeeded();
     }
 

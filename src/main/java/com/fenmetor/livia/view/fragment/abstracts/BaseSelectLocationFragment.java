@@ -491,8 +491,8 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        subscribeToEvents();
-        notifyPresenterAttached();
+        showBackButton();
+        getPresenter().setPresenter(this);
         initAdapters();
         hideShadowIfNeeded();
 
@@ -670,8 +670,8 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     @Override
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
-        // Binding must happen before initViews and before onViewCreated reads the bound fields.
+        // Binding must happen before hideNavigationBar and before onViewCreated reads the bound fields.
         ButterKnife.bind(BaseSelectLocationFragment.this, view);
-        initViews();
+        hideNavigationBar();
     }
 }

@@ -302,7 +302,7 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    notifyPresenterViewCreated();
+    hideNavigationBar();
   }
 
   @Override

@@ -16,7 +16,6 @@ public final class ProfileWithSmallMapErrorAction implements Func2 {
   public final Object call(Object prev, Object cur) {
     Throwable throwable = (Throwable) prev;
     Integer retry = (Integer) cur;
-    BaseProfileWithSmallMapFragment.showRetryDelay(throwable, retry);
     return retry;
   }
 }

@@ -140,6 +140,28 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 	}
 
 	@Override
+	public void showDiagnosisSearch(List<ICD10Code> filteredCodes, String query) {
+		adapter.replaceItems(filteredCodes);
+		updateDoneButton();
+	}
+
+	/**
+	 * The presenter of this screen reports only showDiagnoses, so these three leave the list as
+	 * it is.
+	 */
+	@Override
+	public void hideDiagnoses() {
+	}
+
+	@Override
+	public void showDiagnosisEmpty() {
+	}
+
+	@Override
+	public void showDiagnosisProgress() {
+	}
+
+	@Override
 	protected BaseListPresenter getPresenter() {
 		return mPresenter;
 	}
@@ -211,7 +233,7 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 		if (target != null) {
 			target.onActivityResult(701, Activity.RESULT_OK, intent);
 		}
-		goBack();
+		clearErrors2();
 	}
 
 	@Override

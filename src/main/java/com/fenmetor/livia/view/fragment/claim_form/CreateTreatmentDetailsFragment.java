@@ -2,6 +2,7 @@ package com.fenmetor.livia.view.fragment.claim_form;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -109,7 +110,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
         // The subtitle is set only when there is a procedure with a non-empty description;
         // otherwise the current subtitle stays as it is.
         if (treatmentHelper != null && treatmentHelper.getProcedure() != null && !TextUtils.isEmpty(treatmentHelper.getProcedure().description())) {
-            setSubtitle(treatmentHelper.getProcedure().description());
+            showProgressMessage(treatmentHelper.getProcedure().description(), Gravity.START, 0);
         }
     }
 
@@ -119,8 +120,8 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
         // comes only after init.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.init(treatmentHelper);
-        mPresenter.attachView(this);
+        mPresenter.setTreatmentHelper(treatmentHelper);
+        mPresenter.setPresenter(this);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
     }
 
     @Override
-    public void showAdditionalHint(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         mILAmount.setAdditionalHint(message);
     }
 
@@ -180,11 +181,11 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
 
     @OnClick(R.id.btn_create_treatment)
     public void create() {
-        mPresenter.createTreatment();
+        mPresenter.submit();
     }
 
     @Override
     public void showDetails() {
-        popBackStackTo(TreatmentsByClaimFragment.class.getSimpleName(), true);
+        setToolbarTitle(TreatmentsByClaimFragment.class.getSimpleName(), true);
     }
 }

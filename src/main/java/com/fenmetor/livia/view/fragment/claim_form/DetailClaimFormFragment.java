@@ -1140,7 +1140,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     public void setProcedure(Procedure procedure) {
         ConsultationFeeProceduresSpinnerAdapter adapter = procedureAdapter;
         if (adapter != null && adapter.getCount() > 0) {
-            int position = procedureAdapter.indexOfItem(procedure);
+            int position = procedureAdapter.indexOfProcedure(procedure);
             if (position >= 0 && procedureAdapter.getCount() > position) {
                 mProcedureSpinner.setSelection(position);
             }
@@ -1383,16 +1383,16 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void updateTitle(Boolean isVerified, ClaimStatus claimStatus) {
+    public void showClaimStatus(Boolean isVerified, ClaimStatus claimStatus) {
         if (isVerified) {
-            setToolbarTitle(getString(R.string.claim_form_details));
+            showMessage(getString(R.string.claim_form_details));
         } else {
-            setToolbarTitle(getString(R.string.verify_patient_text));
+            showMessage(getString(R.string.verify_patient_text));
         }
     }
 
     @Override
-    public void showClaimAmount(String amount) {
+    public void showHeader(String amount) {
         // Uses the same zero-amount condition as applyAmountRestriction. The label is still hidden
         // whenever the given amount is empty, even after "0 KES" has been written.
         if (AppConfig.currentType == 8 &&
@@ -1409,7 +1409,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showContent(boolean show) {
+    public void setVisible(boolean show) {
         // INVISIBLE rather than GONE keeps the root's space in the layout. The scroll is posted so
         // it runs after the root's next layout pass. Type 4 is not scrolled.
         mViewRoot.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
@@ -1419,7 +1419,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setClaimAmount(String amount) {
+    public void setTitle(String amount) {
         // Type 4 hides the amount and the no-charge box. In every case the amount is read-only
         // after this call.
         if (AppConfig.currentType == 4) {
@@ -1435,12 +1435,12 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showNoOfVisit(boolean show) {
+    public void setSaveEnabled(boolean show) {
         etNoOfVisit.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void resetNavigationSelection() {
+    public void close() {
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).resetSelection(0);
         }
@@ -1452,7 +1452,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public String getNatureOfTreatment() {
+    public String getDoctorName() {
         // the last nature of treatment is completed by the free text recommendation
         if (natureOfTreatmentAdapter.getItem(natureOfTreatmentAdapter.getItemCount() - 1).isSelected()
                 && TextUtils.isEmpty(mNatureOfGivenRecommendation.getText().toString().trim())) {
@@ -1476,7 +1476,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showPayout(boolean showDetails, boolean showPayoutButton) {
+    public void setFlags(boolean showDetails, boolean showPayoutButton) {
         mButtonPayout.setVisibility(showPayoutButton ? View.VISIBLE : View.GONE);
         tvHeading.setVisibility(showPayoutButton ? View.GONE : View.VISIBLE);
         // The fee rows appear only when details are requested and transaction data exists.
@@ -1501,7 +1501,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setEventId(Long eventId) {
+    public void showClaimIdentifier(Long eventId) {
         this.eventId = eventId;
     }
 
@@ -1607,13 +1607,13 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
     @Override
     public void showDiagnosisSearch(List<ICD10Code> icd10Codes, String search) {
-        icd10SearchAdapter.setSearchQuery(search);
+        icd10SearchAdapter.setHighlightText(search);
         icd10SearchAdapter.replaceItems(icd10Codes);
     }
 
     @Override
     public void showSpecialities(List<DoctorSpeciality> specialities, String query) {
-        specialitySearchAdapter.setSearchQuery(query);
+        specialitySearchAdapter.setHighlightText(query);
         specialitySearchAdapter.replaceItems(specialities);
         mSpecialityResultsCardView.setVisibility(View.VISIBLE);
         mProgressLayoutSpecialitySearch.setVisibility(View.GONE);
@@ -1712,7 +1712,36 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void updateState() {
+    public void showDiagnosisEmpty() {
+
+    }
+
+    /**
+     * The four field errors below are the ones SicknessOrAccidentClaimFragment shows for the same
+     * fields.
+     */
+    @Override
+    public void resetForm() {
+        mCauseOfIllness.setError(getString(R.string.enter_cause_of_illnes));
+    }
+
+    @Override
+    public void clearErrors() {
+        mNameOfConsultant.setError(getString(R.string.enter_nature_of_consultant));
+    }
+
+    @Override
+    public void showSaved() {
+        mInputLayoutSpeciality.setError(getString(R.string.enter_name_of_speciality));
+    }
+
+    @Override
+    public void resetState() {
+        mNatureOfInjuries.setError(getString(R.string.enter_nature_of_injuries));
+    }
+
+    @Override
+    public void showDiagnosisProgress() {
 
     }
 
@@ -2171,7 +2200,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showFull(ClaimFormFull claimFormFull, String status) {
+    public void showFullClaimTitle(ClaimFormFull claimFormFull, String status) {
         if (AppConfig.currentType == 8 &&
                 (claimFormFull.claimStatus() == ClaimStatus.LOADED
                         || claimFormFull.claimStatus() == ClaimStatus.PAYMENT_READY
@@ -2253,9 +2282,9 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupBaseViews();
-        setupBaseListeners();
-        setupBaseState();
+        showBackButton();
+        showProgress();
+        hideNavigationBar();
         bindIcd10Watcher();
         setupSpecialitySearch();
 
@@ -2312,7 +2341,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showShowNote(String date, String note) {
+    public void showNote(String date, String note) {
         mDateWasFirstDiagnosis.setText(date);
         mDetailsPreviousTreatment.setText(TextUtils.isEmpty(note) ? getString(R.string.not_available_hint) : note);
     }

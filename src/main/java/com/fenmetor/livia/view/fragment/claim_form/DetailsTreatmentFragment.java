@@ -259,10 +259,10 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
         // procedure watcher is in place.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        initViews();
+        showProgress();
         setupProcedureSearch();
-        mPresenter.init(treatmentId, insuranceId);
-        mPresenter.attachView(this);
+        mPresenter.setTreatmentIds(treatmentId, insuranceId);
+        mPresenter.setPresenter(this);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
     }
 
     @Override
-    public void showAdditionalHint(String message) {
+    public void showMessage(String message) {
         mILAmount.setAdditionalHint(message);
     }
 
@@ -380,7 +380,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
     }
 
     @Override
-    public void hideEmptyState() {
+    public void showEmptyState() {
         mProcedureResultsCardView.setVisibility(GONE);
         mProgressLayoutProcedureSearch.setVisibility(GONE);
     }

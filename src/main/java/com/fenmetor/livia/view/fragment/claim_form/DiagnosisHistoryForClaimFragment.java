@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,12 +68,12 @@ public class DiagnosisHistoryForClaimFragment extends ClaimFormBaseFragment impl
 
     @OnClick(R.id.btn_get_data_from_claims_history)
     public void getDateFromClaimsHistory() {
-        mPresenter.openClaimsHistory();
+        mPresenter.showExistingClaim();
     }
 
     @OnClick(R.id.btn_next)
     public void next() {
-        mPresenter.goNext();
+        mPresenter.onSaveClicked();
     }
 
     /**
@@ -138,7 +139,7 @@ public class DiagnosisHistoryForClaimFragment extends ClaimFormBaseFragment impl
         // Only the first ICD-10 entry is shown. A null form, a null list or an empty list leave
         // the diagnosis as it was.
         if (claimForm != null && claimForm.getIcd10CodeList() != null && claimForm.getIcd10CodeList().size() > 0)
-            showDiagnosis(claimForm.getIcd10CodeList().get(0).getFullText());
+            showProgressMessage(claimForm.getIcd10CodeList().get(0).getFullText(), Gravity.START, 0);
     }
 
     @Override
@@ -190,7 +191,7 @@ public class DiagnosisHistoryForClaimFragment extends ClaimFormBaseFragment impl
         if(requestCode == 168
                 && resultCode == Activity.RESULT_OK
                 ) {
-            mPresenter.handleResult(data);
+            mPresenter.restorePreviousClaim(data);
         }
     }
 

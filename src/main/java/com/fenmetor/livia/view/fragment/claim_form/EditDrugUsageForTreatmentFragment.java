@@ -136,7 +136,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
     }
 
     private void setupDosageSpinner() {
-        dosageAdapter = new DrugDosageSpinnerAdapter(getContext(), DosageValues.getValues());
+        dosageAdapter = new DrugDosageSpinnerAdapter(getContext(), DosageValues.getRatingValues());
         mQuantitySpinner.setAdapter(dosageAdapter);
         mQuantitySpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
@@ -158,7 +158,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
 
         // The quantity is boxed for indexOf, so only an equal entry in the dosage values matches.
         // A miss (-1) leaves the spinner unchanged.
-        int index = DosageValues.getValues().indexOf(qantity);
+        int index = DosageValues.getRatingValues().indexOf(qantity);
         if (index < dosageAdapter.getCount() && index >= 0) {
             mQuantitySpinner.setSelection(index);
         }
@@ -167,7 +167,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
 
     @Override
     public void showDetails() {
-        popBackStackTo(TreatmentsByClaimFragment.class.getSimpleName(), true);
+        setToolbarTitle(TreatmentsByClaimFragment.class.getSimpleName(), true);
     }
 
     @Override
@@ -240,8 +240,8 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        setupBackNavigation();
-        setupToolbar();
+        hideNavigationBar();
+        showProgress();
         mPresenter.setTreatmentHelper(treatmentHelper);
         mPresenter.setPresenter(this);
     }

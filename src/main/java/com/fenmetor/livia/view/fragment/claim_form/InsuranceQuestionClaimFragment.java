@@ -116,9 +116,9 @@ public class InsuranceQuestionClaimFragment extends BaseFragment implements Clai
         // setPresenter attaches the view.
         loadClaimForm();
         super.onViewCreated(view, savedInstanceState);
-        setupToolbar();
-        setupHeader();
-        setHeaderColorRes(R.color.color_primary);
+        showProgress();
+        showBackButton();
+        showToast(R.color.color_primary);
         mPresenter.setClaimForm(claimForm);
         mPresenter.setPresenter(this);
     }

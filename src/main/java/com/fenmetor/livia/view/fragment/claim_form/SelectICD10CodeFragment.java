@@ -93,7 +93,7 @@ public class SelectICD10CodeFragment extends BaseFragment
   }
 
   @Override
-  public void onIcd10CodesChanged() {
+  public void showSubmitted() {
     updateEmptyState();
   }
 

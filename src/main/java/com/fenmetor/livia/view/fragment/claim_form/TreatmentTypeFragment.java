@@ -112,7 +112,7 @@ public class TreatmentTypeFragment extends BaseFragment implements ClaimNoticeVi
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         updateButtonVisibility();
-        mPresenter.setClaimForm(claimForm);
+        mPresenter.onClaimSelected(claimForm);
         mPresenter.setPresenter(this);
     }
 

@@ -86,7 +86,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
     }
 
     @Override
-    public void setInputModel(ClaimFormFull inputModel) {
+    public void showClaimFull(ClaimFormFull inputModel) {
         this.claimForm = inputModel;
 
         // The lists are rebuilt on every call, so images added on screen before this call are
@@ -120,7 +120,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
     }
 
     /**
-     * Fills claimForm from arguments only when neither newInstance nor setInputModel has set it,
+     * Fills claimForm from arguments only when neither newInstance nor showClaimFull has set it,
      * as after the fragment is recreated.
      */
     private void readClaimArgument() {
@@ -228,8 +228,8 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
         readClaimArgument();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        setupToolbar();
-        setupBackNavigation();
+        showProgress();
+        hideNavigationBar();
         mPresenter.setClaimForm(claimForm);
         mPresenter.setPresenter(this);
     }
@@ -260,7 +260,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
 
     @OnClick(R.id.tv_submit)
     public void onViewClicked() {
-        // Both lists stay null until setInputModel has run.
+        // Both lists stay null until showClaimFull has run.
         boolean hasImages = claimImages != null && prescriptionImages != null;
         if (hasImages) {
             if (hasUploadedImage()) {

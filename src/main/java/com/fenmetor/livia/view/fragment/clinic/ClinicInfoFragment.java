@@ -195,7 +195,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
                 }, new BaseRecyclerAdapter.ItemActionListener<DoctorForBook>() {
             @Override
             public void onItemAction(DoctorForBook item, View view, String action) {
-                AccentTittleDialogFragment.show(getFragmentManager(),
+                AccentTittleDialogFragment.showDialog(getFragmentManager(),
                         getString(R.string.consultation_fees),
                         getString(R.string.consultation_fees_description1),
                         getString(R.string.consultation_fees_description2));
@@ -557,7 +557,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        notifyPresenterP1(R.drawable.bg_bottom_corner);
+        setSelectedTab(R.drawable.bg_bottom_corner);
         // The flags and pay strings are read from the arguments on every view creation, so for a
         // reused fragment these come from the bundle it was first created with.
         if (getArguments() != null) {
@@ -571,7 +571,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         // The order matters. The flags must be read before initDoctorsList, because the doctors
         // adapter takes isInsurance and isOnline at construction. All adapters must exist before
         // setPresenter, because the show methods dereference them.
-        notifyPresenterP2();
+        hideNavigationBar();
         resizeImagePager();
         initDoctorsList();
         initPhonesList();
@@ -580,7 +580,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         mPresenter.setPresenter(this);
         if (imageUrls != null && imageUrls.size() > 0 && imagesAdapter != null)
             showPhotos(imageUrls);
-        notifyPresenterP2();
+        hideNavigationBar();
     }
 
     @OnClick({R.id.iv_cr, R.id.iv_regulator_licenses_two, R.id.iv_regulator_licenses_one,
@@ -621,7 +621,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         // A null or empty list opens no dialog. The cast throws unless the list really is an
         // ArrayList.
         if (doctorSpecialityList != null && doctorSpecialityList.size() > 0) {
-            SpecListDialog.show((ArrayList) doctorSpecialityList,
+            SpecListDialog.showDialog((ArrayList) doctorSpecialityList,
                     getFragmentManager(),
                     new TitleListener() {
                         // Title changes from the dialog are ignored.

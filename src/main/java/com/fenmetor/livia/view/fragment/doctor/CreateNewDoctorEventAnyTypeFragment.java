@@ -160,11 +160,11 @@ public abstract class CreateNewDoctorEventAnyTypeFragment extends BaseFragment i
 
         setupCommentInput();
 
-        setupToolbar();
+        showProgress();
         addSaveButton();
         showBackButton();
 
-        setToolbarColor(R.color.color_background_start);
+        showToast(R.color.color_background_start);
         // The helper data is set before the view is attached to the presenter.
         getPresenter().setHelperDto(eventDto,selfPay,insurance,online,insuranceItem);
         getPresenter().setPresenter(this);

@@ -103,10 +103,10 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment
         // it.
         loadDoctorEvent();
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
+        showBackButton();
         addEditButton();
-        initTitle();
-        trackScreenView();
+        showProgress();
+        hideNavigationBar();
         getPresenter().setEvent(doctorEvent);
         getPresenter().setPresenter(this);
         // With no event, the status and the online flag are null (null counts as offline).

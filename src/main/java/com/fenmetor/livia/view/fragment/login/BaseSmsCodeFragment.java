@@ -212,7 +212,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
         super.onViewInflated(view);
         // Must run before any @BindView field below is touched.
         ButterKnife.bind(this, view);
-        if (AppConfig.appType.intValue() == 8) {
+        if (AppConfig.currentType.intValue() == 8) {
             imageView.setImageResource(R.drawable.ic_welcome_graphic);
         } else {
             imageView.setImageResource(R.drawable.ic_6);
@@ -378,8 +378,8 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         showLoadingDialog();
-        setupToolbar();
-        setupViews();
+        showProgress();
+        hideNavigationBar();
         mPresenter.initData(country, phoneNumber, countryCode, type);
         mPresenter.setPresenter(this);
         populateViews();

@@ -295,7 +295,7 @@ public class CreateProfileFragment
     }
 
     @Override
-    protected BaseProfilePresenter getPresenter() {
+    protected RegistrationPresenter getPresenter() {
         return mPresenter;
     }
 

@@ -85,7 +85,7 @@ public class ModerationFragment extends BaseFragment implements PhoneCodeView {
         // shown.
         AnalyticsUtils.logAuthAction(getContext(), "moderScreen_opened");
         super.onResume();
-        onScreenShown();
+        showProgress();
         // The user is reloaded every time the screen returns to the foreground.
         mPresenter.loadUser();
     }
@@ -96,9 +96,9 @@ public class ModerationFragment extends BaseFragment implements PhoneCodeView {
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         if(finishPrevious != null && finishPrevious) {
-            setupAsRootScreen();
+            clearBackStack();
         } else {
-            setupAsChildScreen();
+            hideNavigationBar();
         }
         // The presenter is attached only after the root or child setup is done.
         mPresenter.setPresenter(this);

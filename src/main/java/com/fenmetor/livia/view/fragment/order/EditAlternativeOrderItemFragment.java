@@ -241,9 +241,9 @@ public class EditAlternativeOrderItemFragment extends BaseFragment implements Or
         
         setBackgroundColorRes(R.color.color_background);
         
-        prepareToolbar();
+        showProgress();
         
-        prepareScreen();
+        hideNavigationBar();
         
         setupDoneButton();
         

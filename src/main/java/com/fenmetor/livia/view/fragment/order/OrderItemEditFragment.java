@@ -232,8 +232,8 @@ public class OrderItemEditFragment extends BaseFragment implements OrderItemView
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundColorRes(R.color.color_background);
-        setupToolbar();
-        setupNavigation();
+        showProgress();
+        hideNavigationBar();
         setupDoneButton();
 
         mPresenter.init(savedInstanceState, orderItem, orderId);

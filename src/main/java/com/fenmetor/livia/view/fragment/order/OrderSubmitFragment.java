@@ -129,7 +129,7 @@ public class OrderSubmitFragment extends BaseAppOrderSubFragment implements Orde
     @Override
     protected void onItemClick(OrderItem item) {
         super.onItemClick(item);
-        mPresenter.handleItemAlternative(item);
+        mPresenter.updateDrugItem(item);
     }
 
     @Override
