@@ -127,7 +127,7 @@ public class InvalidInsuranceOrderDialogFragment extends BaseDialogFragment {
         // view.
         View view = inflater.inflate(R.layout.dialog_invalid_insurance_order_dawa, null);
         ButterKnife.bind(this, view);
-        SpanUtils.boldText(getString(insurance.insuranceForOrderStatus().getFailedDialogTitle(), insurance.name()), mTitleTv);
+        SpanUtils.setBoldText(getString(insurance.insuranceForOrderStatus().getFailedDialogTitle(), insurance.name()), mTitleTv);
         // Type 1 uses the status's own detail message. Any other type uses the appointment texts
         // below.
         if (type == 1) {

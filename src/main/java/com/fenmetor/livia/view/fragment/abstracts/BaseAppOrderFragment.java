@@ -721,7 +721,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void hideProgress() {
+  public void closeScreen() {
     // Triggers a back press on the activity, leaving this screen.
     getActivity().onBackPressed();
   }

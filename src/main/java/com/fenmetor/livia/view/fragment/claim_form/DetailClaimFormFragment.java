@@ -1199,12 +1199,12 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
     @Override
     public Date getVisitDate() {
-        return DateUtils2.parseDate2(mTVDateOfClaim.getText().toString());
+        return DateUtils2.parseDate(mTVDateOfClaim.getText().toString());
     }
 
     @Override
     public Date getDate() {
-        return DateUtils2.parseDate2(mDateWasFirstDiagnosis.getText().toString());
+        return DateUtils2.parseDate(mDateWasFirstDiagnosis.getText().toString());
     }
 
     @Override
@@ -1447,7 +1447,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void openBankAccountDialog() {
+    public void showProgress() {
         showBankAccountDialog(null);
     }
 
@@ -2283,7 +2283,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showBackButton();
-        showProgress();
+        super.showProgress();
         hideNavigationBar();
         bindIcd10Watcher();
         setupSpecialitySearch();

@@ -1,0 +1,25 @@
+package com.amazonaws.services.chime.sdkdemo.device;
+
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade;
+import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice;
+
+/**
+ * Remembers the audio device the user chose for the meeting. It starts with the device the meeting
+ * is using; below API 24 the device list is checked against this one instead of asking the meeting.
+ */
+public class AudioDeviceManager {
+
+    private MediaDevice currentAudioDevice;
+
+    public AudioDeviceManager(AudioVideoFacade audioVideo) {
+        currentAudioDevice = audioVideo.getActiveAudioDevice();
+    }
+
+    public MediaDevice getCurrentAudioDevice() {
+        return currentAudioDevice;
+    }
+
+    public void setCurrentAudioDevice(MediaDevice currentAudioDevice) {
+        this.currentAudioDevice = currentAudioDevice;
+    }
+}
