@@ -28,6 +28,7 @@ final class AuthRoutes {
         r.open("GET settings", q -> settings(s));
         r.open("POST app-version", q -> appVersion(s, q.b()));
         r.open("POST auth", q -> requestCode(s, q.b()));
+        r.open("POST auth/1", q -> requestCode(s, q.b()));
         r.open("PUT auth", q -> checkCode(s, q.b()));
         r.open("PUT auth/1", q -> refreshToken(s, q.b()));
         r.auth("PATCH auth/1", q -> {
@@ -65,8 +66,8 @@ final class AuthRoutes {
             return Store.page(days, 0, 0);
         });
         r.auth("POST working-hours", q -> saveWorkingHours(q));
-        r.auth("PATCH faq", q -> Store.page(s.find("faq", o -> true), Store.lng(q.b(), "offset", 0) > 0
-                ? (int) Store.lng(q.b(), "offset", 0) : 0, (int) Store.lng(q.b(), "limit", 0)));
+        r.auth("PATCH faq", q -> Store.page(s.find("faq", o -> true), (int) Store.lng(q.b(), "offset", 0),
+                (int) Store.lng(q.b(), "limit", 0)));
     }
 
     /** "phone_code phone_number (status)" of each seeded user, for the start-up banner. */

@@ -50,6 +50,18 @@ final class OrderRoutes {
             }
             return Store.ok("Item removed");
         });
+        r.auth("DELETE order-history", q -> {
+            List<JsonObject> gone = new ArrayList<>();
+            for (JsonElement id : Store.arr(q.b(), "order_ids")) {
+                JsonObject order = own(s, q, id.getAsLong());
+                if (OPEN.contains(status(order))) {
+                    throw ApiError.text("Order " + id + " is still open and can not be deleted");
+                }
+                gone.add(order);
+            }
+            gone.forEach(o -> s.remove("orders", o));
+            return Store.ok(gone.size() + " orders deleted");
+        });
         r.auth("PUT order-status/{orderId}", q -> changeStatus(s, q));
         r.auth("PUT alternative-order/{orderId}", q -> addAlternative(s, q));
         r.auth("DELETE alternative-order", q -> {

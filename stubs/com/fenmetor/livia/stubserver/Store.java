@@ -61,12 +61,10 @@ public final class Store {
     static Store load(String path) {
         try {
             String p = path != null ? path : System.getProperty("stubserver.seed");
-            if (p == null) {
-                for (String c : new String[]{SEED_PATH, "main/" + SEED_PATH, "../" + SEED_PATH}) {
-                    if (new File(c).isFile()) {
-                        p = c;
-                        break;
-                    }
+            // the project root is the working folder or one of its parents
+            for (File dir = new File("").getAbsoluteFile(); p == null && dir != null; dir = dir.getParentFile()) {
+                if (new File(dir, SEED_PATH).isFile()) {
+                    p = new File(dir, SEED_PATH).getPath();
                 }
             }
             if (p != null) {

@@ -14,6 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenmetor.livia.stubserver.StubServer;
+import com.fenmetor.livia.view.activity.SplashActivity;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +45,18 @@ public final class Screens {
             System.setProperty("ipapi.base.url", server.rootUrl());
         }
         return server;
+    }
+
+    /**
+     * Does what the Android host does before any activity: creates the manifest's Firebase
+     * provider (Robolectric creates no providers by itself), then starts the launcher activity.
+     */
+    public static SplashActivity launch() throws Exception {
+        server();
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.antalika.pharmacy.firebaseinitprovider");
+        }
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
     /** Runs the main looper until the condition holds (background Rx threads post back to it). */

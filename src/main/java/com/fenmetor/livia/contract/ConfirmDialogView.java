@@ -8,8 +8,4 @@ import android.content.DialogInterface;
 public interface ConfirmDialogView extends AboutView {
     void showConfirmDialog(boolean isInsuranceMember, DialogInterface.OnClickListener listener);
     void showCancelButton();
-
-    void showRegistration();
-
-    void showLoginScreen();
 }

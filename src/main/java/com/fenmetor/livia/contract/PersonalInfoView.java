@@ -8,7 +8,7 @@ public interface PersonalInfoView extends ProfileView {
     void setAddressEnabled(String address, boolean enabled);
 
     /**
-     * showBirthday is overloaded: an int resource id here and a String further down.
+     * showBirthday takes an int resource id.
      */
     void showBirthday(int birthdayResId);
 
@@ -25,11 +25,6 @@ public interface PersonalInfoView extends ProfileView {
     void setGenderEnabled(String gender, boolean enabled);
 
     void showGender(String gender);
-
-    /**
-     * The String overload of showBirthday; the int overload takes a resource id.
-     */
-    void showBirthday(String birthday);
 
     void setBirthdayEnabled(String birthday, boolean enabled);
 

@@ -7,7 +7,7 @@ public class UserStatusPresenter extends SplashPresenter {
     
     /**
      * ACTIVE enables the view, and MODERATION shows loading. IN_REGISTRATION_PROCESS, or a missing
-     * user or status, opens registration. Any other status does nothing.
+     * user or status, shows the login and registration tiles. Any other status does nothing.
      */
     @Override
     protected void showNextScreen(final BaseUser user) {
@@ -17,14 +17,14 @@ public class UserStatusPresenter extends SplashPresenter {
                     view.setEnabled(true);
                     break;
                 case IN_REGISTRATION_PROCESS:
-                    view.showRegistration();
+                    view.showCancelButton();
                     break;
                 case MODERATION:
                     view.setLoading(true);
                     break;
             }
         } else{
-            view.showRegistration();
+            view.showCancelButton();
         }
 
     }

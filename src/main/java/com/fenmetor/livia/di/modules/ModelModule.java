@@ -201,8 +201,9 @@ public class ModelModule {
     @Provides
     List<ConnectionSpec> provideConnectionSpecs() {
         // Connections are limited to TLS 1.2 or 1.3 and the listed cipher suites. A server that
-        // offers none of them fails the handshake.
-        return Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+        // offers none of them fails the handshake. A base URL set to plain http on this machine
+        // (the api.base.url setting) is let through as well.
+        ConnectionSpec tls = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_3)
                 .cipherSuites(
                         CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
@@ -213,7 +214,9 @@ public class ModelModule {
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA,
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA,
                         CipherSuite.TLS_DHE_RSA_WITH_AES_128_CBC_SHA
-                ).build());
+                ).build();
+        return System.getProperty("api.base.url", "").startsWith("http:")
+                ? java.util.Arrays.asList(tls, ConnectionSpec.CLEARTEXT) : Collections.singletonList(tls);
     }
 
     @Provides

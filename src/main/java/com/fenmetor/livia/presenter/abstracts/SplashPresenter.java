@@ -87,7 +87,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
                     break;
 
                     case IN_REGISTRATION_PROCESS: {
-                        view.showLoginScreen();
+                        view.showAboutInfo();
                     }
                     break;
 
@@ -98,7 +98,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
                 }
             }
         } else {
-            view.showLoginScreen();
+            view.showAboutInfo();
         }
     }
 

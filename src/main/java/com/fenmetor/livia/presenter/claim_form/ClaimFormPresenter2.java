@@ -246,12 +246,12 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (view.isValid()) {
             // An empty recommendation fails here with only the spinner hidden, so the combined
             // sickness message below never covers that case.
-            if(TextUtils.isEmpty(view.getNatureOfTreatment())){
+            if(TextUtils.isEmpty(view.getDoctorName())){
                 view.hideSpinner();
                 return false;
             }
             if (TextUtils.isEmpty(view.getDiagnosis()) ||
-                    TextUtils.isEmpty(view.getNatureOfTreatment())||
+                    TextUtils.isEmpty(view.getDoctorName())||
                     (view.isReady() && (TextUtils.isEmpty(view.getCategory()) || TextUtils.isEmpty(view.getProcedureName())))
                     )
             {
@@ -265,7 +265,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 ClaimFormFull.ClaimFormFullBuilder builder= claimFull.toBuilder();
                 builder.setTotalAmount(view.getDiagnosis());
                 builder.setSicknessCondition(view.getSicknessCondition());
-                builder.setNatureOfGivenRecommendation(view.getNatureOfTreatment());
+                builder.setNatureOfGivenRecommendation(view.getDoctorName());
 
                 builder.setSicknessNameOfConsultant(null);
                 builder.setSicknessSpeciality(null);

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Read-only offer filled by Gson through reflection. It uses the same JSON keys as DrugOffer.
  */
-public class DrugOfferDto {
+public class DrugOfferDto implements java.io.Serializable {
 
     @SerializedName("id")
     @Expose

@@ -46,7 +46,7 @@ public abstract class CheckCallPresenter extends EventPresenter {
         getPresenter().dismissView();
         // The meeting info is stored as JSON on the event before onEventLoaded or startCall see
         // it.
-        event = event.toBuilder().setDataReceivedFromApi(toJson(checkUserCanMakeCall.getMeetingInfo())).build();
+        event = event.toBuilder().setMeetingInfo(toJson(checkUserCanMakeCall.getMeetingInfo())).build();
         // Only a value of exactly 1 starts the call. Any other value shows the server's message
         // instead.
         if (checkUserCanMakeCall.getIsTimeValid() == 1) {

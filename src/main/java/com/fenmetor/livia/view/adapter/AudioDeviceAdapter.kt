@@ -38,7 +38,7 @@ class AudioDeviceAdapter(
                 tv.setText(devices[position].toString())
             }
         } else {
-            if (audioManager.currentAudioDevice == devices[position]) {
+            if (audioManager.activeAudioDevice == devices[position]) {
                 tv.text = devices[position].toString() + " ✓"
             } else {
                 tv.setText(devices[position].toString())

@@ -130,7 +130,7 @@ class SubmitPromocodeDialog() : BaseDialogFragment(), DialogView {
                 }
             })
         }
-        return binding!!.getRoot()
+        return binding!!.getRootView()
     }
 
     private fun submitPromocode() {

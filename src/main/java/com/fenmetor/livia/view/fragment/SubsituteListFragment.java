@@ -81,7 +81,7 @@ public class SubsituteListFragment extends BaseFragment implements SplashView {
 	public static BaseFragment newInstance(FragmentManager fragmentManager, List<DrugOfferDto> list, String drugName, String companyName, Drug drug) {
 		SubsituteListFragment fragment = new SubsituteListFragment();
 		Bundle args = new Bundle(3);
-		args.putParcelableArrayList("substitue_list", new ArrayList<>(list));
+		args.putSerializable("substitue_list", new ArrayList<>(list));
 		args.putString("drug_name", drugName);
 		args.putString("company_name", companyName);
 		args.putSerializable("drug", drug);
@@ -109,7 +109,7 @@ public class SubsituteListFragment extends BaseFragment implements SplashView {
 		rvSusituteDrug.setAdapter(adapter);
 		adapter.clearAll();
 		if (getArguments() != null) {
-			adapter.addItems(getArguments().getParcelableArrayList("substitue_list"));
+			adapter.addItems((ArrayList<DrugOfferDto>) getArguments().getSerializable("substitue_list"));
 			drugName = getArguments().getString("drug_name");
 			companyName = getArguments().getString("company_name");
 			drug = (Drug) getArguments().getSerializable("drug");

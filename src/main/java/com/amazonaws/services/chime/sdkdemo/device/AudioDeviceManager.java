@@ -9,17 +9,17 @@ import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice;
  */
 public class AudioDeviceManager {
 
-    private MediaDevice currentAudioDevice;
+    private MediaDevice activeAudioDevice;
 
     public AudioDeviceManager(AudioVideoFacade audioVideo) {
-        currentAudioDevice = audioVideo.getActiveAudioDevice();
+        activeAudioDevice = audioVideo.getActiveAudioDevice();
     }
 
-    public MediaDevice getCurrentAudioDevice() {
-        return currentAudioDevice;
+    public MediaDevice getActiveAudioDevice() {
+        return activeAudioDevice;
     }
 
-    public void setCurrentAudioDevice(MediaDevice currentAudioDevice) {
-        this.currentAudioDevice = currentAudioDevice;
+    public void setActiveAudioDevice(MediaDevice activeAudioDevice) {
+        this.activeAudioDevice = activeAudioDevice;
     }
 }

@@ -87,7 +87,7 @@ public interface OrderView extends BaseView {
 
     void showSummary(String label, String value);
 
-    void showOrderStatus(String orderStatus);
+    void showLabel(String orderStatus);
 
     void showEmptyOrders(boolean visible);
 
@@ -126,36 +126,33 @@ public interface OrderView extends BaseView {
 
     void showTitle(String title);
 
-    void showDescription(String description);
+    void showWarning3(String description);
 
-    void showDate(String date);
+    void showPrescriptionPhoto(String date);
 
-    void showAddress(String address);
+    void showHint(String address);
 
-    void showEditable(boolean editable);
+    void showDiscountApplied(boolean editable);
 
-    void showTextPair(String first, String second);
+    void showMessagePair(String first, String second);
 
-    void refreshOrder();
+    void hideLoading();
 
     void closeScreen();
 
-    void showConfirmation();
+    void hideRetry();
 
-    void showEmptyState();
+    void showPayoutSuccess();
 
     void showButtons(boolean primaryVisible, boolean secondaryVisible);
 
-    void showPosition(int position);
+    void showQuantity(int position);
 
     /**
      * Text, visibility and enabled state are set together in one call, so they stay in step.
      */
-    void showStatusState(String status, boolean visible, boolean enabled);
+    void showPriceFlags(String status, boolean visible, boolean enabled);
 
-    void showLabel(String labelText);
 
-    void showQuantity(int quantity);
 
-    void showPriceFlags(String netAmountDueText, boolean selfCollect, boolean transaction);
 }

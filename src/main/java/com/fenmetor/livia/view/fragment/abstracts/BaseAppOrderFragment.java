@@ -955,7 +955,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
       @Override
       public void run() {
         if (isVisible()) {
-          getOrderPresenter().onLayoutChanged();
+          getOrderPresenter().showOrderDate();
         }
       }
     },1000);
@@ -1081,7 +1081,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
       @Override
       public void run() {
         if (isVisible()) {
-          getOrderPresenter().onLayoutChanged();
+          getOrderPresenter().showOrderDate();
         }
       }
     },1000);

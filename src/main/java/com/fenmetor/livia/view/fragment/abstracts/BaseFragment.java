@@ -558,6 +558,10 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         mCompositeSubscription.add(subscription);
     }
 
+    protected void clearSubscriptions() {
+        mCompositeSubscription.clear();
+    }
+
     protected void openDrawer() {
         if (presenter != null) {
             presenter.openDrawer();

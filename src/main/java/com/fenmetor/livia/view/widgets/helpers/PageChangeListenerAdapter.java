@@ -12,7 +12,7 @@ public abstract class PageChangeListenerAdapter implements ViewPager.OnPageChang
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
