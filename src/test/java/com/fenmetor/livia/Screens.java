@@ -53,6 +53,10 @@ public final class Screens {
      */
     public static SplashActivity launch() throws Exception {
         server();
+        if (System.getProperty("log") != null) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+            server.logRequests(true);
+        }
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.antalika.pharmacy.firebaseinitprovider");
         }

@@ -7,11 +7,13 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 /**
- * Google Directions API. origin and destination are "lat,lng" strings; mode is driving, walking, ...
+ * Google Directions API, relative to the directions base URL (by default
+ * https://maps.googleapis.com/maps/api/directions/). origin and destination are "lat,lng" strings;
+ * mode is driving, walking, ...
  */
 public interface IGoogleRoutesApi {
 
-    @GET("https://maps.googleapis.com/maps/api/directions/json")
+    @GET("json")
     Observable<GoogleRoute> getGoogleRoute(@Query("mode") String mode,
                                            @Query("origin") String origin,
                                            @Query("destination") String destination,
