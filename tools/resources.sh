@@ -53,6 +53,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$extra"
 
+# android:lStar (API 31) is unknown to this aapt and was dropped above; the libraries read it from
+# their styleables, so it gets the index of their own lStar attribute.
+find $T/generated-sources/r -name R.java -print0 | xargs -0 perl -pi -e 's{public static final int (\w+)_lStar = (\w+);}{public static final int $1_lStar = $2; public static final int $1_android_lStar = $2;}'
+
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

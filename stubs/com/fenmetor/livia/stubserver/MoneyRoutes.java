@@ -225,7 +225,20 @@ final class MoneyRoutes {
             return o;
         });
         r.auth("POST app-payment-call-back", q -> {
-            throw ApiError.bad(ApiError.SHOW_DIALOG_ERROR, "The payment was not received");
+            // No card payment reaches this backend: a reported success is refused, a failure or
+            // cancel is recorded on the appeal and acknowledged.
+            String ref = Store.str(q.b(), "transaction_reference");
+            List<JsonObject> found = s.find("appeals", a -> String.valueOf(ref).equals(Store.str(a, "transaction_reference")));
+            if (found.isEmpty()) {
+                throw new ApiError(404, 404, "No payment " + ref);
+            }
+            if ("1".equals(Store.str(q.b(), "status"))) {
+                throw ApiError.bad(ApiError.SHOW_DIALOG_ERROR, "The payment was not received");
+            }
+            found.get(0).addProperty("paid", false);
+            found.get(0).add("payment_status", q.b().get("status"));
+            found.get(0).add("payment_error", q.b().get("fluter_wave_error"));
+            return Store.ok("Payment not completed");
         });
     }
 
@@ -245,7 +258,7 @@ final class MoneyRoutes {
 
     private static List<JsonObject> payments(Store s, Router.Req q, int option, String statuses) {
         Set<Long> st = ids(statuses);
-        List<JsonObject> out = s.find("payments", p -> Store.lng(p, "transaction_user_id", -1) == q.userId()
+        List<JsonObject> out = s.find("payments", p -> Store.lng(p, "_user_id", -1) == q.userId()
                 && (option <= 0 || optionGroup(Store.lng(p, "option", 0)) == optionGroup(option))
                 && (st.isEmpty() || st.contains(Store.lng(p, "status_id", 0))));
         out.sort((a, b) -> String.valueOf(Store.str(b, "createDate")).compareTo(String.valueOf(Store.str(a, "createDate"))));
@@ -302,7 +315,8 @@ final class MoneyRoutes {
         p.addProperty("pay_transaction_id", "TX" + id);
         p.addProperty("transaction_type", 1);
         p.add("self_collect", order.get("self_collect"));
-        p.add("transaction_user_id", order.get("_pharmacy_id"));
+        p.add("_user_id", order.get("_pharmacy_id"));
+        p.addProperty("transaction_user_id", s.nextId("payments", "transaction_user_id"));
         p.addProperty("createDate", Store.now(Store.WIRE_DATE));
         s.list("payments").add(p);
     }
@@ -347,7 +361,13 @@ final class MoneyRoutes {
         if (mpesa(q.user).size() == 0) {
             throw ApiError.bad(ApiError.SHOW_DIALOG_ADD_PAYOUT, "Add your payout details first");
         }
-        Set<Long> tx = ids(Store.str(b, "transactions"));
+        // The history screen sends the payments' transaction_user_id values; the order and
+        // claim screens send a transaction_id or an order_id.
+        Set<Long> tx = new HashSet<>();
+        for (long userTx : ids(Store.str(b, "transactions"))) {
+            JsonObject p = s.byId("payments", "transaction_user_id", userTx);
+            tx.add(p == null ? -userTx : Store.lng(p, "transaction_id", -1));
+        }
         if (tx.isEmpty() && b.has("transaction_id") && !b.get("transaction_id").isJsonNull()) {
             tx.add(Store.lng(b, "transaction_id", -1));
         }
@@ -363,7 +383,7 @@ final class MoneyRoutes {
         List<JsonObject> moved = new ArrayList<>();
         for (long id : tx) {
             JsonObject p = s.byId("payments", "transaction_id", id);
-            if (p == null || Store.lng(p, "transaction_user_id", -1) != q.userId()
+            if (p == null || Store.lng(p, "_user_id", -1) != q.userId()
                     || Store.lng(p, "status_id", 0) != WAITING_FOR_WITHDRAWAL) {
                 throw ApiError.text("Payment " + id + " is not available for withdrawal");
             }
@@ -484,7 +504,8 @@ final class MoneyRoutes {
         }
         JsonObject o = Store.ok(null);
         o.add("data", data);
-        o.addProperty("expiry_time", String.valueOf(Store.lng(s.obj("settings"), "coupon_validity_days", 30) * 86400));
+        // in hours: the create dialog says "will expire in %s hours"
+        o.addProperty("expiry_time", String.valueOf(Store.lng(s.obj("settings"), "coupon_validity_days", 30) * 24));
         o.addProperty("pharmacy_code", Store.str(q.user, "pharm_qr_code"));
         return o;
     }
@@ -558,6 +579,8 @@ final class MoneyRoutes {
     static JsonObject claimView(Store s, JsonObject c) {
         JsonObject o = Store.ok(null);
         OrderRoutes.merge(o, c);
+        // 1 only for claims of an online (video) consultation; the seeded ones were made in person
+        o.addProperty("is_online", Store.lng(c, "is_online", 0));
         JsonObject u = s.byId("customers", "user_id", Store.lng(c, "user_id", -1));
         if (u != null) {
             o.add("user_name", u.get("name"));
@@ -571,6 +594,11 @@ final class MoneyRoutes {
             o.add("doctor_avatar", d.get("avatar"));
             o.add("doctor_phone", d.get("phone"));
             o.add("qualification", d.get("qualification"));
+        }
+        JsonObject h = s.byId("clinics", "id", Store.lng(c, "hospital_id", -1));
+        if (h != null) {
+            o.add("hospital_name", h.get("name"));
+            o.add("hospital_avatar", h.get("avatar"));
         }
         JsonObject i = s.byId("insurance_companies", "id", Store.lng(c, "insurance_company_id", -1));
         if (i != null) {

@@ -466,7 +466,7 @@ final class OrderRoutes {
         out.addProperty("withholding_tax_percent", Store.dbl(cfg, "withholding_tax_percent", 0));
         double tax = 0;
         boolean funds = false;
-        for (JsonObject p : s.find("payments", p -> Store.lng(p, "transaction_user_id", -1) == q.userId())) {
+        for (JsonObject p : s.find("payments", p -> Store.lng(p, "_user_id", -1) == q.userId())) {
             funds |= Store.lng(p, "status_id", 0) == 7;
             tax += Store.dbl(p, "pharmacy_full_amount", 0) * Store.dbl(cfg, "withholding_tax_percent", 0) / 100;
         }

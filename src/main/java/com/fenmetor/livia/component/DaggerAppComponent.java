@@ -129,6 +129,7 @@ import com.fenmetor.livia.presenter.SimplePresenter_Factory;
 import com.fenmetor.livia.presenter.UploadCustomerImageForClaimPresenter;
 import com.fenmetor.livia.presenter.UploadCustomerImageForClaimPresenterInjector;
 import com.fenmetor.livia.presenter.UploadPrescription;
+import com.fenmetor.livia.presenter.UploadPrescriptionInjector;
 import com.fenmetor.livia.presenter.UserStatusPresenter;
 import com.fenmetor.livia.presenter.UserStatusPresenter_Factory;
 import com.fenmetor.livia.presenter.ValueDataPresenter;
@@ -686,7 +687,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override public void injectVideoCallDoctorPresenter(VideoCallDoctorPresenter videoCallDoctorPresenter) { injectVideoCallDoctorPresenter2(videoCallDoctorPresenter); }
   @Override public void inject(ProfilePresenter profilePresenter) { injectBaseDataPresenter(profilePresenter); }
   @Override public void inject(FaqPresenter faqPresenter) { injectBaseDataPresenter(faqPresenter); }
-  @Override public void injectUploadPrescription(UploadPrescription uploadPrescription) { injectBaseDataPresenter(uploadPrescription); }
+  @Override public void injectUploadPrescription(UploadPrescription uploadPrescription) { injectUploadPrescription2(uploadPrescription); }
   @Override public void injectOrderOutOfStock(OrderOutOfStockFragment orderOutOfStockFragment) { injectOrderOutOfStockFragment(orderOutOfStockFragment); }
   @Override public void inject(CreateCouponPresenter createCouponPresenter) { injectCreateCouponPresenter(createCouponPresenter); }
   @Override public void injectPaymentMethodPresenter(PaymentMethodPresenter paymentMethodPresenter) { injectBaseDataPresenter(paymentMethodPresenter); }
@@ -1617,7 +1618,15 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends UploadImageForClaim> T injectUploadImageForClaim2(T instance) {
     injectBaseFragment(instance);
-    UploadImageForClaim_MembersInjector.injectMPresenter(instance, injectBaseDataPresenter(new UploadPrescription()));
+    UploadImageForClaim_MembersInjector.injectMPresenter(instance, injectUploadPrescription2(new UploadPrescription()));
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private <T extends UploadPrescription> T injectUploadPrescription2(T instance) {
+    injectBaseDataPresenter(instance);
+    UploadPrescriptionInjector.injectMImageChooserHelper(instance, injectImageChooserHelper(new ImageChooserHelper()));
+    UploadPrescriptionInjector.injectMPrescriptionManager(instance, injectSaveClaimFormManager(new SaveClaimFormManager()));
     return instance;
   }
 

@@ -1,9 +1,12 @@
 package com.fenmetor.livia.view.fragment;
 
+import android.os.Bundle;
+
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
+import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.presenter.CouponsPresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.view.adapter.CouponAdapter;
@@ -30,6 +33,15 @@ public class CouponsFragment extends BaseCouponsFragment {
             fragment = new CouponsFragment();
         }
         return fragment;
+    }
+
+    /**
+     * The base class injects through the BaseFragment overload, which leaves mPresenter unset.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseApplication.getAppComponent().inject(this);
     }
 
     @Override

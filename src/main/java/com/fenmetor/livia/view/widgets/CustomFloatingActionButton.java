@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 
 import com.antalika.pharmacy.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.fenmetor.livia.StyleableRes;
 
 /**
  * FloatingActionButton that keeps its size mode and can switch its tint between the accent and
@@ -27,11 +26,11 @@ public class CustomFloatingActionButton extends FloatingActionButton {
         super(context, attrs, defStyleAttr);
 
         TypedArray attributeArray = context.obtainStyledAttributes(attrs,
-                StyleableRes.floatingActionButtonAttrs, defStyleAttr, R.style.Widget_Design_FloatingActionButton);
+                com.google.android.material.R.styleable.FloatingActionButton, defStyleAttr, R.style.Widget_Design_FloatingActionButton);
 
         // Index 7 of the styleable array, default 0; getSizeDimension treats 1 as mini and every
         // other value as normal.
-        sizeMode = attributeArray.getInt(7, 0);
+        sizeMode = attributeArray.getInt(com.google.android.material.R.styleable.FloatingActionButton_fabSize, 0);
 
         // The TypedArray must be recycled once the value has been read.
         attributeArray.recycle();
