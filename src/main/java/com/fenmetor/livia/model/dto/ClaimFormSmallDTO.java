@@ -302,7 +302,7 @@ protected int noChargeConsultation;
         builder.setIcd10CodeList(icdCode10List);
         builder.setNatureOfGivenRecommendation(claimFormDTO.natureOfGivenRecommendation);
         builder.setTransactionData(claimFormDTO.transactionData);
-        builder.setShowPdf(claimFormDTO.amount);
+        builder.setTotalAmount(claimFormDTO.amount);
         builder.setInsurancePaymentStatus(claimFormDTO.insurancePaymentStatus);
         builder.setShowInfoIcon(claimFormDTO.showInfoIcon);
         builder.setPaymentStatus(claimFormDTO.paymentStatus);
