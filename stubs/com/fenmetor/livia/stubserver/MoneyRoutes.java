@@ -126,7 +126,7 @@ final class MoneyRoutes {
                 invite.addProperty("pharmacy_id", q.userId());
                 s.list("invites").add(invite);
             }
-            JsonObject o = Store.ok(null);
+            JsonObject o = Store.ok(registered || phone.isEmpty() ? null : "An invitation was sent to " + phone);
             o.addProperty("was_registered", registered ? 1 : 0);
             o.addProperty("notification_sent", registered || phone.isEmpty() ? 0 : 1);
             o.addProperty("profile_link", deeplink(s) + "?type=12&code=" + Store.str(q.user, "pharm_qr_code"));

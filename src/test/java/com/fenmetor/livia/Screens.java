@@ -63,11 +63,14 @@ public final class Screens {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
-    /** Runs the main looper until the condition holds (background Rx threads post back to it). */
+    /**
+     * Runs the main looper until the condition holds (background Rx threads post back to it); its
+     * clock moves on with real time, so delayed posts run too.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

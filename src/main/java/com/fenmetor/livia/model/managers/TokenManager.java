@@ -52,7 +52,11 @@ public class TokenManager {
         return mSharedPreferences.edit().putString(KEY_TOKEN, save).commit();
     }
 
-    private TokenData cachedToken;
+    /**
+     * Shared by every TokenManager: each holder (the API model, its header interceptor, presenters)
+     * gets its own instance, and a refresh or logout made through one must reach the others.
+     */
+    private static TokenData cachedToken;
 
     public final static class TokenData {
 
