@@ -198,6 +198,14 @@ final class MoneyRoutes {
             OrderRoutes.merge(o, s.need("treatments", "id", q.p("treatmentId")));
             return o;
         });
+        r.auth("GET claim-procedure-code", q -> {
+            String search = q.q("search") == null ? "" : q.q("search").toLowerCase();
+            return Store.page(s.find("procedure_codes", p -> Store.lng(p, "insurance_company_id", -1) == q.ql("insurance_company_id", -2)
+                    && Store.lng(p, "consultation", 0) == q.qi("consultation", 0)
+                    && Store.lng(p, "is_online", 0) == q.qi("is_online", 0)
+                    && (Store.str(p, "code") + " " + Store.str(p, "description")).toLowerCase().contains(search)),
+                    q.qi("offset", 0), q.qi("limit", 0));
+        });
         r.auth("GET appeal/1", q -> {
             JsonObject o = Store.ok(null);
             o.add("appeal_fee", s.obj("settings").get("appeal_fee"));
@@ -581,6 +589,14 @@ final class MoneyRoutes {
         OrderRoutes.merge(o, c);
         // 1 only for claims of an online (video) consultation; the seeded ones were made in person
         o.addProperty("is_online", Store.lng(c, "is_online", 0));
+        if (c.has("icd10_code")) {
+            JsonObject code = new JsonObject();
+            code.add("code", c.get("icd10_code"));
+            code.add("code_description", c.get("icd10_code_description"));
+            JsonArray codes = new JsonArray();
+            codes.add(code);
+            o.add("icd10_list", codes);
+        }
         JsonObject u = s.byId("customers", "user_id", Store.lng(c, "user_id", -1));
         if (u != null) {
             o.add("user_name", u.get("name"));
@@ -614,6 +630,15 @@ final class MoneyRoutes {
         o.addProperty("total_amount_full", String.valueOf(Store.round2(total)));
         JsonObject docs = c.has("documents") ? c.getAsJsonObject("documents") : new JsonObject();
         o.addProperty("is_prescription_added", Store.arr(docs, "prescription").size() > 0 ? "1" : "0");
+        // a paid claim carries its payment: the fee breakdown and whether a payout can be asked for
+        for (JsonObject p : s.find("payments", p -> Store.lng(p, "claim_id", -1) == Store.lng(c, "id", -2))) {
+            JsonObject t = new JsonObject();
+            t.addProperty("enable_initiate_payment", Store.lng(p, "status_id", 0) == WAITING_FOR_WITHDRAWAL ? 1 : 0);
+            t.add("feeses", fees(s, p));
+            t.add("full_amount", p.get("pharmacy_full_amount"));
+            t.add("transaction_user_id", p.get("transaction_user_id"));
+            o.add("transaction_data", t);
+        }
         return o;
     }
 }

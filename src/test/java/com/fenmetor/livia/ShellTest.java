@@ -21,6 +21,8 @@ import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.fragment.MainFragment;
 import com.fenmetor.livia.view.fragment.order.OrderSubmitFragment;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -89,6 +92,21 @@ public class ShellTest {
         Session.signIn();
         Robolectric.setupService(AppFireBaseMessagingService.class).onNewToken("token-n4");
         Screens.waitFor(() -> "token-n4".equals(user(101).has("_push_token") ? user(101).get("_push_token").getAsString() : null));
+    }
+
+    @Test
+    public void mainSendsTheDevicesPushTokenToTheServer() throws Exception {
+        Session.signIn();
+        // the token Play Services would hand out: one the device already holds in Firebase's token store
+        Field store = FirebaseMessaging.class.getDeclaredField("store");
+        store.setAccessible(true);
+        FirebaseMessaging.getInstance();
+        Object tokens = store.get(null);
+        Method save = tokens.getClass().getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        save.invoke(tokens, "", FirebaseApp.getInstance().getOptions().getGcmSenderId(), "token-s6", "400");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.waitFor(() -> "token-s6".equals(user(101).has("_push_token") ? user(101).get("_push_token").getAsString() : null));
     }
 
     @Test

@@ -122,6 +122,7 @@ import com.fenmetor.livia.view.fragment.ChangeMyLocationFragment;
 import com.fenmetor.livia.view.fragment.ChangePhoneConfirmationFragment;
 import com.fenmetor.livia.view.fragment.ChangePhoneFragment;
 import com.fenmetor.livia.view.fragment.ChooseInsurancePayoutMethod;
+import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
 import com.fenmetor.livia.view.fragment.ChoosePaymentOptionForVdpsFragment;
 import com.fenmetor.livia.view.fragment.ClinicsListFragment;
 import com.fenmetor.livia.view.fragment.CouponsFragment;
@@ -537,6 +538,8 @@ public interface AppComponent {
     void inject(OrderHandedFragment orderHandedFragment);
 
     void inject(ChoosePaymentOptionForVdpsFragment choosePaymentOptionForVdpsFragment);
+
+    void inject(ChoosePaymentMethodForAppeal choosePaymentMethodForAppeal);
 
     void inject(MyBroadcastAction action);
 

@@ -133,6 +133,7 @@ import com.fenmetor.livia.presenter.UploadPrescriptionInjector;
 import com.fenmetor.livia.presenter.UserStatusPresenter;
 import com.fenmetor.livia.presenter.UserStatusPresenter_Factory;
 import com.fenmetor.livia.presenter.ValueDataPresenter;
+import com.fenmetor.livia.presenter.AppealPaymentPresenter;
 import com.fenmetor.livia.presenter.VdpsPaymentPresenter;
 import com.fenmetor.livia.presenter.VdpsPresenter;
 import com.fenmetor.livia.presenter.VdpsStatusPresenter;
@@ -253,6 +254,8 @@ import com.fenmetor.livia.view.fragment.ChangePhoneFragment;
 import com.fenmetor.livia.view.fragment.ChangePhoneFragmentMembersInjector;
 import com.fenmetor.livia.view.fragment.ChooseInsurancePayoutMethod;
 import com.fenmetor.livia.view.fragment.ChooseInsurancePayoutMethodInjector;
+import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
+import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppealInjector;
 import com.fenmetor.livia.view.fragment.ChoosePaymentOptionForVdpsFragment;
 import com.fenmetor.livia.view.fragment.ChoosePaymentOptionForVdpsFragmentInjector;
 import com.fenmetor.livia.view.fragment.ClinicsListFragment;
@@ -656,6 +659,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override public void injectSplashPresenter(SplashPresenter splashPresenter) { injectBaseDataPresenter(splashPresenter); }
   @Override public void inject(OrderHandedFragment orderHandedFragment) { injectOrderHandedFragment(orderHandedFragment); }
   @Override public void inject(ChoosePaymentOptionForVdpsFragment choosePaymentOptionForVdpsFragment) { injectChoosePaymentOptionForVdpsFragment(choosePaymentOptionForVdpsFragment); }
+  @Override public void inject(ChoosePaymentMethodForAppeal choosePaymentMethodForAppeal) { injectChoosePaymentMethodForAppeal(choosePaymentMethodForAppeal); }
   @Override public void inject(MyBroadcastAction action) { injectMyBroadcastAction(action); }
   @Override public void inject(OrderNotReceivedPresenter orderNotReceivedPresenter) { injectBaseDataPresenter(orderNotReceivedPresenter); }
   @Override public void inject(CustomerLocationFragment customerLocationFragment) { injectCustomerLocationFragment(customerLocationFragment); }
@@ -1384,6 +1388,13 @@ public final class DaggerAppComponent implements AppComponent {
   private <T extends ChoosePaymentOptionForVdpsFragment> T injectChoosePaymentOptionForVdpsFragment(T instance) {
     injectBaseFragment(instance);
     ChoosePaymentOptionForVdpsFragmentInjector.injectPresenter(instance, injectBaseDataPresenter(new VdpsPaymentPresenter()));
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private <T extends ChoosePaymentMethodForAppeal> T injectChoosePaymentMethodForAppeal(T instance) {
+    injectBaseFragment(instance);
+    ChoosePaymentMethodForAppealInjector.injectPresenter(instance, injectBaseDataPresenter(new AppealPaymentPresenter()));
     return instance;
   }
 

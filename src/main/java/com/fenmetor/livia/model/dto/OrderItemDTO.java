@@ -226,9 +226,9 @@ public class OrderItemDTO extends BaseDTO {
         }
         builder.setQuantityEditable(quantityEditable);
         builder.setItemId(orderItemDTO.itemId);
-        builder.setActive(orderItemDTO.alternativeDrug != null && orderItemDTO.alternativeDrug == 1);
+        builder.setActive(orderItemDTO.activeItem != null && orderItemDTO.activeItem == 1);
         builder.setHasAlternative(orderItemDTO.hasAlternative != null && orderItemDTO.hasAlternative == 1);
-        builder.setAlternative(orderItemDTO.activeItem != null && orderItemDTO.activeItem == 1);
+        builder.setAlternative(orderItemDTO.alternativeDrug != null && orderItemDTO.alternativeDrug == 1);
         builder.setAlternativeToItemId(orderItemDTO.alternativeToItemId);
         builder.setAlternativeToItemName(orderItemDTO.alternativeDrugName);
         builder.setDrugDosage(orderItemDTO.drugDosage);

@@ -1101,11 +1101,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     public String getUserEmail() {
-        return mUserManager.getUserEmail();
+        return mUserManager.getPercent();
     }
 
     public String getUserName() {
-        return mUserManager.getUserName();
+        return mUserManager.getAmount();
     }
 
     public String getPatientFullName() {

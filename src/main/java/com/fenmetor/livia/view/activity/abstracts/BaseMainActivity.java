@@ -45,9 +45,11 @@ import rx.android.schedulers.AndroidSchedulers;
  * to the current fragment and sends the push token.
  */
 public abstract class BaseMainActivity extends DoubleBackExitActivity {
+    @Inject
     protected LiviaExtendedApiService mDataRepository;
     @Inject
     UserSessionManager mUserManager;
+    @Inject
     protected SocketConnection socketConnection;
 
     BroadcastReceiver connectivityReceiver;

@@ -1,0 +1,143 @@
+package com.fenmetor.livia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.CouponsFragment;
+import com.fenmetor.livia.view.fragment.DrugIndexFragment;
+import com.fenmetor.livia.view.fragment.HistoryFragment;
+import com.fenmetor.livia.view.fragment.InvitePatientFromPharmacyFragment;
+import com.fenmetor.livia.view.fragment.MainFragment;
+import com.fenmetor.livia.view.fragment.MyAccountFragment;
+import com.fenmetor.livia.view.fragment.MyQrCodeFragment;
+import com.fenmetor.livia.view.fragment.SettingsFragment;
+import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
+import com.fenmetor.livia.view.fragment.claim_form.SearchMemberByIdFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+
+/** H1-H4: the pharmacy home after login (seeded pharmacy 101, "Uhuru Pharmacy"). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.server();
+    }
+
+    /** Signs in and waits until the home content is revealed. */
+    static MainActivity home() throws Exception {
+        MainActivity main = Session.signIn();
+        Screens.waitFor(() -> main.findViewById(R.id.rl_root).isShown());
+        return main;
+    }
+
+    static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dashboardShowsNameAndOrderBadgeFromStatistics() throws Exception {
+        MainActivity main = home();
+        // 6 seeded orders of pharmacy 101 wait for its action
+        Screens.waitFor(() -> main.findViewById(R.id.tv_active).isShown());
+        Screens.describe(main, Screens.shown(main, R.id.container), "home.png");
+        assertEquals("Uhuru Pharmacy", text(main, R.id.tv_name));
+        assertEquals("6", text(main, R.id.tv_active));
+        assertTrue(main.findViewById(R.id.tv_order_hint).isShown());
+        assertTrue(Screens.texts(main.findViewById(R.id.mi_order_history))
+                .contains(main.getString(R.string.home_order_history)));
+    }
+
+    /** An expired pharmacy document shows the documents prompt, which opens the account screen. */
+    @Test
+    public void expiredDocumentShowsPromptThatOpensTheAccount() throws Exception {
+        Object store = field(Screens.server(), "store");
+        java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
+        byId.setAccessible(true);
+        com.google.gson.JsonObject pharmacy = (com.google.gson.JsonObject) byId.invoke(store, "users", "id", 101L);
+        String expiry = pharmacy.get("license_of_pharmacy_expiry").getAsString();
+        pharmacy.addProperty("license_of_pharmacy_expiry", "2020-01-31");
+        try {
+            MainActivity main = home();
+            Screens.waitFor(() -> main.findViewById(R.id.tv_documents).isShown());
+            main.findViewById(R.id.tv_documents).performClick();
+            Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MyAccountFragment);
+        } finally {
+            pharmacy.addProperty("license_of_pharmacy_expiry", expiry);
+        }
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    @Test
+    public void onlineRowTurnsOnlineThenOffline() throws Exception {
+        MainActivity main = home();
+        SwitchCompat online = main.findViewById(R.id.sw_online);
+        Screens.waitFor(() -> !online.isChecked());
+        // the row ignores taps within a second of the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        main.findViewById(R.id.change_online_status).performClick();
+        Screens.waitFor(online::isChecked);
+        assertEquals(main.getString(R.string.button_take_orders), text(main, R.id.tv_online));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        main.findViewById(R.id.change_online_status).performClick();
+        Screens.waitFor(() -> !online.isChecked());
+        assertEquals(main.getString(R.string.button_take_orders_disabled), text(main, R.id.tv_online));
+    }
+
+    @Test
+    public void qrCodeScreenShowsThePharmacyCode() throws Exception {
+        MainActivity main = home();
+        main.findViewById(R.id.view_my_qr_code).performClick();
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MyQrCodeFragment);
+        Screens.describe(main, Screens.shown(main, R.id.container), "home_qr.png");
+        assertEquals("UHR101", text(main, R.id.tv_pharmacy_code));
+        assertEquals("Uhuru Pharmacy", text(main, R.id.tv_pharmacy_name));
+    }
+
+    @Test
+    public void menuOpensEachFeature() throws Exception {
+        MainActivity main = home();
+        opens(main, R.id.open_my_claims, MyClaimsListFragment.class);
+        opens(main, R.id.mi_add_claim, SearchMemberByIdFragment.class);
+        opens(main, R.id.mi_coupons, CouponsFragment.class);
+        opens(main, R.id.mi_drug_index, DrugIndexFragment.class);
+        opens(main, R.id.mi_invite_friends, InvitePatientFromPharmacyFragment.class);
+        opens(main, R.id.open_settings, SettingsFragment.class);
+        opens(main, R.id.tv_edit_profile, MyAccountFragment.class);
+        opens(main, R.id.mi_order_history, HistoryFragment.class);
+    }
+
+    /** Taps the entry, waits for the screen, then goes back to the home. */
+    private static void opens(MainActivity main, int entry, Class<? extends Fragment> screen) {
+        View view = main.findViewById(entry);
+        view.performClick();
+        Screens.waitFor(() -> screen.isInstance(Screens.shown(main, R.id.container)));
+        main.getSupportFragmentManager().popBackStack();
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MainFragment
+                && main.findViewById(R.id.rl_root) != null && main.findViewById(R.id.rl_root).isShown());
+    }
+}
