@@ -247,6 +247,8 @@ final class OrderRoutes {
                 d.addProperty("pharmacy_id", Store.lng(pharmacy, "id", 0));
                 d.addProperty("pharmacy_name", Store.str(pharmacy, "pharmacy_name"));
                 d.addProperty("pharmacy_status_id", Store.str(order, "status_id"));
+                d.add("latitude", pharmacy.get("latitude"));
+                d.add("longitude", pharmacy.get("longitude"));
             }
             drugs.add(Store.clean(d));
         }
