@@ -273,9 +273,12 @@ final class MoneyRoutes {
         return out;
     }
 
-    /** Options 3 and 4 are both order payments. */
+    /**
+     * Options 3 and 4 are both order payments; the pharmacy's "Regular order payments" row
+     * (HistoryPaymentOptionFragmentForPharmacy) asks for them as option 2.
+     */
     private static long optionGroup(long option) {
-        return option == 4 ? 3 : option;
+        return option == 4 || option == 2 ? 3 : option;
     }
 
     static String statusName(Store s, long statusId) {

@@ -847,14 +847,14 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setCountPharm(Integer isRatingNeeded) {
-      this.isRatingNeeded = isRatingNeeded;
+    public Order.Builder setCountPharm(Integer countPharm) {
+      this.countPharm = countPharm;
       return this;
     }
 
     @Override
-    public Order.Builder setComment(String landmark) {
-      this.landmark = landmark;
+    public Order.Builder setComment(String comment) {
+      this.comment = comment;
       return this;
     }
 
@@ -865,20 +865,20 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setCouponDiscount(String officePhoneNumber) {
-      this.officePhoneNumber = officePhoneNumber;
+    public Order.Builder setCouponDiscount(String couponDiscount) {
+      this.couponDiscount = couponDiscount;
       return this;
     }
 
     @Override
-    public Order.Builder setCouponcodeUsed(String orderDescription) {
-      this.orderDescription = orderDescription;
+    public Order.Builder setCouponcodeUsed(String couponcodeUsed) {
+      this.couponcodeUsed = couponcodeUsed;
       return this;
     }
 
     @Override
-    public Order.Builder setDeepLinkUrl(String paiNumber) {
-      this.paiNumber = paiNumber;
+    public Order.Builder setDeepLinkUrl(String deepLinkUrl) {
+      this.deepLinkUrl = deepLinkUrl;
       return this;
     }
 
@@ -913,32 +913,32 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setConfigDeliveryByInsurance(BigDecimal pharmCommission) {
+    public Order.Builder setConfigDeliveryByInsurance(BigDecimal configDeliveryByInsurance) {
+      this.configDeliveryByInsurance = configDeliveryByInsurance;
+      return this;
+    }
+
+    @Override
+    public Order.Builder setConfigDeliveryCost(BigDecimal configDeliveryCost) {
+      this.configDeliveryCost = configDeliveryCost;
+      return this;
+    }
+
+    @Override
+    public Order.Builder setConvenienceFee(BigDecimal convenienceFee) {
+      this.convenienceFee = convenienceFee;
+      return this;
+    }
+
+    @Override
+    public Order.Builder setDeliveryCost(BigDecimal deliveryCost) {
+      this.deliveryCost = deliveryCost;
+      return this;
+    }
+
+    @Override
+    public Order.Builder setPharmCommission(BigDecimal pharmCommission) {
       this.pharmCommission = pharmCommission;
-      return this;
-    }
-
-    @Override
-    public Order.Builder setConfigDeliveryCost(BigDecimal pharmCommissionAfterCommission) {
-      this.pharmCommissionAfterCommission = pharmCommissionAfterCommission;
-      return this;
-    }
-
-    @Override
-    public Order.Builder setConvenienceFee(BigDecimal prescriptionAmountCost) {
-      this.prescriptionAmountCost = prescriptionAmountCost;
-      return this;
-    }
-
-    @Override
-    public Order.Builder setDeliveryCost(BigDecimal priceDeliveryByInsurance) {
-      this.priceDeliveryByInsurance = priceDeliveryByInsurance;
-      return this;
-    }
-
-    @Override
-    public Order.Builder setPharmCommission(BigDecimal priceWithSysPercent) {
-      this.priceWithSysPercent = priceWithSysPercent;
       return this;
     }
 
@@ -973,20 +973,20 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setPharmCommissionAfterCommission(BigDecimal totalDrugsPriceWithoutDelivery) {
-      this.totalDrugsPriceWithoutDelivery = totalDrugsPriceWithoutDelivery;
+    public Order.Builder setPharmCommissionAfterCommission(BigDecimal pharmCommissionAfterCommission) {
+      this.pharmCommissionAfterCommission = pharmCommissionAfterCommission;
       return this;
     }
 
     @Override
-    public Order.Builder setPrescriptionAmountCost(BigDecimal totalPrice) {
-      this.totalPrice = totalPrice;
+    public Order.Builder setPrescriptionAmountCost(BigDecimal prescriptionAmountCost) {
+      this.prescriptionAmountCost = prescriptionAmountCost;
       return this;
     }
 
     @Override
-    public Order.Builder setPriceDeliveryByInsurance(BigDecimal totalPriceAfterDiscount) {
-      this.totalPriceAfterDiscount = totalPriceAfterDiscount;
+    public Order.Builder setPriceDeliveryByInsurance(BigDecimal priceDeliveryByInsurance) {
+      this.priceDeliveryByInsurance = priceDeliveryByInsurance;
       return this;
     }
 
@@ -997,8 +997,8 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setImage(String adress) {
-      this.adress = adress;
+    public Order.Builder setImage(String image) {
+      this.image = image;
       return this;
     }
 
@@ -1009,8 +1009,8 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setPaiNumber(String adress2) {
-      this.adress2 = adress2;
+    public Order.Builder setPaiNumber(String paiNumber) {
+      this.paiNumber = paiNumber;
       return this;
     }
 
@@ -1089,44 +1089,44 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setAdress(String comment) {
-      this.comment = comment;
+    public Order.Builder setAdress(String adress) {
+      this.adress = adress;
       return this;
     }
 
     @Override
-    public Order.Builder setPriceWithSysPercent(BigDecimal configDeliveryByInsurance) {
-      this.configDeliveryByInsurance = configDeliveryByInsurance;
+    public Order.Builder setPriceWithSysPercent(BigDecimal priceWithSysPercent) {
+      this.priceWithSysPercent = priceWithSysPercent;
       return this;
     }
 
     @Override
-    public Order.Builder setTotalDrugsPriceWithoutDelivery(BigDecimal configDeliveryCost) {
-      this.configDeliveryCost = configDeliveryCost;
+    public Order.Builder setTotalDrugsPriceWithoutDelivery(BigDecimal totalDrugsPriceWithoutDelivery) {
+      this.totalDrugsPriceWithoutDelivery = totalDrugsPriceWithoutDelivery;
       return this;
     }
 
     @Override
-    public Order.Builder setTotalPrice(BigDecimal convenienceFee) {
-      this.convenienceFee = convenienceFee;
+    public Order.Builder setTotalPrice(BigDecimal totalPrice) {
+      this.totalPrice = totalPrice;
       return this;
     }
 
     @Override
-    public Order.Builder setInsuranceAllowedToShowSavings(Integer countPharm) {
-      this.countPharm = countPharm;
+    public Order.Builder setInsuranceAllowedToShowSavings(Integer insuranceAllowedToShowSavings) {
+      this.insuranceAllowedToShowSavings = insuranceAllowedToShowSavings;
       return this;
     }
 
     @Override
-    public Order.Builder setAdress2(String couponDiscount) {
-      this.couponDiscount = couponDiscount;
+    public Order.Builder setAdress2(String adress2) {
+      this.adress2 = adress2;
       return this;
     }
 
     @Override
-    public Order.Builder setDoctorName(String couponcodeUsed) {
-      this.couponcodeUsed = couponcodeUsed;
+    public Order.Builder setDoctorName(String doctorName) {
+      this.doctorName = doctorName;
       return this;
     }
 
@@ -1143,14 +1143,14 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setOfficePhoneNumber(String deepLinkUrl) {
-      this.deepLinkUrl = deepLinkUrl;
+    public Order.Builder setOfficePhoneNumber(String officePhoneNumber) {
+      this.officePhoneNumber = officePhoneNumber;
       return this;
     }
 
     @Override
-    public Order.Builder setTotalPriceAfterDiscount(BigDecimal deliveryCost) {
-      this.deliveryCost = deliveryCost;
+    public Order.Builder setTotalPriceAfterDiscount(BigDecimal totalPriceAfterDiscount) {
+      this.totalPriceAfterDiscount = totalPriceAfterDiscount;
       return this;
     }
 
@@ -1161,8 +1161,8 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setOrderDescription(String doctorName) {
-      this.doctorName = doctorName;
+    public Order.Builder setOrderDescription(String orderDescription) {
+      this.orderDescription = orderDescription;
       return this;
     }
 
@@ -1203,14 +1203,14 @@ final class AutoValue_Order extends Order {
     }
 
     @Override
-    public Order.Builder setLandmark(String image) {
-      this.image = image;
+    public Order.Builder setLandmark(String landmark) {
+      this.landmark = landmark;
       return this;
     }
 
     @Override
-    public Order.Builder setIsRatingNeeded(Integer insuranceAllowedToShowSavings) {
-      this.insuranceAllowedToShowSavings = insuranceAllowedToShowSavings;
+    public Order.Builder setIsRatingNeeded(Integer isRatingNeeded) {
+      this.isRatingNeeded = isRatingNeeded;
       return this;
     }
 

@@ -232,6 +232,7 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
             // when the listener was set.
             linearPharmacy.setOnClickListener(view -> onPharmacyClick(pharmacyClickListener, view));
             linearCustomer.setOnClickListener(view -> onCustomerClick(customerPharmacyListener, view));
+            linearDelivery.setOnClickListener(view -> onDeliveryManClick(deliveryManClickListener, view));
             linearClinic.setOnClickListener(view -> onClinicClick(clinicClickListener, view));
             linearDoctor.setOnClickListener(view -> onDoctorClick(doctorClickListener, view));
         }
@@ -346,6 +347,12 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
         private void onCustomerClick(OrderPharmaciesAdapter.CustomerPharmacyListener listener, View v) {
             if (listener != null) {
                 listener.onCustomerPharmacyClick(item.customer(), item.pharmacyItem());
+            }
+        }
+
+        private void onDeliveryManClick(ItemActionListener<DeliveryMan> listener, View v) {
+            if (listener != null) {
+                listener.onItemAction(item.deliveryMan(), null, null);
             }
         }
 

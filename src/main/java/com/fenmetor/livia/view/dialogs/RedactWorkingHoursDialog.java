@@ -266,8 +266,10 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
         lunchSwitch = view.findViewById(R.id.sw_lunch);
         lunchShadowView = view.findViewById(R.id.lunch_shadow_view);
 
-        setListeners();
+        // The views are filled before the listeners attach, so showing a stored lunch break does not
+        // reset it.
         refreshDayViews();
+        setListeners();
 
         dialog.setContentView(view);
     }
