@@ -63,10 +63,8 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
     target.tvExperience = Utils.findRequiredViewAsType(source, R.id.tv_doctor_experience, "field 'tvExperience'", TextView.class);
     target.tvImagesHint = Utils.findRequiredViewAsType(source, R.id.tv_doctor_images_hint, "field 'tvImagesHint'", TextView.class);
     target.recyclerViewImages = Utils.findRequiredViewAsType(source, R.id.rv_doctor_images, "field 'recyclerViewImages'", RecyclerView.class);
-    // Lookup and cast are separate steps so the same view can fill the field and also take the
-    // click listener.
-    view = Utils.findRequiredView(source, R.id.ll_book_appointment, "field 'btnBook' and method 'openDoctorBook'");
-    target.btnBook = Utils.castView(view, R.id.ll_book_appointment, "field 'btnBook'", LinearLayout.class);
+    target.btnBook = Utils.findRequiredViewAsType(source, R.id.ll_book_appointment, "field 'btnBook'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131362792, "method 'openDoctorBook'");
     bookAppointmentView = view;
     // The debouncing listener ignores clicks that follow too closely on an earlier one, so a
     // double tap opens booking only once.
@@ -133,7 +131,7 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
       }
     });
     // This view is bound only for its click and has no field on the fragment.
-    view = Utils.findRequiredView(source, R.id.fab_doctor_reception_call, "method 'callPharmacyReceptionByPhone'");
+    view = Utils.findRequiredView(source, 2131362362, "method 'callPharmacyReceptionByPhone'");
     receptionCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,7 +139,7 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
         target.callPharmacyReceptionByPhone();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_profile_info_photo, "method 'openPhotoFullScreen'");
+    view = Utils.findRequiredView(source, 2131362701, "method 'openPhotoFullScreen'");
     profilePhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,7 +147,7 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
         target.openPhotoFullScreen();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_see_all_clinics, "method 'showAllClinics'");
+    view = Utils.findRequiredView(source, 2131362015, "method 'showAllClinics'");
     seeAllClinicsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,7 +155,7 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
         target.showAllClinics();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ib_home, "method 'mBack'");
+    view = Utils.findRequiredView(source, 2131362453, "method 'mBack'");
     homeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
