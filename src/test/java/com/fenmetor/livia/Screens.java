@@ -39,11 +39,12 @@ public final class Screens {
     public static synchronized StubServer server() throws Exception {
         if (server == null) {
             server = new StubServer().start(0);
-            System.setProperty("api.base.url", server.baseUrl());
-            System.setProperty("words3.base.url", server.rootUrl() + "words3/");
-            System.setProperty("directions.base.url", server.rootUrl() + "directions/");
-            System.setProperty("ipapi.base.url", server.rootUrl());
         }
+        // set on every call: a test class with its own Robolectric sandbox has its own server
+        System.setProperty("api.base.url", server.baseUrl());
+        System.setProperty("words3.base.url", server.rootUrl() + "words3/");
+        System.setProperty("directions.base.url", server.rootUrl() + "directions/");
+        System.setProperty("ipapi.base.url", server.rootUrl());
         return server;
     }
 
