@@ -224,6 +224,13 @@ final class OrderRoutes {
             o.addProperty("doctor_avatar", Store.str(doc, "avatar"));
             o.addProperty("is_doctor_order", 1);
         }
+        JsonObject clinic = s.byId("clinics", "id", Store.lng(order, "hospital_id", -1));
+        if (clinic != null) {
+            o.add("hospital_name", clinic.get("name"));
+            o.add("hospital_phone", clinic.get("phone"));
+            o.add("hospital_avatar", clinic.get("avatar"));
+            o.add("hospital_physical_address", clinic.get("address"));
+        }
         JsonObject man = s.byId("delivery_men", "id", Store.lng(order, "delivery_men_id", -1));
         if (man != null) {
             o.addProperty("delivery_men_name", Store.str(man, "first_name") + " " + Store.str(man, "last_name"));

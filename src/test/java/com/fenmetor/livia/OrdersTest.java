@@ -1,0 +1,269 @@
+package com.fenmetor.livia;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.antalika.pharmacy.R;
+import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.HistoryFragment;
+import com.fenmetor.livia.view.fragment.AddAlternativeDrugFragment;
+import com.fenmetor.livia.view.fragment.order.EditAlternativeOrderItemFragment;
+import com.fenmetor.livia.view.fragment.order.OrderAssembledFragment;
+import com.fenmetor.livia.view.fragment.order.OrderDoneFragment;
+import com.fenmetor.livia.view.fragment.order.OrderPrepareFragment;
+import com.fenmetor.livia.view.fragment.order.OrderCancelledFragment;
+import com.fenmetor.livia.view.fragment.order.OrderSendAlternativeDrugsFragment;
+import com.fenmetor.livia.view.fragment.order.OrderSubmitFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** O1-O3: the order history, an order opened at its status screen, the quote. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrdersTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.server();
+    }
+
+    /** Signs in and opens the order history from the main screen. */
+    static MainActivity history() throws Exception {
+        MainActivity main = Session.signIn();
+        main.findViewById(R.id.mi_order_history).performClick();
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof HistoryFragment
+                && main.findViewById(R.id.rv_orders) != null
+                && ((RecyclerView) main.findViewById(R.id.rv_orders)).getChildCount() > 0);
+        return main;
+    }
+
+    /** Taps the history row that shows the order's number. */
+    static void openOrder(MainActivity main, long orderId) {
+        RecyclerView rv = main.findViewById(R.id.rv_orders);
+        for (int page = 0; page < 10; page++) {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (Screens.texts(rv.getChildAt(i)).toString().contains(" " + orderId + " ")) {
+                    rv.getChildAt(i).performClick();
+                    return;
+                }
+            }
+            rv.scrollBy(0, Math.max(rv.getHeight() / 2, 100));
+            settle(100);
+        }
+        throw new AssertionError("no row for order " + orderId + ": " + Screens.texts(rv));
+    }
+
+    /** The backend replacement's stored order. */
+    static JsonObject serverOrder(long orderId) {
+        try {
+            Object store = Session.store();
+            java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
+            byId.setAccessible(true);
+            return (JsonObject) byId.invoke(store, "orders", "order_id", orderId);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first shown view under root whose text contains text, or null. */
+    static TextView textView(View root, String text) {
+        if (root instanceof TextView && root.isShown() && String.valueOf(((TextView) root).getText()).contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text field inside an InputLayout (which gives its children fresh ids). */
+    static EditText field(View inputLayout) {
+        if (inputLayout instanceof EditText) {
+            return (EditText) inputLayout;
+        }
+        if (inputLayout instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) inputLayout).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) inputLayout).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text's view, or the nearest clickable view holding it. */
+    static void tap(View root, String text) {
+        View v = textView(root, text);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap with " + text + ": " + Screens.texts(root));
+        }
+        v.performClick();
+    }
+
+    /**
+     * Screens with a ProgressLayout (its circles bounce for ever) would make Robolectric's
+     * self-advancing frames idle endlessly: there, frames come only as the clock moves, 16 ms a step.
+     */
+    static void frames(java.util.function.BooleanSupplier condition) {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting on the screen");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (!condition.getAsBoolean());
+    }
+
+    static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        Screens.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void historyListsThePharmacysOrdersNewestFirstByMonth() throws Exception {
+        MainActivity main = history();
+        String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-history.png");
+        assertTrue(screen, screen.indexOf(" 9001 ") > 0 && screen.indexOf(" 9001 ") < screen.indexOf(" 9003 "));
+        assertTrue(screen, screen.contains(main.getString(R.string.order_submit_quote)));
+        assertTrue(screen, screen.contains(main.getString(R.string.order_send_alternative_drugs)));
+    }
+
+    @Test
+    public void anOrderWaitingForAQuoteOpensWithItsCustomerAndItems() throws Exception {
+        MainActivity main = history();
+        openOrder(main, 9001);
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderSubmitFragment
+                && Screens.texts(Screens.shown(main, R.id.container).getView()).contains("Amoxicillin"));
+        String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-submit.png");
+        assertTrue(screen, screen.contains("Amina Otieno") && screen.contains("Paracetamol"));
+        assertTrue(screen, screen.contains(main.getString(R.string.button_submit_quote)));
+    }
+
+    @Test
+    public void aQuoteWithUnpricedLinesIsRefusedAndTheOrderStaysOpen() throws Exception {
+        MainActivity main = history();
+        openOrder(main, 9002);
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderSubmitFragment
+                && Screens.texts(Screens.shown(main, R.id.container).getView()).contains("Cetirizine"));
+        main.findViewById(R.id.ib_done).performClick();
+        // Cetirizine is in stock without a price: the screen asks for prices and sends nothing.
+        String ask = main.getString(R.string.enter_price_for_all_drugs);
+        Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains(ask));
+        String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-quote-refused.png");
+        assertTrue(screen, Screens.shown(main, R.id.container) instanceof OrderSubmitFragment);
+    }
+
+    @Test
+    public void anAlternativeDrugIsPricedAndSentAndTheOrderWaitsForTheCustomer() throws Exception {
+        MainActivity main = history();
+        openOrder(main, 9003);
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderSendAlternativeDrugsFragment
+                && Screens.texts(Screens.shown(main, R.id.container).getView()).contains("Metformin"));
+        frames(() -> true);
+        tap(Screens.shown(main, R.id.container).getView(), "Metformin");
+        frames(() -> Screens.shown(main, R.id.container) instanceof AddAlternativeDrugFragment
+                && main.findViewById(R.id.et_search) != null);
+        field(main.findViewById(R.id.et_search)).setText("Amox");
+        RecyclerView results = main.findViewById(R.id.rv_medicines);
+        frames(() -> results.getChildCount() > 0);
+        Screens.describe(main, Screens.shown(main, R.id.container), "orders-alternative-search.png");
+        tap(results, "Amox");
+        frames(() -> Screens.shown(main, R.id.container) instanceof EditAlternativeOrderItemFragment
+                && main.findViewById(R.id.sp_quantity) != null);
+        ((Spinner) main.findViewById(R.id.sp_quantity)).setSelection(30);
+        field(main.findViewById(R.id.et_price)).setText("310");
+        frames(() -> true);
+        Screens.describe(main, Screens.shown(main, R.id.container), "orders-alternative-edit.png");
+        tap(main.getWindow().getDecorView(), main.getString(R.string.account_done));
+        frames(() -> Screens.shown(main, R.id.container) instanceof OrderSendAlternativeDrugsFragment);
+        JsonObject alt = null;
+        for (JsonElement it : serverOrder(9003).getAsJsonArray("drugs")) {
+            if (it.getAsJsonObject().has("alternative_drug")) {
+                alt = it.getAsJsonObject();
+            }
+        }
+        assertTrue(String.valueOf(serverOrder(9003)), alt != null && alt.get("price").getAsDouble() == 310
+                && alt.get("quantity").getAsDouble() == 30 && alt.get("alternative_to_item").getAsLong() == 5);
+        main.findViewById(R.id.ib_done).performClick();
+        frames(() -> "2".equals(serverOrder(9003).get("status_id").getAsString()));
+    }
+
+    @Test
+    public void aCancelledOrderOpensAtItsStatusScreenWithTheReason() throws Exception {
+        MainActivity main = history();
+        openOrder(main, 9011);
+        String reason = main.getString(R.string.fragment_order_cancelled_message);
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderCancelledFragment
+                && Screens.texts(main.getWindow().getDecorView()).contains(reason));
+        String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-cancelled.png");
+        assertTrue(screen, screen.contains("Brian Mwangi") && screen.contains("Cetirizine")
+                && screen.contains(main.getString(R.string.order_status_denied)));
+    }
+
+    @Test
+    public void aSelfCollectCashOrderIsPreparedThenHandedOverAndDone() throws Exception {
+        MainActivity main = history();
+        openOrder(main, 9005);
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderPrepareFragment
+                && main.findViewById(R.id.btn_next) != null && main.findViewById(R.id.btn_next).isShown());
+        main.findViewById(R.id.btn_next).performClick();
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderAssembledFragment
+                && main.findViewById(R.id.btn_received) != null && main.findViewById(R.id.btn_received).isShown());
+        String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-assembled.png");
+        assertTrue(screen, "12".equals(serverOrder(9005).get("status_id").getAsString()));
+        main.findViewById(R.id.btn_received).performClick();
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderDoneFragment);
+        assertTrue("7".equals(serverOrder(9005).get("status_id").getAsString()));
+    }
+
+    @Test
+    public void aPaidOrderOpensThePayoutSheetWithTheWithholdingTaxNotice() throws Exception {
+        MainActivity main = history();
+        openOrder(main, 9009);
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderDoneFragment
+                && Screens.shown(main, R.id.container).getView().findViewById(R.id.btn_payout).isShown());
+        Screens.shown(main, R.id.container).getView().findViewById(R.id.btn_payout).performClick();
+        RecyclerView rows = main.findViewById(R.id.rv_payout);
+        View sheet = (View) rows.getParent();
+        Screens.waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_withholding_commission).isShown());
+        rows.getChildAt(0).findViewById(R.id.tv_withholding_commission).performClick();
+        Screens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.fenmetor.livia.view.dialogs.ShowMessageWithHoldingTaxDialog));
+        String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-payout.png");
+        // The withdrawal itself (PaymentsTest's job) is left undone: payment 7001 stays waiting for it.
+        assertTrue(screen, sheet.findViewById(R.id.btn_payout).isShown() && Screens.texts(rows).toString().contains("9009"));
+        main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.fenmetor.livia.view.dialogs.ShowMessageWithHoldingTaxDialog)
+                .forEach(f -> ((androidx.fragment.app.DialogFragment) f).dismiss()); // it shows once at a time
+        Screens.waitFor(() -> true);
+    }
+}
