@@ -21,6 +21,7 @@ import com.fenmetor.livia.view.fragment.order.OrderPrepareFragment;
 import com.fenmetor.livia.view.fragment.order.OrderCancelledFragment;
 import com.fenmetor.livia.view.fragment.order.OrderSendAlternativeDrugsFragment;
 import com.fenmetor.livia.view.fragment.order.OrderSubmitFragment;
+import com.fenmetor.livia.view.fragment.order.OrderItemEditFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -158,6 +159,26 @@ public class OrdersTest {
     }
 
     @Test
+    public void theStatusFilterListsOnlyOrdersOfThePickedStatus() throws Exception {
+        MainActivity main = history();
+        HistoryFragment history = (HistoryFragment) Screens.shown(main, R.id.container);
+        RecyclerView rv = main.findViewById(R.id.rv_orders);
+        history.filterButton.performClick();
+        View filter = main.findViewById(R.id.filter_layout);
+        Screens.waitFor(() -> filter.isShown() && textView(filter, main.getString(R.string.order_status_denied)) != null);
+        tap(filter, main.getString(R.string.order_status_denied));
+        history.filterButton.performClick();
+        // the app doesn't filter itself: only the server's answer to filter[statuses]=6 drops 9001
+        Screens.waitFor(() -> !filter.isShown() && Screens.texts(rv).toString().contains(" 9011 ")
+                && !Screens.texts(rv).toString().contains(" 9001 "));
+        String screen = Screens.describe(main, history, "orders-history-filtered.png");
+        java.util.regex.Matcher ids = java.util.regex.Pattern.compile(" (90\\d\\d) ").matcher(Screens.texts(rv).toString());
+        while (ids.find()) {
+            assertTrue(screen, "6".equals(serverOrder(Long.parseLong(ids.group(1))).get("status_id").getAsString()));
+        }
+    }
+
+    @Test
     public void anOrderWaitingForAQuoteOpensWithItsCustomerAndItems() throws Exception {
         MainActivity main = history();
         openOrder(main, 9001);
@@ -180,6 +201,35 @@ public class OrdersTest {
         Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains(ask));
         String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-quote-refused.png");
         assertTrue(screen, Screens.shown(main, R.id.container) instanceof OrderSubmitFragment);
+    }
+
+    @Test
+    public void aLinePricedOnItsEditScreenLetsTheQuoteGoAndTheOrderWaits() throws Exception {
+        MainActivity main = history();
+        openOrder(main, 9016);
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderSubmitFragment
+                && Screens.texts(Screens.shown(main, R.id.container).getView()).contains("Metformin"));
+        tap(Screens.shown(main, R.id.container).getView(), "Metformin");
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderItemEditFragment
+                && main.findViewById(R.id.et_price) != null);
+        field(main.findViewById(R.id.et_price)).setText("275");
+        Screens.describe(main, Screens.shown(main, R.id.container), "orders-item-edit.png");
+        tap(main.getWindow().getDecorView(), main.getString(R.string.account_done));
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderSubmitFragment
+                && serverOrder(9016).getAsJsonArray("drugs").get(0).getAsJsonObject().has("price"));
+        assertTrue(String.valueOf(serverOrder(9016)),
+                serverOrder(9016).getAsJsonArray("drugs").get(0).getAsJsonObject().get("price").getAsDouble() == 275);
+        Screens.waitFor(() -> Screens.texts(Screens.shown(main, R.id.container).getView()).contains("275.0 KSh"));
+        main.findViewById(R.id.ib_done).performClick();
+        // sent: the app confirms in a dialog, and its OK leads back to the history
+        String message = main.getString(R.string.dialog_submit_quote_message);
+        Screens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message));
+        assertTrue("2".equals(serverOrder(9016).get("status_id").getAsString()));
+        android.app.Dialog sent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) sent).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof HistoryFragment);
     }
 
     @Test
