@@ -56,11 +56,12 @@ public class HomeTest {
     @Test
     public void dashboardShowsNameAndOrderBadgeFromStatistics() throws Exception {
         MainActivity main = home();
-        // 6 seeded orders of pharmacy 101 wait for its action
+        // 7 seeded orders of pharmacy 101 wait for its action (test classes run in name order, so
+        // the order tests have not moved any yet)
         Screens.waitFor(() -> main.findViewById(R.id.tv_active).isShown());
         Screens.describe(main, Screens.shown(main, R.id.container), "home.png");
         assertEquals("Uhuru Pharmacy", text(main, R.id.tv_name));
-        assertEquals("6", text(main, R.id.tv_active));
+        assertEquals("7", text(main, R.id.tv_active));
         assertTrue(main.findViewById(R.id.tv_order_hint).isShown());
         assertTrue(Screens.texts(main.findViewById(R.id.mi_order_history))
                 .contains(main.getString(R.string.home_order_history)));
