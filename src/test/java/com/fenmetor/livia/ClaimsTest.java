@@ -242,5 +242,12 @@ public class ClaimsTest {
         View[] notice = new View[1];
         frames(() -> (notice[0] = dialogText(main)) != null);
         assertTrue(Screens.texts(notice[0]).toString(), Screens.texts(notice[0]).toString().contains("withholding"));
+        // close the notice as a person would, so the dialog's static showing flag is clear again
+        for (androidx.fragment.app.FragmentManager fm : new androidx.fragment.app.FragmentManager[]{
+                main.getSupportFragmentManager(), Screens.shown(main, R.id.container).getChildFragmentManager()}) {
+            fm.getFragments().stream().filter(f -> f instanceof androidx.fragment.app.DialogFragment)
+                    .forEach(f -> ((androidx.fragment.app.DialogFragment) f).dismiss());
+        }
+        frames(() -> dialogText(main) == null);
     }
 }
