@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,26 +103,6 @@ public class ClaimsTest {
         return null;
     }
 
-    /**
-     * The claim detail holds a ProgressLayout whose bouncing circles restart for ever; with
-     * Robolectric's auto-advancing frames Screens.waitFor would idle endlessly. Here frames only
-     * come as the clock moves on, 16 ms per step, as on a device.
-     */
-    static void frames(java.util.function.BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting on the screen");
-            }
-            Thread.sleep(10);
-        }
-    }
-
     /** The content of the dialog the activity shows, or null. */
     static View dialogText(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -181,7 +160,7 @@ public class ClaimsTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int position = i;
             list.scrollToPosition(position);
-            frames(() -> list.findViewHolderForAdapterPosition(position) != null);
+            Screens.waitForFrames(() -> list.findViewHolderForAdapterPosition(position) != null);
             View row = list.findViewHolderForAdapterPosition(position).itemView;
             if (((TextView) row.findViewById(R.id.tv_claim_id)).getText().toString().endsWith(" " + id)) {
                 return row;
@@ -228,19 +207,20 @@ public class ClaimsTest {
     public void claimDetailShowsPayoutWithWithholdingTax() throws Exception {
         MainActivity main = Session.signIn();
         RecyclerView list = openMyClaims(main);
+        // the detail's ProgressLayout animates for ever: frames come only as Screens.waitForFrames steps the clock
         ShadowChoreographer.setPaused(true);
         claimRow(list, "703").findViewById(R.id.inner_parent).performClick();
-        frames(() -> Screens.shown(main, R.id.container) instanceof DetailClaimFormFragment
+        Screens.waitForFrames(() -> Screens.shown(main, R.id.container) instanceof DetailClaimFormFragment
                 && main.findViewById(R.id.ll_payout_data_holder).isShown());
         for (int k = 0; k < 10; k++) {
-            frames(() -> true);
+            Screens.waitForFrames(() -> true);
         }
         String screen = Screens.describe(main, Screens.shown(main, R.id.container), "claims-detail.png");
         assertTrue(screen, screen.contains("Claim id: 703") && screen.contains("152.0 KES") && screen.contains("2731.6 KES"));
         assertTrue(screen, main.findViewById(R.id.btn_payout).isShown() && !main.findViewById(R.id.btn_save_claim).isShown());
         main.findViewById(R.id.tv_withholding_commission).performClick();
         View[] notice = new View[1];
-        frames(() -> (notice[0] = dialogText(main)) != null);
+        Screens.waitForFrames(() -> (notice[0] = dialogText(main)) != null);
         assertTrue(Screens.texts(notice[0]).toString(), Screens.texts(notice[0]).toString().contains("withholding"));
         // close the notice as a person would, so the dialog's static showing flag is clear again
         for (androidx.fragment.app.FragmentManager fm : new androidx.fragment.app.FragmentManager[]{
@@ -248,6 +228,6 @@ public class ClaimsTest {
             fm.getFragments().stream().filter(f -> f instanceof androidx.fragment.app.DialogFragment)
                     .forEach(f -> ((androidx.fragment.app.DialogFragment) f).dismiss());
         }
-        frames(() -> dialogText(main) == null);
+        Screens.waitForFrames(() -> dialogText(main) == null);
     }
 }

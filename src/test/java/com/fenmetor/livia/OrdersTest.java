@@ -129,19 +129,7 @@ public class OrdersTest {
      */
     static void frames(java.util.function.BooleanSupplier condition) {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        long end = System.currentTimeMillis() + 15000;
-        do {
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting on the screen");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (!condition.getAsBoolean());
+        Screens.waitForFrames(condition);
     }
 
     static void settle(long ms) {

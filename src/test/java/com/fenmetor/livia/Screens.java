@@ -86,6 +86,26 @@ public final class Screens {
         }
     }
 
+    /**
+     * Like waitFor, but moves the clock one 16 ms frame at a time, for screens whose animations
+     * never stop (callers pause the Choreographer first where frames must not run by themselves).
+     */
+    public static void waitForFrames(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting on the screen");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (!condition.getAsBoolean());
+    }
+
     public static Fragment shown(FragmentActivity activity, int containerId) {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }
