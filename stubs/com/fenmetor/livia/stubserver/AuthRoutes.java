@@ -243,7 +243,7 @@ final class AuthRoutes {
         if (Store.str(q.user, "pharm_qr_code") == null) {
             String code = "PH" + q.userId();
             q.user.addProperty("pharm_qr_code", code);
-            q.user.addProperty("pharm_qr_image", "qr/" + code + ".png");
+            q.user.addProperty("pharm_qr_image", "/images/qr/" + code + ".png");
             q.user.addProperty("pharm_qr_deeplink", s.obj("settings").get("deeplink_base").getAsString() + "?type=12&code=" + code);
         }
         return userView(s, q.user);
@@ -342,13 +342,46 @@ final class AuthRoutes {
         JsonObject rec = new JsonObject();
         long id = s.nextId("images", "id");
         rec.addProperty("id", id);
-        rec.addProperty("path", type + "/" + q.userId() + "_" + id + ".jpg");
-        rec.addProperty("_bytes", image.length() * 3 / 4);
+        rec.addProperty("path", "/" + type + "/" + q.userId() + "_" + id + ".jpg");
+        rec.addProperty("_data", image);
         rec.addProperty("_user_id", q.userId());
         s.list("images").add(rec);
         JsonObject o = Store.ok(null);
         o.addProperty("image", Store.str(rec, "path"));
         return o;
+    }
+
+    /**
+     * The bytes served at an image path (StubServer serves them under /img): the QR code of the
+     * pharmacy whose pharm_qr_image it is, drawn from its deep link, or an uploaded image; else null.
+     */
+    static byte[] image(Store s, String path) {
+        for (JsonObject u : s.find("users", u -> path.equals(Store.str(u, "pharm_qr_image")))) {
+            return qrPng(Store.str(u, "pharm_qr_deeplink"));
+        }
+        for (JsonObject i : s.find("images", i -> path.equals(Store.str(i, "path")))) {
+            return java.util.Base64.getMimeDecoder().decode(Store.str(i, "_data"));
+        }
+        return null;
+    }
+
+    private static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                    java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject saveWorkingHours(Router.Req q) {

@@ -129,7 +129,8 @@ final class MoneyRoutes {
             JsonObject o = Store.ok(registered || phone.isEmpty() ? null : "An invitation was sent to " + phone);
             o.addProperty("was_registered", registered ? 1 : 0);
             o.addProperty("notification_sent", registered || phone.isEmpty() ? 0 : 1);
-            o.addProperty("profile_link", deeplink(s) + "?type=12&code=" + Store.str(q.user, "pharm_qr_code"));
+            String code = Store.str(q.user, "pharm_qr_code");
+            o.addProperty("profile_link", code == null ? null : deeplink(s) + "?type=12&code=" + code);
             return o;
         });
 
@@ -506,12 +507,9 @@ final class MoneyRoutes {
         }
         JsonArray data = new JsonArray();
         for (JsonObject c : s.find("coupons", c -> Store.lng(c, "pharmacy_id", -1) == pharmacy)) {
-            long left = secondsLeft(c);
-            if (left == 0) {
-                c.addProperty("status", "0");
-            }
-            c.addProperty("expiry_time_in_seconds", String.valueOf(left));
-            data.add(Store.clean(c));
+            JsonObject view = (JsonObject) Store.clean(c);
+            view.addProperty("expiry_time_in_seconds", String.valueOf(secondsLeft(c)));
+            data.add(view);
         }
         JsonObject o = Store.ok(null);
         o.add("data", data);

@@ -467,7 +467,8 @@ final class OrderRoutes {
             java.util.Date d = Store.parseDate(exp);
             expired += d != null && d.getTime() < System.currentTimeMillis() - 86400000L ? 1 : 0;
         }
-        out.addProperty("pharmacy_documents_needed", missing);
+        // a 0/1 flag in the app (BaseProfilePresenter): any missing document
+        out.addProperty("pharmacy_documents_needed", missing > 0 ? 1 : 0);
         out.addProperty("is_user_document_expired", expired > 0 ? 1 : 0);
         out.addProperty("is_qr_action_taken", Store.lng(q.user, "_qr_action_taken", 0));
         out.addProperty("coupon_status", !s.find("coupons", c -> Store.lng(c, "pharmacy_id", -1) == q.userId()
@@ -490,8 +491,10 @@ final class OrderRoutes {
     private static JsonObject search(Store s, String name, int offset, int limit) {
         String n = name == null ? "" : name.toLowerCase();
         List<JsonObject> hits = new ArrayList<>();
+        // the app also sends back a hit's name (generic name + dosage) as a recent search
         for (JsonObject d : s.find("drugs", d -> Store.str(d, "name").toLowerCase().contains(n)
-                || String.valueOf(Store.str(d, "brand_name")).toLowerCase().contains(n))) {
+                || String.valueOf(Store.str(d, "brand_name")).toLowerCase().contains(n)
+                || (Store.str(d, "name") + " " + Store.str(d, "dosage") + Store.str(d, "dosage_units")).toLowerCase().contains(n))) {
             JsonObject h = new JsonObject();
             h.add("id", d.get("id"));
             h.add("type", d.get("type"));

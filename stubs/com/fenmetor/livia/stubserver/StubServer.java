@@ -27,7 +27,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the app's REST backend (ApiInterface under /api/), and for the three outside
  * services it calls: Google Directions (.../directions/json), ip-api (/json/) and what3words
- * (/languages, /autosuggest, /reverse). State lives in memory, seeded from seed.json.
+ * (/languages, /autosuggest, /reverse). State lives in memory, seeded from seed.json. It serves
+ * the uploaded images and the pharmacies' QR codes under /img (the app's image.base.url).
  *
  * <pre>
  *   StubServer s = new StubServer().start(0);   // 0 = any free port
@@ -127,10 +128,19 @@ public final class StubServer {
         return out;
     }
 
+    /** Root URL of the stored images (the app's image.base.url): GET /img/PATH serves PATH. */
+    public String imageUrl() {
+        return rootUrl() + "img";
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status;
         JsonElement out;
         String path = ex.getRequestURI().getRawPath();
+        if (path.startsWith("/img/") && "GET".equals(ex.getRequestMethod())) {
+            serveImage(ex, decode(path.substring(4)));
+            return;
+        }
         try {
             Router.Req req = parse(ex);
             boolean isApi = path.startsWith("/api/");
@@ -159,6 +169,27 @@ public final class StubServer {
         }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private void serveImage(HttpExchange ex, String path) throws IOException {
+        byte[] bytes;
+        synchronized (store) {
+            bytes = AuthRoutes.image(store, path);
+        }
+        if (log) {
+            System.out.println("[stubserver] GET " + ex.getRequestURI() + " -> " + (bytes == null ? 404 : 200));
+        }
+        if (bytes == null) {
+            bytes = gson.toJson(error(404, "No image " + path)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(404, bytes.length);
+        } else {
+            ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "image/jpeg");
+            ex.sendResponseHeaders(200, bytes.length);
+        }
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }

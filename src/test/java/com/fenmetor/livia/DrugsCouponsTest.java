@@ -3,6 +3,15 @@ package com.fenmetor.livia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 
 import android.widget.EditText;
@@ -21,7 +30,9 @@ import com.fenmetor.livia.view.fragment.SubsituteListFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 
@@ -76,9 +87,18 @@ public class DrugsCouponsTest {
         RecyclerView recent = main.findViewById(R.id.rv_recent_search);
         Screens.waitFor(() -> recent.getChildCount() > 0);
         assertTrue(Screens.texts(recent).toString(), Screens.texts(recent).contains("Paracetamol 500mg"));
+
+        // the recent search is sent again and finds its drug
+        tapRow(main, R.id.rv_recent_search, Screens.texts(recent).indexOf("Paracetamol 500mg"));
+        RecyclerView found = main.findViewById(R.id.rv_drugs);
+        Screens.waitFor(() -> found.isShown() && Screens.texts(found).contains("Paracetamol 500mg"));
     }
 
-    /** D2, D3: the detail of a drug, its extra info and its substitutes. */
+    /**
+     * D2, D3: the detail of a drug (brand as title, generic as active ingredient), its banner
+     * counted on the server when tapped, a substitute's detail and Back to the first drug, its extra
+     * info and its substitutes.
+     */
     @Test
     public void drugDetailShowsExtraInfoAndSubstitutes() throws Exception {
         MainActivity main = home();
@@ -91,6 +111,22 @@ public class DrugsCouponsTest {
                 && text(main, R.id.tv_drug_name).length() > 0);
         Screens.describe(main, Screens.shown(main, R.id.container), "drug_detail.png");
         assertEquals("GSK", text(main, R.id.tv_company_name));
+        assertEquals("Amoxil", text(main, R.id.tv_drug_name));
+        assertEquals("Amoxicillin", text(main, R.id.tv_active_ingredients_value));
+
+        com.google.gson.JsonObject banner = storeRow("banners", 1);
+        long views = banner.has("_views") ? banner.get("_views").getAsLong() : 0;
+        RecyclerView banners = main.findViewById(R.id.rv_susitute_add_medicine);
+        Screens.waitFor(() -> banners.getChildCount() == 1);
+        View bannerImage = banners.getChildAt(0).findViewById(R.id.iv_banner);
+        assertTrue(bannerImage.isShown());
+        bannerImage.performClick();
+        Screens.waitFor(() -> banner.has("_views") && banner.get("_views").getAsLong() == views + 1);
+
+        tapRow(main, R.id.rv_susitute_drug, 0);
+        Screens.waitFor(() -> "Amoxi-Gen".equals(text(main, R.id.tv_drug_name)));
+        main.getSupportFragmentManager().popBackStack();
+        Screens.waitFor(() -> "Amoxil".equals(text(main, R.id.tv_drug_name)));
 
         open(main, R.id.tv_more_detail, DrugsExtraInfo.class);
         Screens.waitFor(() -> text(main, R.id.tv_contraindicated_value).length() > 0);
@@ -115,6 +151,35 @@ public class DrugsCouponsTest {
         String shown = Screens.texts(coupons).toString();
         assertTrue(shown, shown.contains("UHURU10") && shown.contains("Active") && shown.contains("Expire in:"));
         assertTrue(shown, shown.contains("WELCOME5") && shown.contains("Disabled"));
+
+        // G2: the active coupon's row opens it, and its control disables it on the server
+        com.google.gson.JsonObject coupon = storeRow("coupons", 1);
+        String status = coupon.get("status").getAsString();
+        try {
+            coupon.addProperty("status", "1");
+            int row = 0;
+            while (!Screens.texts(coupons.getChildAt(row)).contains("UHURU10")) {
+                row++;
+            }
+            tapRow(main, R.id.rv_items, row);
+            Screens.waitFor(() -> dialog(main, "ViewPromocodeDialog") != null);
+            assertTrue(Screens.texts(dialog(main, "ViewPromocodeDialog")).contains("UHURU10"));
+            dialog(main, "ViewPromocodeDialog").findViewById(R.id.btn_change_status).performClick();
+            int disabled = row;
+            Screens.waitFor(() -> dialog(main, "ViewPromocodeDialog") == null
+                    && Screens.texts(coupons.getChildAt(disabled)).contains("Disabled"));
+            assertEquals("0", coupon.get("status").getAsString());
+        } finally {
+            coupon.addProperty("status", status);
+        }
+    }
+
+    /** The backend replacement's row of the collection with that id. */
+    static com.google.gson.JsonObject storeRow(String collection, long id) throws Exception {
+        Object store = field(Screens.server(), "store");
+        java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
+        byId.setAccessible(true);
+        return (com.google.gson.JsonObject) byId.invoke(store, collection, "id", id);
     }
 
     /** G2: with no active coupon the pharmacy creates one (its code plus the discount). */
@@ -151,11 +216,37 @@ public class DrugsCouponsTest {
         return f.get(owner);
     }
 
-    /** G4: a number typed by hand that is not registered gets an invitation from the server. */
+    /** The phone's address book: two contacts. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.Contacts.DISPLAY_NAME,
+                    ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_URI});
+            cursor.addRow(new Object[]{"Jane Wanjiru", "+254 711 000 888", null});
+            cursor.addRow(new Object[]{"Otieno Brian", "0722 000 777", null});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /**
+     * G4: the invite screen lists the phone's contacts; a number typed by hand that is not
+     * registered gets an invitation from the server.
+     */
     @Test
     public void invitingAnUnregisteredNumberSendsAnInvitation() throws Exception {
         MainActivity main = home();
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         open(main, R.id.mi_invite_friends, com.fenmetor.livia.view.fragment.InvitePatientFromPharmacyFragment.class);
+        RecyclerView contacts = main.findViewById(R.id.rv_items);
+        Screens.waitFor(() -> contacts.getChildCount() == 2);
+        Screens.describe(main, Screens.shown(main, R.id.container), "invite_contacts.png");
+        assertTrue(Screens.texts(contacts).toString(), Screens.texts(contacts).containsAll(
+                java.util.Arrays.asList("Jane Wanjiru", "+254711000888", "Otieno Brian", "+0722000777")));
         Screens.waitFor(() -> main.findViewById(R.id.tv_add_fav).isShown());
         main.findViewById(R.id.tv_add_fav).performClick();
         Screens.waitFor(() -> dialog(main, "AddNumberDialog") != null);

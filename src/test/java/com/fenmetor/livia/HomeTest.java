@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -30,7 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
 
 /** H1-H4: the pharmacy home after login (seeded pharmacy 101, "Uhuru Pharmacy"). */
 @RunWith(RobolectricTestRunner.class)
@@ -109,14 +123,91 @@ public class HomeTest {
         assertEquals(main.getString(R.string.button_take_orders_disabled), text(main, R.id.tv_online));
     }
 
+    /**
+     * H3: the QR screen shows the server's QR picture of the deep link and the avatar uploaded to
+     * the server; the uploaded licence photo shows in the profile.
+     */
     @Test
     public void qrCodeScreenShowsThePharmacyCode() throws Exception {
         MainActivity main = home();
-        main.findViewById(R.id.view_my_qr_code).performClick();
-        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MyQrCodeFragment);
-        Screens.describe(main, Screens.shown(main, R.id.container), "home_qr.png");
-        assertEquals("UHR101", text(main, R.id.tv_pharmacy_code));
-        assertEquals("Uhuru Pharmacy", text(main, R.id.tv_pharmacy_name));
+        com.google.gson.JsonObject pharmacy = pharmacy();
+        String avatar = pharmacy.get("avatar").getAsString(), license = pharmacy.get("license_of_pharmacy").getAsString();
+        pharmacy.addProperty("avatar", upload(Color.RED));
+        pharmacy.addProperty("license_of_pharmacy", upload(Color.BLUE));
+        try {
+            main.findViewById(R.id.view_my_qr_code).performClick();
+            Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MyQrCodeFragment
+                    && bitmap(main.findViewById(R.id.iv_pharmacy_qr_image)) != null
+                    && bitmap(main.findViewById(R.id.iv_pharmacy_avatar)) != null);
+            Screens.describe(main, Screens.shown(main, R.id.container), "home_qr.png");
+            assertEquals("UHR101", text(main, R.id.tv_pharmacy_code));
+            assertEquals("Uhuru Pharmacy", text(main, R.id.tv_pharmacy_name));
+            Bitmap qr = bitmap(main.findViewById(R.id.iv_pharmacy_qr_image));
+            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+            String decoded = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                    new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(
+                            qr.getWidth(), qr.getHeight(), pixels)))).getText();
+            assertEquals(pharmacy.get("pharm_qr_deeplink").getAsString(), decoded);
+            assertEquals(Color.RED, centre(bitmap(main.findViewById(R.id.iv_pharmacy_avatar))));
+
+            main.getSupportFragmentManager().popBackStack();
+            Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MainFragment
+                    && main.findViewById(R.id.rl_root) != null && main.findViewById(R.id.rl_root).isShown());
+            main.findViewById(R.id.tv_edit_profile).performClick();
+            Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MyAccountFragment
+                    && main.findViewById(R.id.ib_license_photo) != null);
+            ImageView licence = main.findViewById(R.id.ib_license_photo);
+            Screens.waitFor(() -> licence.getDrawable() instanceof BitmapDrawable
+                    && centre(((BitmapDrawable) licence.getDrawable()).getBitmap()) == Color.BLUE);
+        } finally {
+            pharmacy.addProperty("avatar", avatar);
+            pharmacy.addProperty("license_of_pharmacy", license);
+        }
+    }
+
+    static com.google.gson.JsonObject pharmacy() throws Exception {
+        Object store = field(Screens.server(), "store");
+        java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
+        byId.setAccessible(true);
+        return (com.google.gson.JsonObject) byId.invoke(store, "users", "id", 101L);
+    }
+
+    /** Uploads a one-colour PNG as the signed-in pharmacy (POST image) and returns its server path. */
+    @SuppressWarnings("unchecked")
+    static String upload(int color) throws Exception {
+        String token = null;
+        for (java.util.Map.Entry<String, ?> e : ((java.util.Map<String, ?>) field(field(Screens.server(), "store"), "access")).entrySet()) {
+            if ((long) field(e.getValue(), "userId") == 101L) {
+                token = e.getKey();
+            }
+        }
+        Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpURLConnection c = (HttpURLConnection) new URL(Screens.server().baseUrl() + "image").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("LiviaApp-Token", token);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"type\":\"users\",\"image\":\"" + Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("image").getAsString();
+        }
+    }
+
+    /** The loaded picture of a view that ImageLoader rounds, or null while it shows its placeholder. */
+    static Bitmap bitmap(ImageView view) {
+        Drawable d = view.getDrawable();
+        return d instanceof RoundedBitmapDrawable ? ((RoundedBitmapDrawable) d).getBitmap() : null;
+    }
+
+    static int centre(Bitmap b) {
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     @Test

@@ -45,6 +45,7 @@ public final class Screens {
         System.setProperty("words3.base.url", server.rootUrl() + "words3/");
         System.setProperty("directions.base.url", server.rootUrl() + "directions/");
         System.setProperty("ipapi.base.url", server.rootUrl());
+        System.setProperty("image.base.url", server.imageUrl());
         return server;
     }
 

@@ -433,7 +433,8 @@ public abstract class ImageLoader {
     /**
      * Blank input or the bare admin host becomes the literal text "null" rather than a null
      * reference. Paths starting with "/images" get the admin host in front; anything else is
-     * passed through as given.
+     * passed through as given. The image.base.url setting, when set, takes the place of the
+     * image hosts the code names (https://admin.NAME.example, https://media.example).
      */
     public static String resolveImageUrl(String url) {
         String targetUrl;
@@ -443,9 +444,11 @@ public abstract class ImageLoader {
             targetUrl = url;
         }
         if (targetUrl.startsWith("/images")) {
-            return "https://admin.clinic.example" + targetUrl;
+            targetUrl = "https://admin.clinic.example" + targetUrl;
         }
-        return targetUrl;
+        String imageBaseUrl = System.getProperty("image.base.url");
+        return imageBaseUrl == null ? targetUrl
+                : targetUrl.replaceFirst("^https://(admin\\.[\\w.-]+|media)\\.example", imageBaseUrl);
     }
 
     /**

@@ -7,23 +7,42 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.DialogView;
 import com.fenmetor.livia.presenter.CreateCouponPresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.model.coupons.Coupon;
+import com.fenmetor.livia.view.adapter.CouponAdapter;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 
 import javax.inject.Inject;
 
 /**
- * Shows a coupon card; the injected CreateCouponPresenter closes it through dismissDialog once a
- * status change is done.
+ * Shows a coupon card with a control that changes its status (CreateCouponPresenter.changeStatus);
+ * the presenter closes it through dismissDialog once the change is done, and the listener then
+ * runs.
  */
 public class ViewPromocodeDialog extends BaseDialogFragment implements DialogView {
 
     @Inject
     CreateCouponPresenter presentor;
+
+    /**
+     * Plain fields set by show, not saved in the arguments.
+     */
+    private Coupon coupon;
+    private SubmitPromocodeDialog.DismissListener dismissListener;
+
+    public static void show(FragmentManager fragmentManager, Coupon coupon, SubmitPromocodeDialog.DismissListener listener) {
+        ViewPromocodeDialog dialog = new ViewPromocodeDialog();
+        dialog.coupon = coupon;
+        dialog.dismissListener = listener;
+        dialog.show(fragmentManager, ViewPromocodeDialog.class.getSimpleName());
+    }
 
     @Override
     protected LocationView getPresenter() {
@@ -46,11 +65,18 @@ public class ViewPromocodeDialog extends BaseDialogFragment implements DialogVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         presentor.setPresenter(this);
-        return inflater.inflate(R.layout.recycler_item_coupon, container, false);
+        View view = inflater.inflate(R.layout.dialog_view_coupon, container, false);
+        new CouponAdapter.CouponViewHolder(view.findViewById(R.id.card_coupon), null,
+                ContextCompat.getDrawable(getContext(), R.drawable.ic_time_clock)).bindCoupon(coupon);
+        view.findViewById(R.id.btn_change_status).setOnClickListener(v -> presentor.changeStatus(coupon.getId()));
+        return view;
     }
 
     @Override
     public void dismissDialog() {
         dismiss();
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
     }
 }

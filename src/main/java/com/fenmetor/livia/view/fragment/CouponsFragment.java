@@ -11,6 +11,7 @@ import com.fenmetor.livia.presenter.CouponsPresenter;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.view.adapter.CouponAdapter;
 import com.fenmetor.livia.view.dialog.SubmitPromocodeDialog;
+import com.fenmetor.livia.view.dialog.ViewPromocodeDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 /**
@@ -56,7 +57,9 @@ public class CouponsFragment extends BaseCouponsFragment {
 
     @Override
     protected void setupAdapter() {
-        adapter = new CouponAdapter(null, ContextCompat.getDrawable(getContext(), R.drawable.ic_time_clock));
+        // A tapped row opens the coupon with its status control; the list reloads after a change.
+        adapter = new CouponAdapter((coupon, view, action) -> ViewPromocodeDialog.show(getFragmentManager(), coupon,
+                () -> mPresenter.loadCoupons()), ContextCompat.getDrawable(getContext(), R.drawable.ic_time_clock));
         mRecyclerView.setAdapter(adapter);
         mPresenter.setPresenter(this);
     }

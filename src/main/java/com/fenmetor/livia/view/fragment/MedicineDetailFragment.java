@@ -26,9 +26,11 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.DrugView;
 import com.fenmetor.livia.presenter.MedicineDetailPresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.model.BannerList;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.presenter.model.DrugOffer;
 import com.fenmetor.livia.presenter.model.DrugOfferDto;
+import com.fenmetor.livia.view.adapter.AddAdapter;
 import com.fenmetor.livia.view.adapter.SubsituteDrugAddAdapter;
 import com.fenmetor.livia.view.adapter.SusituteDrugListAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -118,16 +120,13 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
     private Drug drug;
 
     /**
-     * A fragment found by tag is reused with the new id; its arguments keep the first one.
+     * A new fragment on every call, so the detail left on the back stack keeps its own drug.
      */
     public static BaseFragment newInstance(FragmentManager fm, Long drugId) {
-        BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(MedicineDetailFragment.class.getSimpleName());
-        if (fragment == null) {
-            fragment = new MedicineDetailFragment();
-            Bundle args = new Bundle(1);
-            args.putSerializable("KEY_DRUG_ID", drugId);
-            fragment.setArguments(args);
-        }
+        BaseFragment fragment = new MedicineDetailFragment();
+        Bundle args = new Bundle(1);
+        args.putSerializable("KEY_DRUG_ID", drugId);
+        fragment.setArguments(args);
         ((MedicineDetailFragment) fragment).drugId = drugId;
         return fragment;
     }
@@ -163,10 +162,11 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
     @Override
     public void showDrugInfo(Drug drug) {
         this.drug = drug;
-        tvTitle.setText(drug.brandName());
-        tvDrugName.setText(drug.brandName());
+        // The model's name() holds brand_name and brandName() the generic "name" (DrugDTO.MAP).
+        tvTitle.setText(drug.name());
+        tvDrugName.setText(drug.name());
         tvCompanyName.setText(drug.manufacturerCompany());
-        tvActiveIngredientsValue.setText(drug.name());
+        tvActiveIngredientsValue.setText(drug.brandName());
         tvTvPrimaryUsesValue.setText(drug.primaryUses());
         // For example a price of 120 gives "120 " plus the kes_tab text and the unit or pack text.
         String unit = TextUtils.isEmpty(drug.quantityMeasuring()) ? getString(R.string.pack) : drug.quantityMeasuring();
@@ -198,6 +198,19 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
         if (drug.sponsorList() != null) {
             sponsorAdapter.addItems(drug.sponsorList());
         }
+
+        AddAdapter bannerAdapter = new AddAdapter(this::onBannerClicked);
+        rvSusituteAddMedicine.setAdapter(bannerAdapter);
+        if (drug.bannerList() != null) {
+            bannerAdapter.addItems(drug.bannerList());
+        }
+    }
+
+    /**
+     * Counts the tap on the server; 3 is this screen's banner_screen (the payouts' banner is 2).
+     */
+    private void onBannerClicked(BannerList banner, View view, String tag) {
+        mPresnter.updateBannerCount(3, banner.getId());
     }
 
     private void onSubstituteClicked(DrugOfferDto offer, View view, String tag) {
@@ -219,7 +232,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
                 break;
             case R.id.tv_view_all:
                 if (drug != null && drug.substitutes() != null) {
-                    replaceFragment(SubsituteListFragment.newInstance(getFragmentManager(), drug.substitutes(), drug.brandName(), drug.manufacturerCompany(), drug), true, false);
+                    replaceFragment(SubsituteListFragment.newInstance(getFragmentManager(), drug.substitutes(), drug.name(), drug.manufacturerCompany(), drug), true, false);
                 }
                 break;
             case R.id.tv_more_detail:
