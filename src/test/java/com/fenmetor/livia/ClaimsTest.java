@@ -216,7 +216,7 @@ public class ClaimsTest {
             Screens.waitForFrames(() -> true);
         }
         String screen = Screens.describe(main, Screens.shown(main, R.id.container), "claims-detail.png");
-        assertTrue(screen, screen.contains("Claim id: 703") && screen.contains("152.0 KES") && screen.contains("2731.6 KES"));
+        assertTrue(screen, screen.contains("Claim ID: 703") && screen.contains("152.0 KES") && screen.contains("2731.6 KES"));
         assertTrue(screen, main.findViewById(R.id.btn_payout).isShown() && !main.findViewById(R.id.btn_save_claim).isShown());
         main.findViewById(R.id.tv_withholding_commission).performClick();
         View[] notice = new View[1];
