@@ -123,7 +123,9 @@ final class OrderRoutes {
             JsonObject doc = s.need("doctors", "id", q.ql("doctor_id", -1));
             List<JsonObject> clinics = new ArrayList<>();
             for (JsonElement id : Store.arr(doc, "_hospital_ids")) {
-                clinics.add(s.need("clinics", "id", id.getAsLong()));
+                JsonObject c = s.need("clinics", "id", id.getAsLong()).deepCopy();
+                c.add("physical_address", c.get("address"));
+                clinics.add(c);
             }
             return Store.page(clinics, q.qi("offset", 0), q.qi("limit", 0));
         });
@@ -543,7 +545,7 @@ final class OrderRoutes {
                     o.add("insurance_id", i.get("id"));
                     o.add("insurance_name", i.get("name"));
                     o.add("insurance_avatar", i.get("avatar"));
-                    o.add("insurance_number", i.get("number"));
+                    o.add("insurance_number", i.get("insurance_company_member_id"));
                     o.add("insurance_country_id", i.get("country_id"));
                     o.add("max_benefit", i.get("max_benefit"));
                     o.add("balance_status", i.get("balance_status"));

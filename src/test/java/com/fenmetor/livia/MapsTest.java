@@ -4,9 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.view.activity.MainActivity;
+import com.fenmetor.livia.view.fragment.ClinicsListFragment;
 import com.fenmetor.livia.view.fragment.DoctorInfoFragment;
 import com.fenmetor.livia.view.fragment.PhotoFullScreenFragment;
 import com.fenmetor.livia.view.fragment.SelectLocationFragment;
@@ -120,7 +122,8 @@ public class MapsTest {
         main.findViewById(R.id.ll_customer_man).performClick();
         Screens.waitFor(() -> shown(main) instanceof CustomerInfoFragment && text(main).contains("Savannah Assurance"));
         String screen = Screens.describe(main, shown(main), "maps-customer.png");
-        assertTrue(screen, screen.contains("Wanjiku Kamau") && screen.contains("wanjiku@mail.example"));
+        assertTrue(screen, screen.contains("Wanjiku Kamau") && screen.contains("wanjiku@mail.example")
+                && screen.contains("+254711000203") && screen.contains("SA-90817"));
         main.findViewById(R.id.cv_profile_info_map).performClick();
         // Uhuru Pharmacy (-1.2833, 36.8219) to the customer (-1.2645, 36.8045), by car.
         Screens.waitFor(() -> shown(main) instanceof CustomerLocationFragment && text(main).contains(" km"));
@@ -148,7 +151,17 @@ public class MapsTest {
         main.findViewById(R.id.ll_doctor).performClick();
         Screens.waitFor(() -> shown(main) instanceof DoctorInfoFragment && text(main).contains("Riverside Medical Centre"));
         String screen = Screens.describe(main, shown(main), "maps-doctor.png");
-        assertTrue(screen, screen.contains("Dr. Samuel Njoroge") && screen.contains("MBChB, MMed"));
+        assertTrue(screen, screen.contains("Dr. Samuel Njoroge") && screen.contains("MBChB, MMed")
+                && screen.contains("+254720500501") && !screen.contains("++"));
+        // M3: the doctor's clinics; the one picked becomes the clinic shown on the profile
+        main.findViewById(R.id.show_all_clinics).performClick();
+        Screens.waitFor(() -> shown(main) instanceof ClinicsListFragment && shown(main).getView() != null
+                && ((RecyclerView) shown(main).getView().findViewById(R.id.rv_items)).getChildCount() == 2);
+        RecyclerView clinics = shown(main).getView().findViewById(R.id.rv_items);
+        screen = Screens.describe(main, shown(main), "maps-doctor-clinics.png");
+        assertTrue(screen, screen.contains("Riverside Medical Centre") && screen.contains("Nyali Road 9, Mombasa"));
+        OrdersTest.tap(clinics, "Coast Family Clinic");
+        Screens.waitFor(() -> shown(main) instanceof DoctorInfoFragment && text(main).contains("Coast Family Clinic"));
     }
 
     @Test
@@ -160,6 +173,13 @@ public class MapsTest {
         Screens.waitFor(() -> shown(main) instanceof PhotoFullScreenFragment);
         String screen = Screens.describe(main, shown(main), "maps-photo.png");
         assertTrue(screen, screen.contains(main.getString(R.string.photo)));
+        // M6: the doctor's photo grid; a photo opens full screen too
+        main.onBackPressed();
+        Screens.waitFor(() -> shown(main) instanceof DoctorInfoFragment
+                && ((RecyclerView) main.findViewById(R.id.rv_doctor_images)).getChildCount() == 2);
+        Screens.describe(main, shown(main), "maps-doctor-photos.png");
+        ((RecyclerView) main.findViewById(R.id.rv_doctor_images)).getChildAt(1).performClick();
+        Screens.waitFor(() -> shown(main) instanceof PhotoFullScreenFragment);
     }
 
     @Test
@@ -172,8 +192,17 @@ public class MapsTest {
         // Reception phones, doctors and specialities of Riverside Medical Centre; its licence
         // images are for the clinic's own staff only (not shown in the pharmacy build).
         assertTrue(screen, screen.contains("Riverside Medical Centre") && screen.contains("+254720500502")
-                && screen.contains("Dr. Samuel Njoroge") && screen.contains("General practice, Paediatrics"));
+                && !screen.contains("++") && screen.contains("Dr. Samuel Njoroge") && screen.contains("General practice, Paediatrics"));
         assertTrue(!main.findViewById(R.id.professnail_docs).isShown());
+        // M4: the photos swipe under their dots, and the screen comes back from a doctor's profile
+        ((ViewPager) main.findViewById(R.id.vp_images)).setCurrentItem(1);
+        Screens.waitFor(() -> ((RecyclerView) main.findViewById(R.id.recycler_tab_layout)).getChildCount() == 2);
+        OrdersTest.tap(main.findViewById(R.id.rv_doctors), "Dr. Halima Abdi");
+        Screens.waitFor(() -> shown(main) instanceof DoctorInfoFragment && text(main).contains("MBChB"));
+        main.onBackPressed();
+        Screens.waitFor(() -> shown(main) instanceof ClinicInfoFragment && main.findViewById(R.id.recycler_tab_layout) != null
+                && ((RecyclerView) main.findViewById(R.id.recycler_tab_layout)).getChildCount() == 2);
+        Screens.describe(main, shown(main), "maps-clinic-back.png");
     }
 
     @Test
