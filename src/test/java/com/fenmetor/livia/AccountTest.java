@@ -132,15 +132,25 @@ public class AccountTest {
         return days;
     }
 
-    /** K4: a city picked from the profile becomes the pharmacy's city. */
+    /** K4 (and A4, the same screen): the city list keeps every page while scrolling; a city picked from the profile becomes the pharmacy's city. */
     @Test
     public void cityChangedFromTheProfileIsShownInTheProfile() throws Exception {
         MainActivity main = Session.signIn();
         myAccount(main);
         main.findViewById(R.id.tv_my_city).performClick();
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof ChangeMyLocationFragment);
-        ((EditText) main.findViewById(R.id.et_search)).setText("Mom");
         RecyclerView cities = main.findViewById(R.id.rv_items);
+        // 25 active cities come 20 to a page: scrolling down adds page 2, and the empty page 3 ends the list
+        Screens.waitFor(() -> {
+            cities.scrollBy(0, Math.max(cities.getHeight(), 100));
+            return text(main, R.id.rv_items).contains("Dar es Salaam");
+        });
+        for (int i = 0; i < 10; i++) {
+            cities.scrollBy(0, Math.max(cities.getHeight(), 100));
+            OrdersTest.settle(100);
+        }
+        assertEquals(25, cities.getAdapter().getItemCount());
+        ((EditText) main.findViewById(R.id.et_search)).setText("Mom");
         Screens.waitFor(() -> cities.getChildCount() == 1 && text(main, R.id.rv_items).contains("Mombasa"));
         cities.getChildAt(0).findViewById(R.id.tv_city).performClick();
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MyAccountFragment);

@@ -179,6 +179,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
 
     @Override
     public void showCities(List<City> cities) {
-        citiesAdapter.replaceItems(cities);
+        // Each page is added to the list; the first page's load has already cleared it.
+        citiesAdapter.addItems(cities);
     }
 }
