@@ -319,8 +319,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
     @Override
     public Observable<LocationIpDTO> getLocationIp() {
         // Passes a full URL instead of a relative path and skips ensureAuthenticated, so no token
-        // is needed.
-        return mApiInterface.getGeolocation("http://ip-api.com/json/")
+        // is needed. The ipapi.base.url setting points it elsewhere, as for the other base URLs.
+        return mApiInterface.getGeolocation(System.getProperty("ipapi.base.url", "http://ip-api.com/") + "json/")
                 .subscribeOn(mIOThread);
     }
 
