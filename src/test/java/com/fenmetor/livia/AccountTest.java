@@ -54,6 +54,7 @@ public class AccountTest {
     /** ButterKnife re-enables clicks (a static flag) from the main looper: let it run before the next test. */
     @After
     public void idle() {
+        Screens.close();
         Screens.waitFor(() -> true);
     }
 

@@ -31,6 +31,7 @@ import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
 import com.fenmetor.livia.view.fragment.claim_form.SearchMemberByIdFragment;
 import com.fenmetor.livia.view.fragment.claim_form.UploadImageForClaim;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class ClaimsTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.server();
+    }
+
+    @After
+    public void close() {
+        Screens.close();
     }
 
     /** The gallery's side: a MediaStore-like provider that tells the file path of a picked image. */

@@ -18,6 +18,7 @@ import com.fenmetor.livia.view.fragment.DrugsExtraInfo;
 import com.fenmetor.livia.view.fragment.MedicineDetailFragment;
 import com.fenmetor.livia.view.fragment.SubsituteListFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class DrugsCouponsTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.server();
+    }
+
+    @After
+    public void close() {
+        Screens.close();
     }
 
     /** Signs in and waits until the home content is revealed. */

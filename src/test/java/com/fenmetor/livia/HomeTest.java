@@ -24,6 +24,7 @@ import com.fenmetor.livia.view.fragment.SettingsFragment;
 import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
 import com.fenmetor.livia.view.fragment.claim_form.SearchMemberByIdFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class HomeTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.server();
+    }
+
+    @After
+    public void close() {
+        Screens.close();
     }
 
     /** Signs in and waits until the home content is revealed. */

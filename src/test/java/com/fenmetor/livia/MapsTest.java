@@ -19,6 +19,7 @@ import com.fenmetor.livia.view.fragment.customer.CustomerLocationFragment;
 import com.fenmetor.livia.view.fragment.deliveryman.DeliveryManInfoFragment;
 import com.fenmetor.livia.view.fragment.deliveryman.DeliveryManLocationFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,11 @@ public class MapsTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.server();
+    }
+
+    @After
+    public void close() {
+        Screens.close();
     }
 
     /** Signs in, opens the history and the order with the given number; waits for its customer row. */

@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class ModelTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.server();
+    }
+
+    @After
+    public void close() {
+        Screens.close();
     }
 
     private static LoginActivity openLogin() throws Exception {

@@ -25,6 +25,7 @@ import com.fenmetor.livia.view.fragment.order.OrderItemEditFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class OrdersTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.server();
+    }
+
+    @After
+    public void close() {
+        Screens.close();
     }
 
     /** Signs in and opens the order history from the main screen. */

@@ -28,10 +28,10 @@ import com.fenmetor.livia.view.fragment.ProfilePaymentFragment;
 import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
 import com.flutterwave.raveandroid.RavePayActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -45,6 +45,11 @@ public class PaymentsTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.server();
+    }
+
+    @After
+    public void close() {
+        Screens.close();
     }
 
     /** The fragment of the given class anywhere under the activity (pager pages are child fragments). */
@@ -227,7 +232,7 @@ public class PaymentsTest {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         Screens.waitFor(() -> (started[0] = host.getNextStartedActivityForResult()) != null
                 && RavePayActivity.class.getName().equals(started[0].intent.getComponent().getClassName()));
-        RavePayActivity rave = Robolectric.buildActivity(RavePayActivity.class, started[0].intent).setup().get();
+        RavePayActivity rave = Screens.build(RavePayActivity.class, started[0].intent);
         host.receiveResult(started[0].intent, shadowOf(rave).getResultCode(), shadowOf(rave).getResultIntent());
 
         View error = dialog(main, "ErrorDialogForFlutterWave");

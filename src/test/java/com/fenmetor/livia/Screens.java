@@ -3,6 +3,7 @@ package com.fenmetor.livia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +33,9 @@ import java.util.function.BooleanSupplier;
 public final class Screens {
 
     private static StubServer server;
+
+    /** The activities the running test built, newest last. */
+    private static final List<ActivityController<?>> built = new ArrayList<>();
 
     private Screens() {
     }
@@ -61,7 +66,21 @@ public final class Screens {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.antalika.pharmacy.firebaseinitprovider");
         }
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return build(SplashActivity.class, null);
+    }
+
+    /** Builds and resumes an activity as the host does, and keeps it for close(). */
+    public static <T extends Activity> T build(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        built.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Ends what a test started: destroys its activities, newest first, so their presenters end their calls. */
+    public static void close() {
+        while (!built.isEmpty()) {
+            built.remove(built.size() - 1).close();
+        }
     }
 
     /**

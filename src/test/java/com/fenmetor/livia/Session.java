@@ -16,7 +16,6 @@ import com.fenmetor.livia.view.fragment.MainFragment;
 import com.fenmetor.livia.view.fragment.login.LoginFragment;
 import com.fenmetor.livia.view.fragment.login.SmsCodeFragment;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Signs the seeded ACTIVE pharmacy in through the real splash, login and SMS code screens. */
@@ -47,7 +46,7 @@ public final class Session {
         Intent[] next = new Intent[1];
         Screens.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(cls.getName()));
-        return Robolectric.buildActivity(cls, next[0]).setup().get();
+        return Screens.build(cls, next[0]);
     }
 
     /** Picks the country by phone code, types the number and taps Next; waits for the code screen. */

@@ -28,6 +28,7 @@ import com.fenmetor.livia.view.fragment.login.CreateProfileFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class SessionTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.server();
+    }
+
+    @After
+    public void close() {
+        Screens.close();
     }
 
     @Test

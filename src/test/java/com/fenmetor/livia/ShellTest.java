@@ -26,6 +26,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class ShellTest {
         Screens.server();
     }
 
+    @After
+    public void close() {
+        Screens.close();
+    }
+
     @Test
     public void storedActiveSessionOpensMainOnTheNextStart() throws Exception {
         Session.signIn();
@@ -61,7 +67,7 @@ public class ShellTest {
         Session.signIn();
         Notification n = push("1", "9001", "New order");
         assertEquals("New order", n.extras.getString(Notification.EXTRA_TITLE));
-        Robolectric.buildActivity(SplashActivity.class, shadowOf(n.contentIntent).getSavedIntent()).setup();
+        Screens.build(SplashActivity.class, shadowOf(n.contentIntent).getSavedIntent());
         MainActivity main = Session.follow(MainActivity.class);
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderSubmitFragment);
     }
@@ -74,7 +80,7 @@ public class ShellTest {
         AlarmManager alarms = app().getSystemService(AlarmManager.class);
         assertEquals(RepeatSoundService.class.getName(), shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation)
                 .getSavedIntent().getComponent().getClassName());
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.build(MainActivity.class, null);
         assertFalse(prefs().getBoolean("setNeedSound", true));
     }
 
@@ -105,7 +111,7 @@ public class ShellTest {
         Method save = tokens.getClass().getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class);
         save.setAccessible(true);
         save.invoke(tokens, "", FirebaseApp.getInstance().getOptions().getGcmSenderId(), "token-s6", "400");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.build(MainActivity.class, null);
         Screens.waitFor(() -> "token-s6".equals(user(101).has("_push_token") ? user(101).get("_push_token").getAsString() : null));
     }
 
@@ -115,7 +121,7 @@ public class ShellTest {
         Bundle data = new Bundle();
         data.putString("message", "Free delivery this week");
         Notification n = push("5", "7", "News", data);
-        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, shadowOf(n.contentIntent).getSavedIntent()).setup().get();
+        InfoActivity info = Screens.build(InfoActivity.class, shadowOf(n.contentIntent).getSavedIntent());
         Screens.waitFor(() -> Screens.texts(info.getWindow().getDecorView()).contains("Free delivery this week"));
     }
 
