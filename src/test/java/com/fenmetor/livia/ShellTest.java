@@ -120,9 +120,14 @@ public class ShellTest {
         Session.signIn();
         Bundle data = new Bundle();
         data.putString("message", "Free delivery this week");
-        Notification n = push("5", "7", "News", data);
+        data.putString("update_app", "1");
+        Notification n = push("5", "7", "Delivery offer", data);
+        assertEquals("Delivery offer", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Free delivery this week", n.extras.getString(Notification.EXTRA_TEXT));
         InfoActivity info = Screens.build(InfoActivity.class, shadowOf(n.contentIntent).getSavedIntent());
         Screens.waitFor(() -> Screens.texts(info.getWindow().getDecorView()).contains("Free delivery this week"));
+        String screen = Screens.describe(info, Screens.shown(info, R.id.container), "news.png");
+        assertTrue(screen, Screens.texts(info.getWindow().getDecorView()).containsAll(List.of("News", "Update app")));
     }
 
     @Test
