@@ -151,7 +151,7 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
         // Must run before setRoutePreview below, or the presenter gets a null preview.
         loadRoutePreview();
 
-        showToast(R.color.color_background);
+        showToast(R.color.color_primary);
         showBackButton();
         showProgress();
 
