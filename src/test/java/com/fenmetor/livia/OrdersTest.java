@@ -14,6 +14,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.fragment.HistoryFragment;
 import com.fenmetor.livia.view.fragment.AddAlternativeDrugFragment;
+import com.fenmetor.livia.view.fragment.abstracts.BaseAppOrderFragment;
 import com.fenmetor.livia.view.fragment.order.EditAlternativeOrderItemFragment;
 import com.fenmetor.livia.view.fragment.order.OrderAssembledFragment;
 import com.fenmetor.livia.view.fragment.order.OrderDoneFragment;
@@ -31,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** O1-O3: the order history, an order opened at its status screen, the quote. */
+/** O1-O3, O5, O8: the order history, an order opened at its status screen, the quote, passive states, payout. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrdersTest {
@@ -41,9 +42,10 @@ public class OrdersTest {
         Screens.server();
     }
 
-    /** Signs in and opens the order history from the main screen. */
+    /** Signs in and, once the home shows its order statistics, opens the order history. */
     static MainActivity history() throws Exception {
         MainActivity main = Session.signIn();
+        Screens.waitFor(() -> main.findViewById(R.id.tv_active).isShown());
         main.findViewById(R.id.mi_order_history).performClick();
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof HistoryFragment
                 && main.findViewById(R.id.rv_orders) != null
@@ -255,8 +257,9 @@ public class OrdersTest {
         frames(() -> "2".equals(serverOrder(9003).get("status_id").getAsString()));
     }
 
+    /** O5: a cancelled order gives its reason, and each passive order's header names its state. */
     @Test
-    public void aCancelledOrderOpensAtItsStatusScreenWithTheReason() throws Exception {
+    public void passiveOrdersOpenAtStatusScreensThatNameTheirState() throws Exception {
         MainActivity main = history();
         openOrder(main, 9011);
         String reason = main.getString(R.string.fragment_order_cancelled_message);
@@ -265,6 +268,22 @@ public class OrdersTest {
         String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-cancelled.png");
         assertTrue(screen, screen.contains("Brian Mwangi") && screen.contains("Cetirizine")
                 && screen.contains(main.getString(R.string.order_status_denied)));
+        int[][] passive = {{9004, R.string.order_waite_the_answer}, {9010, R.string.order_quote_not_competitive},
+                {9013, R.string.order_did_not_submit_quote}, {9014, R.string.order_out_of_stock},
+                {9015, R.string.order_status_pre_authorisation}, {9007, R.string.order_status_is_running},
+                {9012, R.string.order_not_received}, {9009, R.string.order_status_done}};
+        for (int[] order : passive) {
+            main.onBackPressed();
+            Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof HistoryFragment
+                    && ((RecyclerView) main.findViewById(R.id.rv_orders)).getChildCount() > 0);
+            openOrder(main, order[0]);
+            String state = main.getString(order[1]);
+            Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof BaseAppOrderFragment
+                    && ((BaseAppOrderFragment) Screens.shown(main, R.id.container)).headerView != null
+                    && ((BaseAppOrderFragment) Screens.shown(main, R.id.container)).headerView.isShown()
+                    && Screens.texts(((BaseAppOrderFragment) Screens.shown(main, R.id.container)).headerView).contains(state));
+        }
+        Screens.describe(main, Screens.shown(main, R.id.container), "orders-done.png");
     }
 
     @Test
@@ -283,10 +302,12 @@ public class OrdersTest {
         assertTrue("7".equals(serverOrder(9005).get("status_id").getAsString()));
     }
 
+    /** O8: a paid order's payout shows the server's withholding tax, is requested and thanked for. */
     @Test
-    public void aPaidOrderOpensThePayoutSheetWithTheWithholdingTaxNotice() throws Exception {
+    public void aPaidOrderIsPaidOutWithTheWithholdingTaxNoticeAndThanks() throws Exception {
         MainActivity main = history();
-        openOrder(main, 9009);
+        // order 9018 is left to this test (PaymentsTest withdraws 9009 and 9017)
+        openOrder(main, 9018);
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderDoneFragment
                 && Screens.shown(main, R.id.container).getView().findViewById(R.id.btn_payout).isShown());
         Screens.shown(main, R.id.container).getView().findViewById(R.id.btn_payout).performClick();
@@ -294,14 +315,43 @@ public class OrdersTest {
         View sheet = (View) rows.getParent();
         Screens.waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_withholding_commission).isShown());
         rows.getChildAt(0).findViewById(R.id.tv_withholding_commission).performClick();
-        Screens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.fenmetor.livia.view.dialogs.ShowMessageWithHoldingTaxDialog));
+        androidx.fragment.app.DialogFragment[] notice = new androidx.fragment.app.DialogFragment[1];
+        Screens.waitFor(() -> (notice[0] = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.fenmetor.livia.view.dialogs.ShowMessageWithHoldingTaxDialog && f.getView() != null)
+                .findFirst().orElse(null)) != null);
         String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-payout.png");
-        // The withdrawal itself (PaymentsTest's job) is left undone: payment 7001 stays waiting for it.
-        assertTrue(screen, sheet.findViewById(R.id.btn_payout).isShown() && Screens.texts(rows).toString().contains("9009"));
-        main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.fenmetor.livia.view.dialogs.ShowMessageWithHoldingTaxDialog)
-                .forEach(f -> ((androidx.fragment.app.DialogFragment) f).dismiss()); // it shows once at a time
-        Screens.waitFor(() -> true);
+        assertTrue(screen, sheet.findViewById(R.id.btn_payout).isShown() && Screens.texts(rows).toString().contains("9018"));
+        // the server's statistics: 5 % and the amount withheld so far
+        String text = Screens.texts(notice[0].getView()).toString();
+        assertTrue(text, java.util.regex.Pattern.compile("5% .*\\(\\d+(\\.\\d+)?\\)").matcher(text).find());
+        notice[0].dismiss(); // it shows once at a time
+        Screens.waitFor(() -> notice[0].getView() == null);
+
+        sheet.findViewById(R.id.btn_payout).performClick();
+        String thanks = main.getString(R.string.payments_thank_you_message);
+        androidx.fragment.app.DialogFragment[] thankYou = new androidx.fragment.app.DialogFragment[1];
+        Screens.waitFor(() -> (thankYou[0] = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("ThankYouDialog")) != null && thankYou[0].getView() != null
+                && Screens.texts(thankYou[0].getView()).contains(thanks));
+        Screens.describe(main, Screens.shown(main, R.id.container), "orders-payout-thanks.png");
+        JsonObject payment = null;
+        for (JsonElement p : serverList("payments")) {
+            payment = p.getAsJsonObject().has("order_id") && p.getAsJsonObject().get("order_id").getAsLong() == 9018 ? p.getAsJsonObject() : payment;
+        }
+        assertTrue(String.valueOf(payment), payment.get("status_id").getAsInt() == 9); // in the withdrawal
+        thankYou[0].getView().findViewById(R.id.btn_ok).performClick();
+        Screens.waitFor(() -> thankYou[0].getView() == null);
+    }
+
+    /** A collection of the backend replacement's state. */
+    static com.google.gson.JsonArray serverList(String name) {
+        try {
+            Object store = Session.store();
+            java.lang.reflect.Method list = store.getClass().getDeclaredMethod("list", String.class);
+            list.setAccessible(true);
+            return (com.google.gson.JsonArray) list.invoke(store, name);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.fenmetor.livia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -18,26 +17,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.view.activity.MainActivity;
-import com.fenmetor.livia.view.fragment.ChooseInsurancePayoutMethod;
-import com.fenmetor.livia.view.fragment.ChoosePaymentMethodForAppeal;
 import com.fenmetor.livia.view.fragment.HistoryFragment;
 import com.fenmetor.livia.view.fragment.HistoryPaymentOptionFragmentForPharmacy;
 import com.fenmetor.livia.view.fragment.HistoryPaymentsFragment;
 import com.fenmetor.livia.view.fragment.MyAccountFragment;
 import com.fenmetor.livia.view.fragment.ProfilePaymentFragment;
-import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
-import com.flutterwave.raveandroid.RavePayActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Y1-Y4, Y8 (Y5 has no opener in the tree): payout accounts, payout timing, payout overview and history, withholding tax, appeal fee. */
+/** Y1, Y3, Y4 (Y5 has no opener in the tree; Y2 and Y8 are type 8 only): payout accounts, payout overview and history, withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentsTest {
@@ -122,9 +115,9 @@ public class PaymentsTest {
         assertTrue(!Screens.texts(accounts).toString().contains("891234"));
     }
 
-    /** Y3 + Y4: History → Payouts tab → regular order payments; select a waiting payment and withdraw it. */
+    /** Y3 + Y4: History → Payouts tab → regular order payments; tick two waiting payments and withdraw both. */
     @Test
-    public void waitingOrderPaymentIsWithdrawnFromTheHistory() throws Exception {
+    public void twoTickedOrderPaymentsAreWithdrawnTogetherFromTheHistory() throws Exception {
         MainActivity main = Session.signIn();
         main.findViewById(R.id.mi_order_history).performClick();
         HistoryFragment history = waitShown(main, HistoryFragment.class);
@@ -135,37 +128,40 @@ public class PaymentsTest {
         pager.setCurrentItem(1);
         HistoryPaymentOptionFragmentForPharmacy overview = waitShown(main, HistoryPaymentOptionFragmentForPharmacy.class);
         Screens.waitFor(() -> overview.getView().findViewById(R.id.ll_view_holder).isShown());
-        assertTrue(overview.getView().findViewById(R.id.iv_dolor_online).isShown()); // order 9009 waits for withdrawal
+        assertTrue(overview.getView().findViewById(R.id.iv_dolor_online).isShown()); // orders 9009 and 9017 wait for withdrawal
         overview.getView().findViewById(R.id.rl_online_cons).performClick();
 
         HistoryPaymentsFragment payments = waitShown(main, HistoryPaymentsFragment.class);
         RecyclerView rows = list(payments, R.id.rv_payments);
-        Screens.waitFor(() -> Screens.texts(rows).toString().contains("9009")
+        Screens.waitFor(() -> Screens.texts(rows).toString().contains("9009") && Screens.texts(rows).toString().contains("9017")
                 && payments.getView().findViewById(R.id.ll_currentBalance).isShown());
         Screens.describe(main, payments, "payments-history.png");
-        View waiting = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            waiting = Screens.texts(rows.getChildAt(i)).toString().contains("9009") ? rows.getChildAt(i) : waiting;
-        }
-        waiting.performLongClick();
+        row(rows, "9009").performLongClick();
         Screens.waitFor(() -> main.findViewById(R.id.btn_payout).isEnabled() && main.findViewById(R.id.btn_payout).isShown());
+        row(rows, "9017").performClick();
+        RecyclerView sheetRows = main.findViewById(R.id.rv_payout);
+        Screens.waitFor(() -> sheetRows.getChildCount() == 2);
+        Screens.describe(main, payments, "payments-ticked.png");
         main.findViewById(R.id.btn_payout).performClick();
         Screens.waitFor(() -> Screens.texts(rows).toString().contains("Funds in withdrawal process")); // the balance moved
         Screens.describe(main, payments, "payments-withdrawn.png");
+        com.google.gson.JsonArray payouts = OrdersTest.serverList("payouts");
+        String held = payouts.get(payouts.size() - 1).getAsJsonObject().get("transactions").toString();
+        assertTrue(held, held.contains("7001") && held.contains("7005"));
+        View thanks = dialog(main, "ThankYouDialog");
+        thanks.findViewById(R.id.btn_ok).performClick();
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("ThankYouDialog") == null
+                || ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ThankYouDialog")).getView() == null);
     }
 
-    /** Scrolls the list row by row until a shown row has the text, and returns that row. */
-    static View rowWith(RecyclerView list, String text) {
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            Screens.waitFor(() -> !list.isLayoutRequested());
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (Screens.texts(list.getChildAt(i)).toString().contains(text)) {
-                    return list.getChildAt(i);
-                }
+    /** The shown row that holds the text. */
+    static View row(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screens.texts(rows.getChildAt(i)).toString().contains(text)) {
+                return rows.getChildAt(i);
             }
         }
-        throw new AssertionError("no row with " + text + " in " + Screens.texts(list));
+        throw new AssertionError("no row with " + text + " in " + Screens.texts(rows));
     }
 
     /** The view of the dialog fragment shown under the given tag, once it is there. */
@@ -174,64 +170,5 @@ public class PaymentsTest {
         Screens.waitFor(() -> fm.findFragmentByTag(tag) instanceof DialogFragment
                 && ((DialogFragment) fm.findFragmentByTag(tag)).getView() != null);
         return ((DialogFragment) fm.findFragmentByTag(tag)).getView();
-    }
-
-    /**
-     * Y2: the payout timing screen shows both options with the one saved marked, and an update is
-     * confirmed and saved. For type 3 ProfilePaymentFragment hides its row (both branches of
-     * showPaymentRange), so the test taps the row's view the way its click binding does.
-     */
-    @Test
-    public void insurancePayoutTimingIsShownAndSaved() throws Exception {
-        MainActivity main = Session.signIn();
-        ProfilePaymentFragment payments = openPayoutAccounts(main);
-        payments.getView().findViewById(R.id.ll_insurance_payout).performClick();
-        ChooseInsurancePayoutMethod timing = waitShown(main, ChooseInsurancePayoutMethod.class);
-        Screens.waitFor(() -> timing.getView().findViewById(R.id.cv_regular_payment).isShown());
-        String screen = Screens.describe(main, timing, "payments-payout-timing.png");
-        assertTrue(screen, Screens.texts(timing.getView().findViewById(R.id.cv_early_payment)).toString().contains("(Subscribed)"));
-
-        timing.getView().findViewById(R.id.btn_update).performClick();
-        dialog(main, "ConfirmInsurancePayoutMethodDialog").findViewById(R.id.btn_continue).performClick();
-        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MyAccountFragment);
-    }
-
-    /**
-     * Y8: a declined claim's appeal goes to the fee screen; paying by card runs the Flutterwave
-     * stand-in, which answers not paid, and the app shows its payment error. For type 3 the
-     * claim rows hide their appeal button (ClaimsRecyclerAdapter.updateAppealButton), so the
-     * test taps the declined row's button view.
-     */
-    @Test
-    public void appealFeePaidByCardEndsNotPaid() throws Exception {
-        MainActivity main = Session.signIn();
-        main.findViewById(R.id.open_my_claims).performClick();
-        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MyClaimsListFragment
-                && ((RecyclerView) main.findViewById(R.id.rv_items)).getChildCount() > 0);
-        View declined = rowWith(main.findViewById(R.id.rv_items), "704");
-        declined.findViewById(R.id.btn_request_appeal).performClick();
-        View appeal = dialog(main, "AppealDialog");
-        ((EditText) appeal.findViewById(R.id.et_message)).setText("The prescription is readable on the original.");
-        appeal.findViewById(R.id.btn_continue).performClick();
-
-        ChoosePaymentMethodForAppeal screen = waitShown(main, ChoosePaymentMethodForAppeal.class);
-        View fee = screen.getView();
-        Screens.waitFor(() -> fee.findViewById(R.id.rl_view_holder).isShown());
-        fee.findViewById(R.id.ll_pay_by_credit_card).performClick();
-        Screens.waitFor(() -> fee.findViewById(R.id.btn_pay).isEnabled());
-        Screens.describe(main, screen, "payments-appeal-fee.png");
-        fee.findViewById(R.id.btn_pay).performClick();
-
-        // The host's part: run the card payment screen the app started and hand its result back.
-        ShadowActivity host = shadowOf(main);
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        Screens.waitFor(() -> (started[0] = host.getNextStartedActivityForResult()) != null
-                && RavePayActivity.class.getName().equals(started[0].intent.getComponent().getClassName()));
-        RavePayActivity rave = Robolectric.buildActivity(RavePayActivity.class, started[0].intent).setup().get();
-        host.receiveResult(started[0].intent, shadowOf(rave).getResultCode(), shadowOf(rave).getResultIntent());
-
-        View error = dialog(main, "ErrorDialogForFlutterWave");
-        Screens.waitFor(() -> Screens.texts(error).contains("Payment is not available"));
-        Screens.describe(main, screen, "payments-appeal-not-paid.png");
     }
 }

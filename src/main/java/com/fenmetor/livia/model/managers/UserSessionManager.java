@@ -9,6 +9,7 @@ import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.City;
 import com.fenmetor.livia.utils.Logger;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -200,6 +201,15 @@ public class UserSessionManager {
         } else {
             clearCity();
         }
+    }
+
+    /**
+     * The withholding-tax percent and amount of the order statistics, as getPercent and getAmount
+     * give them to the withholding-tax notice; a missing value is stored as "".
+     */
+    public void saveWithholdingTax(Double percent, BigDecimal amount) {
+        preferences.edit().putString("KEY_PERCENT", percent == null ? "" : BigDecimal.valueOf(percent).stripTrailingZeros().toPlainString())
+                .putString("KEY_AMOUNT", amount == null ? "" : amount.toPlainString()).apply();
     }
 
     public synchronized void saveEnteredPhone(String phone) {

@@ -41,6 +41,8 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
             // document has expired (value 1), and 0 otherwise.
             getProfileView().showAmount((ordersStatisticsDTO.getPharmacyDocumentsNeeded() != null && ordersStatisticsDTO.getPharmacyDocumentsNeeded().intValue() == 1) || (ordersStatisticsDTO != null && ordersStatisticsDTO.getIs_user_document_expired() == 1) ? 1 : 0);
         }
+        // The withholding-tax notices of the payout sheet, orders and claims read these back.
+        this.mUserManager.saveWithholdingTax(ordersStatisticsDTO.getWithholding_tax_percent(), ordersStatisticsDTO.getWithholding_tax_amount());
         getProfileView().showStatistics(ordersStatisticsDTO.getCountAllOrders(), ordersStatisticsDTO.getCountOrdersPendingAction(), ordersStatisticsDTO.getIsEverRatingsViewed());
         // The badge mirrors the pending-action count shown in the statistics.
         ActiveOrdersBadgeHelper.setActiveOrdersCount(this.mContext, ordersStatisticsDTO.getCountOrdersPendingAction());

@@ -49,6 +49,8 @@ public class MainActivity extends BaseMainActivity {
     private FeesView feesView;
     private String withholdingPercent;
     private String withholdingAmount;
+    /** The type of the last showBottomSheet call, -1 before any. */
+    private int sheetType = -1;
 
     @Override
     protected boolean shouldSkipBackPress() {
@@ -163,15 +165,21 @@ public class MainActivity extends BaseMainActivity {
     /**
      * Opens the payout sheet for a new selection. percent and amount are the withholding-tax
      * values shown by the sheet's info dialog; type is 0 for the payment history and 1 for a
-     * single order or claim.
+     * single order or claim. The history calls this on every tick: while its sheet is up, the
+     * payments ticked so far stay selected.
      */
     public void showBottomSheet(String percent, String amount, int type, FeesView feesView) {
         this.withholdingPercent = percent;
         this.withholdingAmount = amount;
         this.feesView = feesView;
-        selectedFees.clear();
-        if (payoutAdapter != null) {
-            payoutAdapter.clearItems();
+        boolean historySheetUp = type == 0 && sheetType == 0 && payoutSheetBehavior != null
+                && payoutSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN;
+        sheetType = type;
+        if (!historySheetUp) {
+            selectedFees.clear();
+            if (payoutAdapter != null) {
+                payoutAdapter.clearItems();
+            }
         }
         setSelfPaymentEnabled(true);
         setBottomSheetHideable(type == 0);
