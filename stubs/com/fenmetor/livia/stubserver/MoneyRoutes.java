@@ -25,6 +25,8 @@ final class MoneyRoutes {
     /** ClaimStatus ids. */
     static final int NOT_SENT = -1, TEMPLATE = 1, SENT_TO_INSURANCE = 3, DECLINED = 4, TEMPLATE_WITH_PRESCRIPTION = 5,
             UNDER_APPEAL = 11;
+    /** The claims already sent to the insurer (sent, declined, in process, loaded, payment ready, settled, under appeal). */
+    static final Set<Long> SENT = Set.of((long) SENT_TO_INSURANCE, (long) DECLINED, 6L, 7L, 8L, 9L, (long) UNDER_APPEAL);
     private static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
 
     private MoneyRoutes() {
@@ -147,6 +149,11 @@ final class MoneyRoutes {
             boolean removed = false;
             for (String k : new String[]{"prescription", "claim"}) {
                 removed |= Store.arr(docs, k).remove(new com.google.gson.JsonPrimitive(String.valueOf(path)));
+            }
+            // an image just uploaded by this user and not yet saved on the claim is dropped as well
+            for (JsonObject img : s.find("images", i -> String.valueOf(path).equals(Store.str(i, "path"))
+                    && Store.lng(i, "_user_id", -1) == q.userId())) {
+                removed |= s.remove("images", img);
             }
             if (!removed) {
                 throw new ApiError(404, 404, "No image " + path + " on claim " + Store.str(c, "id"));
@@ -592,6 +599,8 @@ final class MoneyRoutes {
         OrderRoutes.merge(o, c);
         // 1 only for claims of an online (video) consultation; the seeded ones were made in person
         o.addProperty("is_online", Store.lng(c, "is_online", 0));
+        // the insurer's verification: a claim counts as verified once it was sent to the insurer
+        o.addProperty("is_verified", SENT.contains(Store.lng(c, "status", 0)) ? 1 : 0);
         if (c.has("icd10_code")) {
             JsonObject code = new JsonObject();
             code.add("code", c.get("icd10_code"));

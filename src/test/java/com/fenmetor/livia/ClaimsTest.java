@@ -29,6 +29,7 @@ import com.fenmetor.livia.view.fragment.MainFragment;
 import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
 import com.fenmetor.livia.view.fragment.claim_form.MyClaimsListFragment;
 import com.fenmetor.livia.view.fragment.claim_form.SearchMemberByIdFragment;
+import com.fenmetor.livia.view.fragment.claim_form.TreatmentsByClaimFragment;
 import com.fenmetor.livia.view.fragment.claim_form.UploadImageForClaim;
 
 import org.junit.BeforeClass;
@@ -117,7 +118,7 @@ public class ClaimsTest {
         for (int k = 0; k < 10; k++) { Screens.waitFor(() -> true); Thread.sleep(100); }
     }
 
-    /** C1: find claim 701 by its id, attach a claim and a prescription image, save the draft. */
+    /** C1: find claim 701 by its id, attach a claim and prescription images, delete one again, save the draft. */
     @Test
     public void addClaimDocumentsSavesADraftCountedOnHome() throws Exception {
         MainActivity main = Session.signIn();
@@ -145,6 +146,12 @@ public class ClaimsTest {
 
         attachImage(main, R.id.rv_upload_claim_form, "claim");
         attachImage(main, R.id.rv_upload_prescription_image_form, "prescription");
+        attachImage(main, R.id.rv_upload_prescription_image_form, "second");
+        settle();
+        // the second prescription image, just attached and not yet saved, is deleted again
+        RecyclerView prescriptions = main.findViewById(R.id.rv_upload_prescription_image_form);
+        prescriptions.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        Screens.waitFor(() -> prescriptions.getAdapter().getItemCount() == 2);
         settle();
         Screens.describe(main, Screens.shown(main, R.id.container), "claims-upload.png");
         main.findViewById(R.id.tv_submit).performClick();
@@ -202,7 +209,7 @@ public class ClaimsTest {
         assertTrue(screen, screen.contains(declined));
     }
 
-    /** C3: a paid claim opens read-only with its payout breakdown and the withholding-tax notice. */
+    /** C3: a paid claim opens read-only with its payout breakdown, the withholding-tax notice and its treatments. */
     @Test
     public void claimDetailShowsPayoutWithWithholdingTax() throws Exception {
         MainActivity main = Session.signIn();
@@ -229,5 +236,17 @@ public class ClaimsTest {
                     .forEach(f -> ((androidx.fragment.app.DialogFragment) f).dismiss());
         }
         Screens.waitForFrames(() -> dialogText(main) == null);
+
+        // a claim sent to the insurer is verified: its treatments open, read-only
+        String verified = main.getString(R.string.verified);
+        assertTrue(screen, Screens.texts(main.getWindow().getDecorView()).contains(verified));
+        main.findViewById(R.id.btn_list_of_treatments).performClick();
+        Screens.waitForFrames(() -> Screens.shown(main, R.id.container) instanceof TreatmentsByClaimFragment
+                && ((RecyclerView) main.findViewById(R.id.rv_items)).getChildCount() == 1);
+        for (int k = 0; k < 30; k++) {
+            Screens.waitForFrames(() -> true);
+        }
+        String treatments = Screens.describe(main, Screens.shown(main, R.id.container), "claims-treatments.png");
+        assertTrue(treatments, Screens.texts(main.findViewById(R.id.rv_items)).contains("10.05.2025")); // the Paracetamol line
     }
 }
