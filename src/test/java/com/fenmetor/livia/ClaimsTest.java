@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 /** C1-C3: the pharmacy's insurance claims (documents, list, read-only detail). */
 @RunWith(RobolectricTestRunner.class)
@@ -253,6 +254,7 @@ public class ClaimsTest {
             Screens.waitForFrames(() -> true);
         }
         String treatments = Screens.describe(main, Screens.shown(main, R.id.container), "claims-treatments.png");
-        assertTrue(treatments, Screens.texts(main.findViewById(R.id.rv_items)).contains("10.05.2025")); // the Paracetamol line
+        List<String> line = Screens.texts(main.findViewById(R.id.rv_items));
+        assertTrue(treatments, line.contains("10.05.2025") && line.toString().contains("Paracetamol"));
     }
 }

@@ -140,7 +140,7 @@ public class TreatmentsRecyclerAdapter extends BaseRecyclerAdapter<Treatment, Tr
 
 
                 } else if (this.treatment.drug() != null){
-                    SpanUtils.setLabelValueTypeface(mTvProcedure.getContext().getString(R.string.treatment_drugs_hint), this.treatment.drug().brandName(), mTvProcedure);
+                    SpanUtils.setLabelValueTypeface(mTvProcedure.getContext().getString(R.string.treatment_drugs_hint), this.treatment.drug().name(), mTvProcedure);
                     mTvProcedure.setVisibility(View.VISIBLE);
                     mTvAmount.setVisibility(View.VISIBLE);
                     mTvQuantity.setVisibility(View.VISIBLE);
