@@ -76,15 +76,31 @@ public class HomeTest {
     @Test
     public void dashboardShowsNameAndOrderBadgeFromStatistics() throws Exception {
         MainActivity main = home();
-        // 7 seeded orders of pharmacy 101 wait for its action (test classes run in name order, so
-        // the order tests have not moved any yet)
         Screens.waitFor(() -> main.findViewById(R.id.tv_active).isShown());
         Screens.describe(main, Screens.shown(main, R.id.container), "home.png");
         assertEquals("Uhuru Pharmacy", text(main, R.id.tv_name));
-        assertEquals("7", text(main, R.id.tv_active));
+        assertEquals(String.valueOf(waitingOrders()), text(main, R.id.tv_active));
         assertTrue(main.findViewById(R.id.tv_order_hint).isShown());
         assertTrue(Screens.texts(main.findViewById(R.id.mi_order_history))
                 .contains(main.getString(R.string.home_order_history)));
+    }
+
+    /**
+     * The orders of pharmacy 101 that wait for its action now, by the backend replacement's own
+     * rule (7 seeded; the order tests move some on).
+     */
+    @SuppressWarnings("unchecked")
+    static long waitingOrders() throws Exception {
+        java.lang.reflect.Field rule = Class.forName("com.fenmetor.livia.stubserver.OrderRoutes").getDeclaredField("PENDING_ACTION");
+        rule.setAccessible(true);
+        java.util.Set<Integer> pending = (java.util.Set<Integer>) rule.get(null);
+        Object store = field(Screens.server(), "store");
+        java.lang.reflect.Method list = store.getClass().getDeclaredMethod("list", String.class);
+        list.setAccessible(true);
+        return java.util.stream.StreamSupport.stream(((com.google.gson.JsonArray) list.invoke(store, "orders")).spliterator(), false)
+                .map(com.google.gson.JsonElement::getAsJsonObject)
+                .filter(o -> "101".equals(String.valueOf(o.get("_pharmacy_id"))) && pending.contains(o.get("status_id").getAsInt()))
+                .count();
     }
 
     /** An expired pharmacy document shows the documents prompt, which opens the account screen. */

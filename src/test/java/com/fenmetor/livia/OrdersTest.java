@@ -75,11 +75,16 @@ public class OrdersTest {
 
     /** The backend replacement's stored order. */
     static JsonObject serverOrder(long orderId) {
+        return serverRow("orders", "order_id", orderId);
+    }
+
+    /** The backend replacement's stored row of the collection whose key has that value. */
+    static JsonObject serverRow(String collection, String key, long id) {
         try {
             Object store = Session.store();
             java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
             byId.setAccessible(true);
-            return (JsonObject) byId.invoke(store, "orders", "order_id", orderId);
+            return (JsonObject) byId.invoke(store, collection, key, id);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -291,6 +296,10 @@ public class OrdersTest {
 
     @Test
     public void aPaidOrderOpensThePayoutSheetWithTheWithholdingTaxNotice() throws Exception {
+        // 9009's payment waits for withdrawal here, also after PaymentsTest withdrew it; put back at the end
+        JsonObject payment = serverRow("payments", "order_id", 9009);
+        JsonElement status = payment.get("status_id");
+        payment.addProperty("status_id", 7);
         MainActivity main = history();
         openOrder(main, 9009);
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderDoneFragment
@@ -309,5 +318,6 @@ public class OrdersTest {
                 .filter(f -> f instanceof com.fenmetor.livia.view.dialogs.ShowMessageWithHoldingTaxDialog)
                 .forEach(f -> ((androidx.fragment.app.DialogFragment) f).dismiss()); // it shows once at a time
         Screens.waitFor(() -> true);
+        payment.add("status_id", status);
     }
 }
