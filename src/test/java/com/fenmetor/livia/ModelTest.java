@@ -107,8 +107,10 @@ public class ModelTest {
         try {
             login.findViewById(R.id.btn_next).performClick();
             AlertDialog[] d = new AlertDialog[1];
+            // the progress dialog shows first while the request runs (longer on a busy machine)
             Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                    && (d[0] = (AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+                    && (d[0] = (AlertDialog) ShadowDialog.getLatestDialog()).isShowing()
+                    && !Screens.texts(d[0].getWindow().getDecorView()).contains(login.getString(R.string.dialog_progress_title)));
             assertTrue(Screens.texts(d[0].getWindow().getDecorView()).toString(),
                     Screens.texts(d[0].getWindow().getDecorView()).contains("This account is blocked"));
             d[0].dismiss();
