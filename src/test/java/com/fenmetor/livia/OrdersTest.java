@@ -77,11 +77,16 @@ public class OrdersTest {
 
     /** The backend replacement's stored order. */
     static JsonObject serverOrder(long orderId) {
+        return serverRow("orders", "order_id", orderId);
+    }
+
+    /** The backend replacement's stored row of the collection whose key has that value. */
+    static JsonObject serverRow(String collection, String key, long id) {
         try {
             Object store = Session.store();
             java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
             byId.setAccessible(true);
-            return (JsonObject) byId.invoke(store, "orders", "order_id", orderId);
+            return (JsonObject) byId.invoke(store, collection, key, id);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -340,10 +345,7 @@ public class OrdersTest {
                 .findFragmentByTag("ThankYouDialog")) != null && thankYou[0].getView() != null
                 && Screens.texts(thankYou[0].getView()).contains(thanks));
         Screens.describe(main, Screens.shown(main, R.id.container), "orders-payout-thanks.png");
-        JsonObject payment = null;
-        for (JsonElement p : serverList("payments")) {
-            payment = p.getAsJsonObject().has("order_id") && p.getAsJsonObject().get("order_id").getAsLong() == 9018 ? p.getAsJsonObject() : payment;
-        }
+        JsonObject payment = serverRow("payments", "order_id", 9018);
         assertTrue(String.valueOf(payment), payment.get("status_id").getAsInt() == 9); // in the withdrawal
         thankYou[0].getView().findViewById(R.id.btn_ok).performClick();
         Screens.waitFor(() -> thankYou[0].getView() == null);
