@@ -94,10 +94,7 @@ public class HomeTest {
         java.lang.reflect.Field rule = Class.forName("com.fenmetor.livia.stubserver.OrderRoutes").getDeclaredField("PENDING_ACTION");
         rule.setAccessible(true);
         java.util.Set<Integer> pending = (java.util.Set<Integer>) rule.get(null);
-        Object store = field(Screens.server(), "store");
-        java.lang.reflect.Method list = store.getClass().getDeclaredMethod("list", String.class);
-        list.setAccessible(true);
-        return java.util.stream.StreamSupport.stream(((com.google.gson.JsonArray) list.invoke(store, "orders")).spliterator(), false)
+        return java.util.stream.StreamSupport.stream(Session.rows("orders").spliterator(), false)
                 .map(com.google.gson.JsonElement::getAsJsonObject)
                 .filter(o -> "101".equals(String.valueOf(o.get("_pharmacy_id"))) && pending.contains(o.get("status_id").getAsInt()))
                 .count();
@@ -106,10 +103,7 @@ public class HomeTest {
     /** An expired pharmacy document shows the documents prompt, which opens the account screen. */
     @Test
     public void expiredDocumentShowsPromptThatOpensTheAccount() throws Exception {
-        Object store = field(Screens.server(), "store");
-        java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
-        byId.setAccessible(true);
-        com.google.gson.JsonObject pharmacy = (com.google.gson.JsonObject) byId.invoke(store, "users", "id", 101L);
+        com.google.gson.JsonObject pharmacy = pharmacy();
         String expiry = pharmacy.get("license_of_pharmacy_expiry").getAsString();
         pharmacy.addProperty("license_of_pharmacy_expiry", "2020-01-31");
         try {
@@ -188,18 +182,15 @@ public class HomeTest {
         }
     }
 
-    static com.google.gson.JsonObject pharmacy() throws Exception {
-        Object store = field(Screens.server(), "store");
-        java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
-        byId.setAccessible(true);
-        return (com.google.gson.JsonObject) byId.invoke(store, "users", "id", 101L);
+    static com.google.gson.JsonObject pharmacy() {
+        return Session.row("users", "id", 101);
     }
 
     /** Uploads a one-colour PNG as the signed-in pharmacy (POST image) and returns its server path. */
     @SuppressWarnings("unchecked")
     static String upload(int color) throws Exception {
         String token = null;
-        for (java.util.Map.Entry<String, ?> e : ((java.util.Map<String, ?>) field(field(Screens.server(), "store"), "access")).entrySet()) {
+        for (java.util.Map.Entry<String, ?> e : ((java.util.Map<String, ?>) field(Session.store(), "access")).entrySet()) {
             if ((long) field(e.getValue(), "userId") == 101L) {
                 token = e.getKey();
             }

@@ -151,7 +151,7 @@ public class PaymentsTest {
         main.findViewById(R.id.btn_payout).performClick();
         Screens.waitFor(() -> Screens.texts(rows).toString().contains("Funds in withdrawal process")); // the balance moved
         Screens.describe(main, payments, "payments-withdrawn.png");
-        com.google.gson.JsonArray payouts = OrdersTest.serverList("payouts");
+        com.google.gson.JsonArray payouts = Session.rows("payouts");
         String held = payouts.get(payouts.size() - 1).getAsJsonObject().get("transactions").toString();
         assertTrue(held, held.contains("7001") && held.contains("7005"));
         View thanks = dialog(main, "ThankYouDialog");

@@ -15,6 +15,8 @@ import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.fragment.MainFragment;
 import com.fenmetor.livia.view.fragment.login.LoginFragment;
 import com.fenmetor.livia.view.fragment.login.SmsCodeFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -81,6 +83,27 @@ public final class Session {
             f.setAccessible(true);
             return f.get(Screens.server());
         } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The backend replacement's row of the collection whose key has that value, or null; live (changes reach the server). */
+    public static JsonObject row(String collection, String key, long id) {
+        return (JsonObject) storeCall("byId", new Class<?>[]{String.class, String.class, long.class}, collection, key, id);
+    }
+
+    /** A collection of the backend replacement's state, live. */
+    public static JsonArray rows(String collection) {
+        return (JsonArray) storeCall("list", new Class<?>[]{String.class}, collection);
+    }
+
+    /** Calls one of the store's package-private methods. */
+    private static Object storeCall(String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method m = store().getClass().getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return m.invoke(store(), args);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

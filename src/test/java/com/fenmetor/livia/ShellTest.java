@@ -166,13 +166,6 @@ public class ShellTest {
 
     /** A user record as the backend replacement holds it (with its private fields). */
     private static JsonObject user(long id) {
-        try {
-            Object store = Session.store();
-            Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
-            byId.setAccessible(true);
-            return (JsonObject) byId.invoke(store, "users", "id", id);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return Session.row("users", "id", id);
     }
 }
