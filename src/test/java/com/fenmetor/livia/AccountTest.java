@@ -165,10 +165,17 @@ public class AccountTest {
     /** K5: the new number is confirmed with the code sent to it (then the seeded number is put back). */
     @Test
     public void phoneNumberIsChangedAfterTheSmsCode() throws Exception {
-        MainActivity main = Session.signIn();
-        changePhone(main, "711222333");
-        settings(main);
-        assertTrue(text(main, R.id.container), changePhone(main, Session.PHONE).contains("711 22 23 33"));
+        // the stored number is put back even when the test stops midway: every later sign-in needs it
+        com.google.gson.JsonObject pharmacy = Session.row("users", "id", 101);
+        String phone = pharmacy.get("phone_number").getAsString();
+        try {
+            MainActivity main = Session.signIn();
+            changePhone(main, "711222333");
+            settings(main);
+            assertTrue(text(main, R.id.container), changePhone(main, Session.PHONE).contains("711 22 23 33"));
+        } finally {
+            pharmacy.addProperty("phone_number", phone);
+        }
     }
 
     /** Settings → change phone → new number → code from the SMS; returns the old number the screen showed. */

@@ -120,7 +120,7 @@ public class DrugsCouponsTest {
         assertEquals("Amoxil", text(main, R.id.tv_drug_name));
         assertEquals("Amoxicillin", text(main, R.id.tv_active_ingredients_value));
 
-        com.google.gson.JsonObject banner = storeRow("banners", 1);
+        com.google.gson.JsonObject banner = Session.row("banners", "id", 1);
         long views = banner.has("_views") ? banner.get("_views").getAsLong() : 0;
         RecyclerView banners = main.findViewById(R.id.rv_susitute_add_medicine);
         Screens.waitFor(() -> banners.getChildCount() == 1);
@@ -149,20 +149,22 @@ public class DrugsCouponsTest {
     /** G1: the pharmacy's coupons, the active one counting down to its expiry. */
     @Test
     public void couponsListShowsTheActiveCouponCountingDown() throws Exception {
-        MainActivity main = home();
-        open(main, R.id.mi_coupons, CouponsFragment.class);
-        RecyclerView coupons = main.findViewById(R.id.rv_items);
-        Screens.waitFor(() -> coupons.getChildCount() >= 2);
-        Screens.describe(main, Screens.shown(main, R.id.container), "coupons.png");
-        String shown = Screens.texts(coupons).toString();
-        assertTrue(shown, shown.contains("UHURU10") && shown.contains("Active") && shown.contains("Expire in:"));
-        assertTrue(shown, shown.contains("WELCOME5") && shown.contains("Disabled"));
-
-        // G2: the active coupon's row opens it, and its control disables it on the server
-        com.google.gson.JsonObject coupon = storeRow("coupons", 1);
-        String status = coupon.get("status").getAsString();
+        // UHURU10 is active and WELCOME5 disabled here, whatever another test did to them; put back at the end
+        com.google.gson.JsonObject coupon = Session.row("coupons", "id", 1), welcome = Session.row("coupons", "id", 2);
+        String status = coupon.get("status").getAsString(), welcomeStatus = welcome.get("status").getAsString();
+        coupon.addProperty("status", "1");
+        welcome.addProperty("status", "0");
         try {
-            coupon.addProperty("status", "1");
+            MainActivity main = home();
+            open(main, R.id.mi_coupons, CouponsFragment.class);
+            RecyclerView coupons = main.findViewById(R.id.rv_items);
+            Screens.waitFor(() -> coupons.getChildCount() >= 2);
+            Screens.describe(main, Screens.shown(main, R.id.container), "coupons.png");
+            String shown = Screens.texts(coupons).toString();
+            assertTrue(shown, shown.contains("UHURU10") && shown.contains("Active") && shown.contains("Expire in:"));
+            assertTrue(shown, shown.contains("WELCOME5") && shown.contains("Disabled"));
+
+            // G2: the active coupon's row opens it, and its control disables it on the server
             int row = 0;
             while (!Screens.texts(coupons.getChildAt(row)).contains("UHURU10")) {
                 row++;
@@ -177,49 +179,41 @@ public class DrugsCouponsTest {
             assertEquals("0", coupon.get("status").getAsString());
         } finally {
             coupon.addProperty("status", status);
+            welcome.addProperty("status", welcomeStatus);
         }
-    }
-
-    /** The backend replacement's row of the collection with that id. */
-    static com.google.gson.JsonObject storeRow(String collection, long id) throws Exception {
-        Object store = field(Screens.server(), "store");
-        java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
-        byId.setAccessible(true);
-        return (com.google.gson.JsonObject) byId.invoke(store, collection, "id", id);
     }
 
     /** G2: with no active coupon the pharmacy creates one (its code plus the discount). */
     @Test
     public void couponIsCreatedWhenNoneIsActive() throws Exception {
-        // given: pharmacy 101 has no active coupon (the backend replacement's state)
-        Object store = field(Screens.server(), "store");
-        java.lang.reflect.Method list = store.getClass().getDeclaredMethod("list", String.class);
-        list.setAccessible(true);
-        for (com.google.gson.JsonElement c : (com.google.gson.JsonArray) list.invoke(store, "coupons")) {
+        // given: pharmacy 101 has no active coupon (the backend replacement's state); its coupons are put back at the end
+        com.google.gson.JsonArray stored = Session.rows("coupons"), saved = stored.deepCopy();
+        for (com.google.gson.JsonElement c : stored) {
             c.getAsJsonObject().addProperty("status", "0");
         }
-        MainActivity main = home();
-        open(main, R.id.mi_coupons, CouponsFragment.class);
-        Screens.waitFor(() -> main.findViewById(R.id.btn_generate_coupon).isShown());
-        main.findViewById(R.id.btn_generate_coupon).performClick();
-        Screens.waitFor(() -> dialogView(main, R.id.et_dependents_name) != null);
-        ((EditText) dialogView(main, R.id.et_dependents_name)).setText("15");
-        dialogView(main, R.id.btn_generate_coupon).performClick();
+        try {
+            MainActivity main = home();
+            open(main, R.id.mi_coupons, CouponsFragment.class);
+            Screens.waitFor(() -> main.findViewById(R.id.btn_generate_coupon).isShown());
+            main.findViewById(R.id.btn_generate_coupon).performClick();
+            Screens.waitFor(() -> dialogView(main, R.id.et_dependents_name) != null);
+            ((EditText) dialogView(main, R.id.et_dependents_name)).setText("15");
+            dialogView(main, R.id.btn_generate_coupon).performClick();
 
-        RecyclerView coupons = main.findViewById(R.id.rv_items);
-        Screens.waitFor(() -> Screens.texts(coupons).contains("UHR10115"));
-        assertTrue(!main.findViewById(R.id.btn_generate_coupon).isShown());
+            RecyclerView coupons = main.findViewById(R.id.rv_items);
+            Screens.waitFor(() -> Screens.texts(coupons).contains("UHR10115"));
+            assertTrue(!main.findViewById(R.id.btn_generate_coupon).isShown());
+        } finally {
+            while (stored.size() > 0) {
+                stored.remove(0);
+            }
+            stored.addAll(saved);
+        }
     }
 
     static View dialogView(MainActivity main, int id) {
         androidx.fragment.app.Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("SubmitPromocodeDialog");
         return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(id);
-    }
-
-    static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
     }
 
     /** The phone's address book: two contacts. */

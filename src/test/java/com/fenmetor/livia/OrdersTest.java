@@ -77,19 +77,7 @@ public class OrdersTest {
 
     /** The backend replacement's stored order. */
     static JsonObject serverOrder(long orderId) {
-        return serverRow("orders", "order_id", orderId);
-    }
-
-    /** The backend replacement's stored row of the collection whose key has that value. */
-    static JsonObject serverRow(String collection, String key, long id) {
-        try {
-            Object store = Session.store();
-            java.lang.reflect.Method byId = store.getClass().getDeclaredMethod("byId", String.class, String.class, long.class);
-            byId.setAccessible(true);
-            return (JsonObject) byId.invoke(store, collection, key, id);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return Session.row("orders", "order_id", orderId);
     }
 
     /** The first shown view under root whose text contains text, or null. */
@@ -152,11 +140,19 @@ public class OrdersTest {
 
     @Test
     public void historyListsThePharmacysOrdersNewestFirstByMonth() throws Exception {
-        MainActivity main = history();
-        String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-history.png");
-        assertTrue(screen, screen.indexOf(" 9001 ") > 0 && screen.indexOf(" 9001 ") < screen.indexOf(" 9003 "));
-        assertTrue(screen, screen.contains(main.getString(R.string.order_submit_quote)));
-        assertTrue(screen, screen.contains(main.getString(R.string.order_send_alternative_drugs)));
+        // 9003 waits for alternatives (15) here, whatever another test did to it; put back at the end
+        JsonObject alternatives = serverOrder(9003);
+        JsonElement status = alternatives.get("status_id");
+        alternatives.addProperty("status_id", "15");
+        try {
+            MainActivity main = history();
+            String screen = Screens.describe(main, Screens.shown(main, R.id.container), "orders-history.png");
+            assertTrue(screen, screen.indexOf(" 9001 ") > 0 && screen.indexOf(" 9001 ") < screen.indexOf(" 9003 "));
+            assertTrue(screen, screen.contains(main.getString(R.string.order_submit_quote)));
+            assertTrue(screen, screen.contains(main.getString(R.string.order_send_alternative_drugs)));
+        } finally {
+            alternatives.add("status_id", status);
+        }
     }
 
     @Test
@@ -235,37 +231,45 @@ public class OrdersTest {
 
     @Test
     public void anAlternativeDrugIsPricedAndSentAndTheOrderWaitsForTheCustomer() throws Exception {
-        MainActivity main = history();
-        openOrder(main, 9003);
-        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderSendAlternativeDrugsFragment
-                && Screens.texts(Screens.shown(main, R.id.container).getView()).contains("Metformin"));
-        frames(() -> true);
-        tap(Screens.shown(main, R.id.container).getView(), "Metformin");
-        frames(() -> Screens.shown(main, R.id.container) instanceof AddAlternativeDrugFragment
-                && main.findViewById(R.id.et_search) != null);
-        field(main.findViewById(R.id.et_search)).setText("Amox");
-        RecyclerView results = main.findViewById(R.id.rv_medicines);
-        frames(() -> results.getChildCount() > 0);
-        Screens.describe(main, Screens.shown(main, R.id.container), "orders-alternative-search.png");
-        tap(results, "Amox");
-        frames(() -> Screens.shown(main, R.id.container) instanceof EditAlternativeOrderItemFragment
-                && main.findViewById(R.id.sp_quantity) != null);
-        ((Spinner) main.findViewById(R.id.sp_quantity)).setSelection(30);
-        field(main.findViewById(R.id.et_price)).setText("310");
-        frames(() -> true);
-        Screens.describe(main, Screens.shown(main, R.id.container), "orders-alternative-edit.png");
-        tap(main.getWindow().getDecorView(), main.getString(R.string.account_done));
-        frames(() -> Screens.shown(main, R.id.container) instanceof OrderSendAlternativeDrugsFragment);
-        JsonObject alt = null;
-        for (JsonElement it : serverOrder(9003).getAsJsonArray("drugs")) {
-            if (it.getAsJsonObject().has("alternative_drug")) {
-                alt = it.getAsJsonObject();
+        // 9003 waits for alternatives (15) and has none yet; its status and lines are put back at the end
+        JsonObject order = serverOrder(9003), saved = order.deepCopy();
+        order.addProperty("status_id", "15");
+        try {
+            MainActivity main = history();
+            openOrder(main, 9003);
+            Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderSendAlternativeDrugsFragment
+                    && Screens.texts(Screens.shown(main, R.id.container).getView()).contains("Metformin"));
+            frames(() -> true);
+            tap(Screens.shown(main, R.id.container).getView(), "Metformin");
+            frames(() -> Screens.shown(main, R.id.container) instanceof AddAlternativeDrugFragment
+                    && main.findViewById(R.id.et_search) != null);
+            field(main.findViewById(R.id.et_search)).setText("Amox");
+            RecyclerView results = main.findViewById(R.id.rv_medicines);
+            frames(() -> results.getChildCount() > 0);
+            Screens.describe(main, Screens.shown(main, R.id.container), "orders-alternative-search.png");
+            tap(results, "Amox");
+            frames(() -> Screens.shown(main, R.id.container) instanceof EditAlternativeOrderItemFragment
+                    && main.findViewById(R.id.sp_quantity) != null);
+            ((Spinner) main.findViewById(R.id.sp_quantity)).setSelection(30);
+            field(main.findViewById(R.id.et_price)).setText("310");
+            frames(() -> true);
+            Screens.describe(main, Screens.shown(main, R.id.container), "orders-alternative-edit.png");
+            tap(main.getWindow().getDecorView(), main.getString(R.string.account_done));
+            frames(() -> Screens.shown(main, R.id.container) instanceof OrderSendAlternativeDrugsFragment);
+            JsonObject alt = null;
+            for (JsonElement it : serverOrder(9003).getAsJsonArray("drugs")) {
+                if (it.getAsJsonObject().has("alternative_drug")) {
+                    alt = it.getAsJsonObject();
+                }
             }
+            assertTrue(String.valueOf(serverOrder(9003)), alt != null && alt.get("price").getAsDouble() == 310
+                    && alt.get("quantity").getAsDouble() == 30 && alt.get("alternative_to_item").getAsLong() == 5);
+            main.findViewById(R.id.ib_done).performClick();
+            frames(() -> "2".equals(serverOrder(9003).get("status_id").getAsString()));
+        } finally {
+            order.add("status_id", saved.get("status_id"));
+            order.add("drugs", saved.get("drugs"));
         }
-        assertTrue(String.valueOf(serverOrder(9003)), alt != null && alt.get("price").getAsDouble() == 310
-                && alt.get("quantity").getAsDouble() == 30 && alt.get("alternative_to_item").getAsLong() == 5);
-        main.findViewById(R.id.ib_done).performClick();
-        frames(() -> "2".equals(serverOrder(9003).get("status_id").getAsString()));
     }
 
     /** O5: a cancelled order gives its reason, and each passive order's header names its state. */
@@ -345,21 +349,9 @@ public class OrdersTest {
                 .findFragmentByTag("ThankYouDialog")) != null && thankYou[0].getView() != null
                 && Screens.texts(thankYou[0].getView()).contains(thanks));
         Screens.describe(main, Screens.shown(main, R.id.container), "orders-payout-thanks.png");
-        JsonObject payment = serverRow("payments", "order_id", 9018);
+        JsonObject payment = Session.row("payments", "order_id", 9018);
         assertTrue(String.valueOf(payment), payment.get("status_id").getAsInt() == 9); // in the withdrawal
         thankYou[0].getView().findViewById(R.id.btn_ok).performClick();
         Screens.waitFor(() -> thankYou[0].getView() == null);
-    }
-
-    /** A collection of the backend replacement's state. */
-    static com.google.gson.JsonArray serverList(String name) {
-        try {
-            Object store = Session.store();
-            java.lang.reflect.Method list = store.getClass().getDeclaredMethod("list", String.class);
-            list.setAccessible(true);
-            return (com.google.gson.JsonArray) list.invoke(store, name);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
