@@ -15,7 +15,6 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,17 +51,6 @@ public class DrugsCouponsTest {
         Screens.close();
     }
 
-    /** Signs in and waits until the home content is revealed. */
-    static MainActivity home() throws Exception {
-        MainActivity main = Session.signIn();
-        Screens.waitFor(() -> main.findViewById(R.id.rl_root).isShown());
-        return main;
-    }
-
-    static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     static void open(MainActivity main, int entry, Class<?> screen) {
         main.findViewById(entry).performClick();
         Screens.waitFor(() -> screen.isInstance(Screens.shown(main, R.id.container)));
@@ -77,7 +65,7 @@ public class DrugsCouponsTest {
     /** D1: types a name, opens the first hit; back on the cleared index it is a recent search. */
     @Test
     public void drugSearchOpensDetailAndRemembersTheSearch() throws Exception {
-        MainActivity main = home();
+        MainActivity main = HomeTest.home();
         open(main, R.id.mi_drug_index, DrugIndexFragment.class);
         ((EditText) main.findViewById(R.id.et_search)).setText("Pana");
         RecyclerView results = main.findViewById(R.id.rv_drugs);
@@ -107,18 +95,18 @@ public class DrugsCouponsTest {
      */
     @Test
     public void drugDetailShowsExtraInfoAndSubstitutes() throws Exception {
-        MainActivity main = home();
+        MainActivity main = HomeTest.home();
         open(main, R.id.mi_drug_index, DrugIndexFragment.class);
         ((EditText) main.findViewById(R.id.et_search)).setText("Amoxicillin");
         RecyclerView results = main.findViewById(R.id.rv_drugs);
         Screens.waitFor(() -> results.getAdapter().getItemCount() > 0);
         tapRow(main, R.id.rv_drugs, 0);
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MedicineDetailFragment
-                && text(main, R.id.tv_drug_name).length() > 0);
+                && HomeTest.text(main, R.id.tv_drug_name).length() > 0);
         Screens.describe(main, Screens.shown(main, R.id.container), "drug_detail.png");
-        assertEquals("GSK", text(main, R.id.tv_company_name));
-        assertEquals("Amoxil", text(main, R.id.tv_drug_name));
-        assertEquals("Amoxicillin", text(main, R.id.tv_active_ingredients_value));
+        assertEquals("GSK", HomeTest.text(main, R.id.tv_company_name));
+        assertEquals("Amoxil", HomeTest.text(main, R.id.tv_drug_name));
+        assertEquals("Amoxicillin", HomeTest.text(main, R.id.tv_active_ingredients_value));
 
         com.google.gson.JsonObject banner = Session.row("banners", "id", 1);
         long views = banner.has("_views") ? banner.get("_views").getAsLong() : 0;
@@ -130,13 +118,13 @@ public class DrugsCouponsTest {
         Screens.waitFor(() -> banner.has("_views") && banner.get("_views").getAsLong() == views + 1);
 
         tapRow(main, R.id.rv_susitute_drug, 0);
-        Screens.waitFor(() -> "Amoxi-Gen".equals(text(main, R.id.tv_drug_name)));
+        Screens.waitFor(() -> "Amoxi-Gen".equals(HomeTest.text(main, R.id.tv_drug_name)));
         main.getSupportFragmentManager().popBackStack();
-        Screens.waitFor(() -> "Amoxil".equals(text(main, R.id.tv_drug_name)));
+        Screens.waitFor(() -> "Amoxil".equals(HomeTest.text(main, R.id.tv_drug_name)));
 
         open(main, R.id.tv_more_detail, DrugsExtraInfo.class);
-        Screens.waitFor(() -> text(main, R.id.tv_contraindicated_value).length() > 0);
-        assertEquals("Penicillin allergy", text(main, R.id.tv_contraindicated_value));
+        Screens.waitFor(() -> HomeTest.text(main, R.id.tv_contraindicated_value).length() > 0);
+        assertEquals("Penicillin allergy", HomeTest.text(main, R.id.tv_contraindicated_value));
         main.getSupportFragmentManager().popBackStack();
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MedicineDetailFragment);
 
@@ -155,7 +143,7 @@ public class DrugsCouponsTest {
         coupon.addProperty("status", "1");
         welcome.addProperty("status", "0");
         try {
-            MainActivity main = home();
+            MainActivity main = HomeTest.home();
             open(main, R.id.mi_coupons, CouponsFragment.class);
             RecyclerView coupons = main.findViewById(R.id.rv_items);
             Screens.waitFor(() -> coupons.getChildCount() >= 2);
@@ -192,7 +180,7 @@ public class DrugsCouponsTest {
             c.getAsJsonObject().addProperty("status", "0");
         }
         try {
-            MainActivity main = home();
+            MainActivity main = HomeTest.home();
             open(main, R.id.mi_coupons, CouponsFragment.class);
             Screens.waitFor(() -> main.findViewById(R.id.btn_generate_coupon).isShown());
             main.findViewById(R.id.btn_generate_coupon).performClick();
@@ -238,7 +226,7 @@ public class DrugsCouponsTest {
      */
     @Test
     public void invitingAnUnregisteredNumberSendsAnInvitation() throws Exception {
-        MainActivity main = home();
+        MainActivity main = HomeTest.home();
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         open(main, R.id.mi_invite_friends, com.fenmetor.livia.view.fragment.InvitePatientFromPharmacyFragment.class);

@@ -40,7 +40,7 @@ public class LoginTest {
     }
 
     /** Splash → login tile → the login screen with the stored countries. */
-    private static LoginActivity openLogin() throws Exception {
+    static LoginActivity openLogin() throws Exception {
         SplashActivity splash = Screens.launch();
         Screens.waitFor(() -> splash.findViewById(R.id.fl_login).isShown());
         splash.findViewById(R.id.fl_login).performClick();

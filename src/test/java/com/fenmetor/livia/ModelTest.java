@@ -48,13 +48,6 @@ public class ModelTest {
         Screens.close();
     }
 
-    private static LoginActivity openLogin() throws Exception {
-        SplashActivity splash = Screens.launch();
-        Screens.waitFor(() -> splash.findViewById(R.id.fl_login).isShown());
-        splash.findViewById(R.id.fl_login).performClick();
-        return Session.follow(LoginActivity.class);
-    }
-
     @Test
     public void theStartStoresTheSettingsListsAndLoginListsTheStoredCountries() throws Exception {
         SplashActivity splash = Screens.launch();
@@ -92,7 +85,7 @@ public class ModelTest {
                 user = u.getAsJsonObject();
             }
         }
-        LoginActivity login = openLogin();
+        LoginActivity login = LoginTest.openLogin();
         Spinner codes = login.findViewById(R.id.sp_codes);
         Screens.waitFor(() -> Screens.shown(login, R.id.container) instanceof LoginFragment && codes.getCount() > 0);
         for (int i = 0; i < codes.getCount(); i++) {
