@@ -468,8 +468,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The component Dagger 2.40 generates for AppComponent, written out by hand. Nothing is scoped,
- * so every request builds a new instance from the module providers; objects the component builds
+ * The component Dagger 2.40 generates for AppComponent, written out by hand. Only the database
+ * is kept; every other request builds a new instance from the module providers; objects the component builds
  * itself are members-injected before they are handed out.
  */
 public final class DaggerAppComponent implements AppComponent {
@@ -482,6 +482,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final DbModule dbModule;
 
   private final DaggerAppComponent appComponent = this;
+
+  private BriteDatabase briteDatabase;
 
   private DaggerAppComponent(ApplicationModule applicationModuleParam, ModelModule modelModuleParam,
       PresenterModule presenterModuleParam, DbModule dbModuleParam) {
@@ -507,8 +509,11 @@ public final class DaggerAppComponent implements AppComponent {
     return PresenterGsonSettingsFactory.provideSettingsManager(presenterModule, PresenterModuleGsonFactory.provideGson(presenterModule), sharedPreferences());
   }
 
-  private BriteDatabase briteDatabase() {
-    return DbBriteDatabaseFactory.provideBriteDatabase(dbModule, DbSqlBriteFactory.provideSqlBrite(dbModule), DbSqliteOpenHelperFactory.provideSqliteOpenHelper(dbModule, context()));
+  private synchronized BriteDatabase briteDatabase() {
+    if (briteDatabase == null) {
+      briteDatabase = DbBriteDatabaseFactory.provideBriteDatabase(dbModule, DbSqlBriteFactory.provideSqlBrite(dbModule), DbSqliteOpenHelperFactory.provideSqliteOpenHelper(dbModule, context()));
+    }
+    return briteDatabase;
   }
 
   private OkHttpClient okHttpClient() {
