@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PresenterSchedulerFactory implements Factory<rx.subscriptions.CompositeSubscription> {
+  private final PresenterModule module;
+
+  public PresenterSchedulerFactory(PresenterModule module) {
+    this.module = module;
+  }
   /**
    * A null CompositeSubscription from the module becomes a NullPointerException with this message.
    */
@@ -12,6 +17,6 @@ public final class PresenterSchedulerFactory implements Factory<rx.subscriptions
   }
 
   @Override public rx.subscriptions.CompositeSubscription get() {
-    return providePresenterScheduler(null);
+    return providePresenterScheduler(module);
   }
 }
