@@ -194,16 +194,17 @@ public abstract class BaseModelImpl implements LiviaApiService {
             if (getAuthInProgress()) {
                 return Observable.timer(100L, TimeUnit.MILLISECONDS, mIOThread).flatMap(this::retryAuthorized);
             }
-            // setAuthInProgress(true) is a plain Java argument, so the flag is raised as soon as
-            // ensureAuthenticated is called, before anything subscribes to the result. The three
-            // handlers in this chain (storeTokens, onAuthError, onAuthComplete) all lower it
-            // again.
-            return Observable.just((setAuthInProgress(true)))
+            // The flag is raised when the result is subscribed to, on the subscribing thread before
+            // the hop to IO, so a caller that comes next waits. The handlers in this chain
+            // (storeTokens, onAuthError, onAuthComplete and the unsubscribe hook) all lower it again.
+            return Observable.just(true)
                     .flatMap(this::requestTokenRefreshWithRetry)
                     .map(this::storeTokens)
                     .doOnError(this::onAuthError)
                     .doOnCompleted(this::onAuthComplete)
-                    .subscribeOn(mIOThread);
+                    .doOnUnsubscribe(this::onAuthComplete)
+                    .subscribeOn(mIOThread)
+                    .doOnSubscribe(() -> setAuthInProgress(true));
         } else {
             return Observable.just(true);
         }
