@@ -201,8 +201,8 @@ public interface ApiInterface {
             @Query("offset") int offset,
             @Query("limit") int limit,
             @Query("search") String search,
-            String is_for_register,
-            String is_for_profile);
+            @Query("is_for_register") String is_for_register,
+            @Query("is_for_profile") String is_for_profile);
 
     @PUT("city")
     Observable<BaseDTO> updateMyCity(
