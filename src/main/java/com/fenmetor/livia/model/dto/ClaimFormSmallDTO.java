@@ -309,7 +309,7 @@ protected int noChargeConsultation;
         builder.setAppealStatus(claimFormDTO.appealStatus);
         builder.setAssessmentId(claimFormDTO.assessmentId);
         builder.setShowAppealButton(claimFormDTO.showAppealButton);
-        builder.setInvoiceCurrency(claimFormDTO.invoiceReference);
+        builder.setInvoiceCurrency(claimFormDTO.invoiceCurrency);
         builder.setDeclinedText(claimFormDTO.declinedText);
         builder.setDeclinedReason(claimFormDTO.declinedReason);
         builder.setAppealStatusColor(claimFormDTO.appealStatusColor);
