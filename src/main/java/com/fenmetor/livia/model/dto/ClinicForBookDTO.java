@@ -142,7 +142,7 @@ public class ClinicForBookDTO extends BaseDTO {
                             })
                             .toList(),
                     Observable
-                            .just(dto.specializations)
+                            .just(dto.specializations == null ? new ArrayList<DoctorSpecialityDTO>() : dto.specializations)
                             .flatMap(Observable::from)
                             .map(doctorSpecialityDTO -> DoctorSpecialityDTO.MAP.call(doctorSpecialityDTO))
                             .toList(),
