@@ -32,7 +32,7 @@ public class DoctorDTO {
 
                 Observable.just(doctorDto.doctorsPhotos)
                         .flatMap((r) -> {
-                            return Observable.from(r);
+                            return r != null ? Observable.from(r) : Observable.<String>empty();
                         })
                         .filter((s) -> {
                             // Null and empty photo paths return false here, so they are not given
