@@ -141,7 +141,7 @@ public class DoctorForBookDTO extends BaseDTO {
                             .map(DoctorForBookDTO.MAP_WITHOUT_INNER)
                             .toList(),
 
-                    Observable.just(doctor.specializations)
+                    Observable.just(doctor.specializations != null ? doctor.specializations : new ArrayList<DoctorSpecialityDTO>())
                             .flatMap(Observable::from)
                             .map(DoctorSpecialityDTO.MAP)
                             .toList(),
