@@ -136,11 +136,11 @@ public class InsuranceCompanyDTO implements Serializable {
         builder.setLiaisonHintText(dto.liaisonHintText);
         builder.setSmartCardName(dto.smart_card_name);
         builder.setInsuranceCardName(dto.insurance_card_name);
-        // The three image paths get the same host prefix that MAP_TO_DTO strips from the
+        // The three image paths, when present, get the same host prefix that MAP_TO_DTO strips from the
         // membership photo. The membership photo and the selfie are passed through unchanged.
-        builder.setAvatar("https://admin.care.example" + dto.avatar);
-        builder.setSmartCardImage("https://admin.care.example" + dto.smart_card_image);
-        builder.setInsuranceCardImage("https://admin.care.example" + dto.insurance_card_image);
+        builder.setAvatar(dto.avatar != null ? "https://admin.care.example" + dto.avatar : null);
+        builder.setSmartCardImage(dto.smart_card_image != null ? "https://admin.care.example" + dto.smart_card_image : null);
+        builder.setInsuranceCardImage(dto.insurance_card_image != null ? "https://admin.care.example" + dto.insurance_card_image : null);
         builder.setMembershipPhotoUrl(dto.membershipPhoto);
         // Each Editable flag is true only while its value is null or empty, so a value that is
         // already present comes back locked.
