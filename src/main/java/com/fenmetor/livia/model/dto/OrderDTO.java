@@ -217,7 +217,7 @@ public class OrderDTO extends BaseOrderDTO {
     public static Func1<OrderDTO, Observable<Order>> MAP = orderDTO -> {
 
         // Copy the order's coupon discount onto each drug item
-        Observable.from(orderDTO.drugs)
+        Observable.from(orderDTO.drugs != null ? orderDTO.drugs : new ArrayList<OrderItemDTO>())
                 .map(orderItemDTO -> {
                     orderItemDTO.setDiscount(orderDTO.couponDiscount);
                     return orderItemDTO;
@@ -229,7 +229,7 @@ public class OrderDTO extends BaseOrderDTO {
         // always receives an object.
         return Observable.zip(
                 Observable.just(orderDTO),
-                Observable.just(orderDTO.drugs)
+                Observable.just(orderDTO.drugs != null ? orderDTO.drugs : new ArrayList<OrderItemDTO>())
                         .flatMap(orderItemDTOS -> {
                             return Observable.from(orderItemDTOS);
                         })
