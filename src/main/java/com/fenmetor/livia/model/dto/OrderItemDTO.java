@@ -261,9 +261,11 @@ public class OrderItemDTO extends BaseDTO {
         builder.setComment(itemDTO.drugComment);
         builder.setDrugDuration(itemDTO.drugDuration);
         builder.setDrugFoodInstruction(itemDTO.drugFoodInstruction);
-        // Here route_of_administration must be present and numeric, because Integer.parseInt
-        // throws on null as well as on non-numeric text.
-        builder.setRouteOfAdministration(Integer.parseInt(itemDTO.routeOfAdministration));
+        // route_of_administration may be null, which leaves it unset; any other value must be
+        // numeric, because Integer.parseInt throws on non-numeric text.
+        if (itemDTO.routeOfAdministration != null) {
+            builder.setRouteOfAdministration(Integer.parseInt(itemDTO.routeOfAdministration));
+        }
         builder.setDrugFormEditable((itemDTO.drugFormEditable != null) && (itemDTO.drugFormEditable == 1));
 
         return builder.build();
