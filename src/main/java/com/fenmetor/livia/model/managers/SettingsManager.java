@@ -42,14 +42,13 @@ public class SettingsManager {
      * @return observable 'true' if saved successfully
      */
     public Observable<Boolean> saveCountries(List<CountryDTO> countryValues) {
-        // Nothing runs until subscription, and each subscription repeats every step. Both clear
-        // helpers run before the transaction field is set. Always ends with true; failures reach
+        // Nothing runs until subscription, and each subscription repeats every step. Each clear
+        // helper runs inside the transaction that refills its table. Always ends with true; failures reach
         // the subscriber as errors, never as false.
         return Observable.just(countryValues)
-                .doOnNext(this::clearInsuranceCompanies)
+                .doOnNext(this::openCountryTransaction)
                 .doOnNext(this::clearCountries)
                 .doOnNext(this::logCountryCount)
-                .doOnNext(this::openCountryTransaction)
                 .doOnNext(this::logTransactionStart)
                 .flatMap(Observable::from)
                 .doOnNext(this::insertCountry)
@@ -57,11 +56,13 @@ public class SettingsManager {
                 .doOnNext(this::endCountriesTransaction)
                 .doOnNext(this::logCountryValues)
                 .doOnNext(this::openInsuranceTransaction)
+                .doOnNext(this::clearInsuranceCompanies)
                 .doOnNext(this::logInsuranceTransaction)
                 .flatMap(Observable::from)
                 .flatMap(this::saveInsuranceCompanies)
                 .toList()
                 .doOnNext(this::endInsuranceTransaction)
+                .doOnError(this::endFailedTransaction)
                 .map(objects -> true);
     }
 
@@ -73,6 +74,7 @@ public class SettingsManager {
             e.printStackTrace();
         }
         transaction.end();
+        transaction = null;
         Logger.infoObject(SettingsManager.this, "saveCountries db.endTransaction()");
     }
 
@@ -90,6 +92,13 @@ public class SettingsManager {
 
     private void openCountryTransaction(List<CountryDTO> countryDTOList) {
         transaction = mDatabase.newTransaction();
+    }
+
+    private void endFailedTransaction(Throwable throwable) {
+        if (transaction != null) {
+            transaction.end();
+            transaction = null;
+        }
     }
 
     private void logTransactionStart(List<CountryDTO> countryDTOList) {
@@ -123,6 +132,7 @@ public class SettingsManager {
             e.printStackTrace();
         }
         transaction.end();
+        transaction = null;
         Logger.infoObject(this, "saveCountries db.endTransaction()");
     }
 
@@ -146,14 +156,15 @@ public class SettingsManager {
      */
     public Observable<List<CurrencyDTO>> saveCurrencies(List<CurrencyDTO> currencyValues) {
         return Observable.just(currencyValues)
+                .doOnNext(this::openCurrencyTransaction)
                 .doOnNext(this::clearCurrencies)
                 .doOnNext(this::logCurrencyCount)
-                .doOnNext(this::openCurrencyTransaction)
                 .doOnNext(this::logCurrencyTransaction)
                 .flatMap(Observable::from)
                 .doOnNext(this::insertCurrency)
                 .toList()
-                .doOnNext(this::endCurrencyTransaction);
+                .doOnNext(this::endCurrencyTransaction)
+                .doOnError(this::endFailedTransaction);
     }
 
     private void clearCurrencies(List<CurrencyDTO> currencyDTOList) {
@@ -186,6 +197,7 @@ public class SettingsManager {
             e.printStackTrace();
         }
         transaction.end();
+        transaction = null;
         Logger.infoObject(SettingsManager.this, "saveCurrencies db.endTransaction()");
     }
 
