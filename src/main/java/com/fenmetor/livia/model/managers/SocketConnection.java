@@ -55,6 +55,7 @@ public class SocketConnection {
      * Emits start_call to the given user. The reply listener added here only logs.
      */
     public void startCall(Long eventID, Long userID) {
+        if (socket == null) return;
         JSONObject obj = new JSONObject();
         try {
             obj.put("eventId", eventID);
@@ -277,6 +278,7 @@ public class SocketConnection {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        if (socket == null) return;
         // reject_call for the same event is emitted before cancel_call.
         rejectCall(eventID);
 
@@ -313,6 +315,7 @@ public class SocketConnection {
 
         Log.d("callCancelCALL", "eventId=" + eventID);
 
+        if (socket == null) return;
         socket.emit("call_busy", obj);
 
         socket.on(
@@ -356,12 +359,11 @@ public class SocketConnection {
     }
 
     public void endCall(Long eventID, Long userID) {
+        if (socket == null) return;
         // This check only logs. The steps below run whether or not the socket is connected.
         if (socket.connected()) {
             Log.d("startEventListener", "connected");
         }
-
-        socket.disconnect();
 
         JSONObject obj = new JSONObject();
         try {
@@ -384,6 +386,8 @@ public class SocketConnection {
                         Log.d("startEventListener", obj.toString());
                     }
                 });
+
+        socket.disconnect();
     }
 
     /**
@@ -418,7 +422,7 @@ public class SocketConnection {
         if (socket != null && !socket.connected()) {
             socket.connect();
             startCall(eventID, userID);
-        } else {
+        } else if (socket != null) {
             startCall(eventID, userID);
             Log.d("startEventListener", "connected");
         }
