@@ -22,7 +22,9 @@ public class TokenManager {
     public TokenManager() {
         BaseApplication.getAppComponent().inject(this);
         // Depends on the injection above, since loadToken reads the preferences.
-        cachedToken = loadToken();
+        synchronized (TokenManager.class) {
+            cachedToken = loadToken();
+        }
     }
 
     private TokenData loadToken() {
@@ -84,10 +86,12 @@ public class TokenManager {
     }
 
     public synchronized TokenData getToken() {
-        if (cachedToken == null) {
-            cachedToken = loadToken();
+        synchronized (TokenManager.class) {
+            if (cachedToken == null) {
+                cachedToken = loadToken();
+            }
+            return cachedToken;
         }
-        return cachedToken;
     }
 
     /**
@@ -112,8 +116,10 @@ public class TokenManager {
     }
 
     public synchronized void clearToken() {
-        mSharedPreferences.edit().remove(KEY_TOKEN).apply();
-        cachedToken = null;
+        synchronized (TokenManager.class) {
+            mSharedPreferences.edit().remove(KEY_TOKEN).apply();
+            cachedToken = null;
+        }
     }
 
     /**
@@ -121,7 +127,9 @@ public class TokenManager {
      */
     public synchronized boolean storeToken(String accessToken, String refreshToken, long timestamp) {
         TokenData tokenData = new TokenData(timestamp, accessToken, refreshToken);
-        return persistToken(tokenData);
+        synchronized (TokenManager.class) {
+            return persistToken(tokenData);
+        }
     }
 
 }
