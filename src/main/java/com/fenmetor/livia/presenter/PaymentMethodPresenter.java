@@ -178,7 +178,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                                        public void call(List<PaymentHistoryItem> paymentHistoryItems) {
                                            // The list holds all loaded pages plus header rows, so
                                            // its size is not the size of this page.
-                                           hasMore = paymentHistoryItems.size() > 0;
+                                           hasMore = hasMore && paymentHistoryItems.size() > 0;
                                            view.showPaymentHistory(paymentHistoryItems);
                                            // The empty state applies only when the first page
                                            // yields nothing.
