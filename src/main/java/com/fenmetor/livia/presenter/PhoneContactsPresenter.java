@@ -77,8 +77,10 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
 
     private void setContacts(ArrayList<PhoneContact> phoneContacts) {
         if (phoneContacts!=null){
-            contacts.clear();
-            contacts.addAll(phoneContacts);
+            synchronized (contacts) {
+                contacts.clear();
+                contacts.addAll(phoneContacts);
+            }
         }
     }
 
@@ -151,11 +153,13 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
             }
 
             List<PhoneContact> filteredContacts =  new ArrayList<>();
+            synchronized (contacts) {
             for (int i = 0; i <contacts.size() ; i++) {
                 if (contacts.get(i) != null && ((!TextUtils.isEmpty(contacts.get(i).contactName()) && contacts.get(i).contactName().toLowerCase().contains(filter.toLowerCase()))
                     || (!TextUtils.isEmpty(contacts.get(i).phoneNumber()) && contacts.get(i).phoneNumber().toLowerCase().contains(filter.toLowerCase())))){
                     filteredContacts.add(contacts.get(i));
                 }
+            }
             }
             contactsView.showPhoneContacts(filteredContacts);
         }
