@@ -65,6 +65,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
 
             view.showAuthResult(objects.getBody());
             ModelStub draft = objects.getBody();
+            claimDraft = draft;
 
 
             processClaimDraft(draft);
@@ -121,13 +122,14 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     }
 
     /**
-     * This chain has no subscribeOn, so prepareImage runs on the calling thread. When called from
-     * handleActivityResult's subscriber, that is the main thread.
+     * This chain subscribes on the IO thread, so prepareImage runs off the calling thread, even when
+     * called from handleActivityResult's main-thread subscriber.
      */
     void uploadCustomerImage(String singleFile) {
         getPresenter().closeView();
 
         Subscription subscription = Observable.just(singleFile)
+                .subscribeOn(Schedulers.io())
                 .map(this::prepareImage)
                 .flatMap(this::createUploadRequest)
                 .map(ImageDTO::getImage)
