@@ -153,6 +153,7 @@ public class UploadPrescription extends BaseDataPresenter {
             .map(this::toFilePath)
             .flatMap(this::uploadImage)
             .map(ImageDTO::getImage)
+            .subscribeOn(Schedulers.io())
             .observeOn(mUIThread)
             .subscribe(this::onImageUploaded, this));
     }
