@@ -51,6 +51,8 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
         if (this.offset == 0) {
             firstIndex = -1;
             secondIndex = -1;
+            firstEvent = null;
+            secondEvent = null;
         }
 
         // Requests are sent only when a doctor id and a start date exist. setHelper fills in the
