@@ -984,7 +984,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 loadCashToPay(order);
                 loadAmount(order);
                 loadDeliveryCost(order);
-                this.view.showButtons(false, order.transactionData() != null && order.transactionData().getEnableInitiatePayment().intValue() == 1);
+                this.view.showButtons(false, order.transactionData() != null && order.transactionData().getEnableInitiatePayment() != null
+                        && order.transactionData().getEnableInitiatePayment().intValue() == 1);
                 if (order.totalPriceAfterDiscount() == null && order.savingPercentage() != null && order.savingPercentage() > 0.0f && shouldShowSavings()) {
                     this.view.showRating(order.savingPercentage());
                 }
@@ -1020,7 +1021,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             loadOfficePhone(order);
             onOrderFieldsBound(order);
             if (order.transactionData() != null) {
-                this.view.showButtons(true, order.transactionData() != null && order.transactionData().getEnableInitiatePayment().intValue() == 1);
+                this.view.showButtons(true, order.transactionData().getEnableInitiatePayment() != null
+                        && order.transactionData().getEnableInitiatePayment().intValue() == 1);
             } else {
                 this.view.showButtons(false, false);
             }
@@ -1143,7 +1145,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * may be blank, and str7 is passed through unchecked. The view closes before the save request.
      */
     public void submitBankAccount(final String str, final String str2, final String str3, final String str4, final String str5, final String str6, final String str7) {
-        Logger.infoObject(this, "submitNumber mSelectedPayType = " + this.payType + "; bankName = " + str + "; branch = " + str2 + "; number = " + str3 + "; city = " + str4 + "; bankPaybill = " + str5 + "; code = " + str6);
+        Logger.infoObject(this, "submitNumber mSelectedPayType = " + this.payType);
         if (this.payType == null || StringUtils.isBlank(str) || StringUtils.isBlank(str3) || StringUtils.isBlank(str4) || StringUtils.isBlank(str5)) {
             getPresenter().showTitleText(this.mContext.getString(R.string.error_wrong_attributes));
             return;
