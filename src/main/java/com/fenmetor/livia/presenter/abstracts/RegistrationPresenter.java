@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.ImageKey;
@@ -31,6 +32,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.concurrent.ExecutionException;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -62,7 +64,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
      */
     protected Double latitude, longitude;
 
-    private String pushToken;
+    private volatile String pushToken;
 
     public RegistrationPresenter() {
         BaseApplication.getAppComponent().inject(this);
@@ -541,8 +543,8 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
     }
 
     /**
-     * fetchPushToken completes asynchronously, while registerPushToken reads pushToken when the
-     * chain runs. The value sent may be null or come from an earlier call.
+     * fetchPushToken completes asynchronously, so registerPushToken waits for a token request to
+     * complete before it reads pushToken when the chain runs.
      */
     protected Observable<BaseUser> submitRegistration() {
 
@@ -765,10 +767,22 @@ private void setPushToken(String _pushToken) {
 // Sends the push token, then passes the registration body on
 private Observable<RegistrationBody> registerPushToken(final RegistrationBody _body) {
 
-        return Observable.just(pushToken)
+        return Observable.fromCallable(this::awaitPushToken)
         .map(PushTokenBody::new)
         .flatMap(mDataRepository::updatePushToken)
         .map(result -> _body);
+}
+
+// Blocks until the token request completes; called on mComputationThread
+private String awaitPushToken() throws InterruptedException {
+        Task<String> task = FirebaseMessaging.getInstance().getToken();
+        try {
+                Tasks.await(task);
+        } catch (ExecutionException e) {
+                // onPushTokenTask keeps the previous pushToken for a failed task
+        }
+        onPushTokenTask(task);
+        return pushToken;
 }
 
 private Observable<UserDTO> registerUser(final RegistrationBody _body) {
