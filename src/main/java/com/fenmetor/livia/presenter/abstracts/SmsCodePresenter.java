@@ -312,10 +312,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private void startCountdowns() {
         long lastSmsTime = mUserManager.getLastSmsTime();
         // Despite the names, both counters hold milliseconds. Example: last SMS 10 s ago gives
-        // 35000 for resend and 230000 for call. Once more than 45 s have passed, both are 0, even
-        // though the call window is 4 minutes.
+        // 35000 for resend and 230000 for call. Each is 0 once its own window (45 s for resend,
+        // 4 minutes for call) has passed.
         resendSecondsLeft = (System.currentTimeMillis() - lastSmsTime > 45 * 1000 ? 0 : (int) (45 * 1000 - (System.currentTimeMillis() - lastSmsTime)));
-        callSecondsLeft = (System.currentTimeMillis() - lastSmsTime > 45 * 1000 ? 0 : (int) (60 * 4 * 1000 - (System.currentTimeMillis() - lastSmsTime)));
+        callSecondsLeft = (System.currentTimeMillis() - lastSmsTime > 60 * 4 * 1000 ? 0 : (int) (60 * 4 * 1000 - (System.currentTimeMillis() - lastSmsTime)));
 
         // Cancel before scheduling, because this runs from onStart and from both code-request
         // callbacks. Without it, tickers would stack and count down twice per second.
