@@ -22,6 +22,7 @@ import com.fenmetor.livia.utils.DateUtils2;
 import com.fenmetor.livia.utils.FormatUtils;
 import com.fenmetor.livia.utils.Logger;
 
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -154,7 +155,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
                 view.setTitle(FormatUtils.decimalFormat.format(claimForm.getTransactionAmount()));
             } else {
                 if (claimForm.getClaimAmount() != null)
-                    view.setTitle(claimForm.getClaimAmount().setScale(2).toString());
+                    view.setTitle(claimForm.getClaimAmount().setScale(2, RoundingMode.HALF_UP).toString());
             }
             if (claimForm.getClaimProcedureICD10Code() != null) {
                 view.setProcedure(claimForm.getClaimProcedureICD10Code());
