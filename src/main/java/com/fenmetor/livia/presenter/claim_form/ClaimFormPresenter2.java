@@ -1038,6 +1038,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             this.icd10Codes.addAll(icd10Codes);
             claimFull = claimFull.withICD10CodeList(this.icd10Codes);
             applyIcdCodes(null);
+            getPresenter().dismissView();
         }else{
             com.fenmetor.livia.presenter.model.ValidateIcdCode validateIcdCode=new com.fenmetor.livia.presenter.model.ValidateIcdCode();
             validateIcdCode.setIcd10Code(joinIcdCodes(icd10Codes));
