@@ -74,6 +74,9 @@ public class ICD10CodePresenter extends BaseListPresenter {
 
     // Flags codes that are already selected and drops entries without a code
     private Boolean markSelectedCodes(ICD10Code icd10Code) {
+        if (TextUtils.isEmpty(icd10Code.code())) {
+            return false;
+        }
         for (ICD10Code selectedCode : selectedCodes) {
             if (icd10Code.code().equalsIgnoreCase(selectedCode.code())) {
                 icd10Code.setSelected(true);
