@@ -63,6 +63,9 @@ public class TreatmentPresenter extends BaseDataPresenter {
      * toBuilder is called on it.
      */
     public void searchProcedures(String query) {
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
+        }
         if (TextUtils.isEmpty(query)) {
             view.showEmptyState();
             return;
