@@ -37,6 +37,8 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends com.f
 
     protected SocialNetworksProfileDTO socialProfile;
 
+    private volatile String locationCountryCode;
+
     /**
      * Inits presenter with social profile and country.
      */
@@ -119,7 +121,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends com.f
     private void requestCurrentLocation() {
         addSubscription(mLocationHelper.getLocationPublishSubject()
                 .filter(location -> location != null)
-                .observeOn(mUIThread)
+                .observeOn(mIOThread)
                 .subscribe(this::onLocationFound, Throwable::printStackTrace));
         mLocationHelper.onStart(socialView.getFragment());
     }
@@ -131,8 +133,8 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends com.f
     }
 
     private void onLocationAddressResolved(Location location) {
-        countryCode = getCountryCodeForLocation(location);
-        // The new countryCode falls back to "en" when geocoding yields nothing.
+        locationCountryCode = getCountryCodeForLocation(location);
+        // The detected code falls back to "en" when geocoding yields nothing.
         loadCountryIndex();
     }
 
@@ -201,10 +203,10 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends com.f
     private Integer findCountryIndex(List<Country> list) {
         for (int i = 0; i < list.size(); i++) {
             Country country = list.get(i);
-            if (country.countryCode().equalsIgnoreCase(this.country.countryCode())) {
-                // this.country is replaced with the list's instance, so later identity checks in
-                // selectCountry compare against list items.
-                this.country = country;
+            if (country.countryCode().equalsIgnoreCase(locationCountryCode)) {
+                // The list's instance is selected, so countryCode follows it and later identity
+                // checks in selectCountry compare against list items.
+                selectCountry(country);
                 return i;
             }
         }
