@@ -66,7 +66,6 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
     public void startTruecallerLogin(Activity activity){
         if (truecallerClient != null) {
             truecallerClient.getTruecallerUserProfile(activity);
-            throw null;
         } else {
             getPresenter().showTitleText(mContext.getString(R.string.truecaller_error));
         }
