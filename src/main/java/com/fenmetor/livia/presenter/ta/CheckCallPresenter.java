@@ -63,7 +63,7 @@ public abstract class CheckCallPresenter extends EventPresenter {
 
     /**
      * Refuses while the device is on a phone call. Otherwise at most one check is sent at a time:
-     * canMakeCall is cleared before subscribing and set again in onCanMakeCall.
+     * canMakeCall is cleared before subscribing and set again in onCanMakeCall or on an error.
      */
     public void checkCanMakeCall(Long eventId){
         if (NotificationHelper.isInCall(mContext)){
@@ -80,6 +80,7 @@ public abstract class CheckCallPresenter extends EventPresenter {
                 requestModel.setEventId(eventId);
                 addSubscription(mDataRepository.checkUserCanMakeCall(requestModel)
                         .observeOn(mUIThread)
+                        .doOnError(throwable -> canMakeCall = true)
                         .subscribe(checkUserCanMakeCall -> onCanMakeCall(checkUserCanMakeCall), this));
             }
         }
