@@ -229,7 +229,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
                         }
                         view.showRange(doctor.isFavourite(),1);
                     }
-                })
+                }, this)
         );
     }
 
