@@ -63,10 +63,9 @@ public class FileUtils {
         File tempFile = null;
         String[] splitName = splitNameAndExtension(displayName);
         try {
-            // Java requires a prefix of at least three characters here. A shorter name such as
-            // "ab.pdf" throws IllegalArgumentException, which the IOException handler does not
-            // catch.
-            tempFile = File.createTempFile(splitName[0], splitName[1]);
+            // Java requires a prefix of at least three characters here, so the name is padded
+            // before the file is renamed to the display name.
+            tempFile = File.createTempFile("tmp" + splitName[0], splitName[1]);
             tempFile = renameFile(tempFile, displayName);
             // The copy is deleted when the JVM exits.
             tempFile.deleteOnExit();
@@ -101,7 +100,7 @@ public class FileUtils {
         File tempFile = null;
         String[] splitName = splitNameAndExtension(displayName);
         try {
-            tempFile = File.createTempFile(splitName[0], splitName[1]);
+            tempFile = File.createTempFile("tmp" + splitName[0], splitName[1]);
             tempFile = renameFile(tempFile, displayName);
             tempFile.deleteOnExit();
             FileOutputStream out = null;
