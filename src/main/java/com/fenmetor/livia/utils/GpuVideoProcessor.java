@@ -6,7 +6,7 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoSource;
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.gl.EglCoreFactory;
 import com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger;
 
-import java.util.LinkedHashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Set;
 
 /**
@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public class GpuVideoProcessor implements VideoSource, VideoSink {
 
-    private final Set<VideoSink> sinks = new LinkedHashSet<>();
+    private final Set<VideoSink> sinks = new CopyOnWriteArraySet<>();
 
     public GpuVideoProcessor(Logger logger, EglCoreFactory eglCoreFactory) {
     }
