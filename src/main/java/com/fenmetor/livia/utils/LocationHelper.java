@@ -145,6 +145,13 @@ public class LocationHelper {
         mCompositeSubscription.add(subscription);
     }
 
+    private static boolean isAnyGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result == PackageManager.PERMISSION_GRANTED) return true;
+        }
+        return false;
+    }
+
     private void buildGoogleApiClient(Context context) {
         Logger.infoTag(LocationHelper.class.getSimpleName(), "buildGoogleApiClient()");
         googleApiClient = new GoogleApiClient.Builder(context)
@@ -302,7 +309,8 @@ public class LocationHelper {
 
                 // A cached fix is published at once, so the tracker is started only when none
                 // exists.
-                Location lastLocation = LocationServices.FusedLocationApi.getLastLocation(googleApiClient);
+                Location lastLocation = googleApiClient != null && googleApiClient.isConnected()
+                        ? LocationServices.FusedLocationApi.getLastLocation(googleApiClient) : null;
                 if (lastLocation != null) {
                     Logger.infoTag(LocationHelper.class.getSimpleName(), "lastLocation = " + lastLocation.toString());
                     publishLocation(lastLocation);
@@ -338,7 +346,7 @@ public class LocationHelper {
         if (requestCode == 21) {
             Logger.infoTag(LocationHelper.class.getSimpleName(), "Received response for location permissions request.");
             // On a grant, the permission check runs again instead of assuming success.
-            if (ArrayUtils.isAllZero(grantResults)) {
+            if (isAnyGranted(grantResults)) {
                 baseFragment.showTitleText(baseFragment.getString(R.string.permission_available_location));
                 checkLocationPermissions(baseFragment.getContext());
             } else {
