@@ -403,7 +403,7 @@ public abstract class NotificationHelper {
      * adds "new_status" and a click code: 998 decline, 997 approve, 996 reschedule.
      */
     private static NotificationCompat.Builder addDoctorEventButtons(Context context, Intent intent, NotificationCompat.Builder builder, DoctorEventTypeStatus eventTypeStatus, int notificationId) {
-        int requestCode = notificationId;
+        int requestCode = -4 * notificationId - 4;
 
         if (DoctorEventTypeStatus.needDeclineButton(eventTypeStatus)) {
             // The copy constructor keeps the base intent unchanged, so the content intent does not
@@ -412,7 +412,7 @@ public abstract class NotificationHelper {
                     .putExtra("new_status", DoctorEventTypeStatus.getDeclinedStatus())
                     .putExtra("KEY_CLICK_ON_PUSH", 998);
 
-            // Separate request codes (id+1, id+2, id+3) keep the pending intents apart.
+            // Separate request codes, below zero and four apart per notification, keep the pending intents apart.
             // PendingIntent matching ignores extras, so with equal codes FLAG_UPDATE_CURRENT would
             // give every button the last extras written.
             PendingIntent noPendingIntent = PendingIntent.getActivity(context.getApplicationContext(), requestCode + 1, noIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -881,14 +881,13 @@ public abstract class NotificationHelper {
                         }
                         else
                         {
-                            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-                            // The call screen is launched directly only when this app's package
-                            // owns the top task. Otherwise the same broadcast path as on API 29+
+                            // The call screen is launched directly only when this app is in
+                            // the foreground. Otherwise the same broadcast path as on API 29+
                             // is used.
-                            ComponentName cn = am.getRunningTasks(1).get(0).topActivity;
-                            String currentPackage = cn.getPackageName();
+                            ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
+                            ActivityManager.getMyMemoryState(appProcessInfo);
 
-                            if(currentPackage.equals(context.getPackageName()))
+                            if(appProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
                             {
                                 Intent broadcastIntent = new Intent(context, VideoCallActivity.class);
                                 broadcastIntent.putExtra("appintment_detail", appointmentDetail);
