@@ -449,6 +449,8 @@ public class SplashActivity extends ToolbarActivity {
                                 showFragmentSimple(BaseSplashFragment.newInstance(getSupportFragmentManager(),
                                         NotificationType.DOCUMENT_EXPIRE, Long.parseLong(dataUri.getQueryParameter("id")),
                                         0, getEventDataExtra(), getNewStatusExtra(), getClickOnPushExtra(), getMessageExtra(),getFavouriteDoctorDataExtra(), getTitleExtra(),getCouponDiscountExtra(), buildPreferredItem(dataUri)), false, true);
+                            } else {
+                                showSplashFragment();
                             }
                             break;
 
