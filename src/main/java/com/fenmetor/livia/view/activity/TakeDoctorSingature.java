@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.gesture.GestureOverlayView;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -101,12 +102,13 @@ public class TakeDoctorSingature extends AppCompatActivity
     }
 
     /**
-     * Saves directly when the permission is already held. Otherwise the save continues from
+     * Saves directly when the permission is already held or not needed. Otherwise the save continues from
      * onRequestPermissionsResult.
      */
     private void checkPermissionAndSave(){
         try {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(),
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT
+                    && androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 androidx.core.app.ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
