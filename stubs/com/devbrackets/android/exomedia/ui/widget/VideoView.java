@@ -21,4 +21,8 @@ public class VideoView extends android.widget.VideoView {
     public VideoControls getVideoControls() {
         return videoControls;
     }
+
+    public void release() {
+        stopPlayback();
+    }
 }

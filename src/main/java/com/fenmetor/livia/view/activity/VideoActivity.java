@@ -81,4 +81,16 @@ public class VideoActivity extends AppCompatActivity {
         super.onResume();
         videoView.start();
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        videoView.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        videoView.release();
+    }
 }
