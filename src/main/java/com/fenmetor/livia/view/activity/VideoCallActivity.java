@@ -752,7 +752,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                             audioVideo.resumeRemoteVideoTile(tile.getVideoTileState().getTileId());
                         }
                     }
-                    if (!selfAttendeeJoined)
+                    if (selfAttendeeJoined)
                         audioVideo.realtimeLocalMute();
                     // startLocalVideo() runs only while isLoading() is true, the state in which toggleCamera
                     // treats the local camera as on.
@@ -1078,7 +1078,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         if (null != audioVideo && !notesOpen) {
             audioVideo.realtimeSendDataMessage(dataTopic, "4", dataLifetime);
             audioVideo.stopLocalVideo();
-            if (!callMediaState.isLoading()) {
+            if (callMediaState.isLoading()) {
                 // The camera is stopped only when it is on (isLoading()) and isEnabled() is true;
                 // onResume restarts it through startLocalVideo.
                 if(callMediaState.isEnabled())
@@ -1897,9 +1897,8 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                 closeCallScreen();
                 break;
             case R.id.iv_disconnect:
-                // Set at once, so the per-second loop stops on its next tick whichever choice
-                // follows.
-                callFinished = true;
+                // Set here only before the call has started; after that, endCall sets it once the
+                // end is confirmed.
 
                 MissedCallModel model2 = new MissedCallModel();
                 model2.setId(appointment.id());
@@ -1909,6 +1908,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                 if (callStarted.equalsIgnoreCase("1")) {
                     showEndCallDialog();
                 } else {
+                    callFinished = true;
                     mPresenter.rejectCallWithToken(appointment, 1, true);
                     mPresenter.sendCallStart(appointment);
                 }
@@ -1953,10 +1953,11 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                 break;
             case R.id.tv_pause_resume:
                 if (paused) {
+                    audioVideo.startLocalVideo();
                     audioVideo.realtimeSendDataMessage(dataTopic, "1", dataLifetime);
                     paused = false;
                 } else {
-                    audioVideo.startLocalVideo();
+                    audioVideo.stopLocalVideo();
                     paused = true;
                     audioVideo.realtimeSendDataMessage(dataTopic, "2", dataLifetime);
                 }
