@@ -509,7 +509,7 @@ public abstract class ToolbarActivity extends BaseActivity {
                             @Override
                             public void call(CheckUserCanMakeCall checkUserCanMakeCall) {
                             }
-                        });
+                        }, throwable -> Log.e("ToolbarActivity", "checkUserCanMakeCall failed", throwable));
             }
         }
     }
