@@ -41,6 +41,8 @@ public abstract class BaseListAdapter<T, VH extends BaseListAdapter.ItemViewHold
     public void setItems(List<T> items){
         if (this.items == null)
             this.items = new ArrayList<>();
+        if (items == this.items)
+            items = new ArrayList<>(items);
         this.items.clear();
         if(items != null)
             this.items.addAll(items);
