@@ -174,7 +174,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                         // In selection mode a tap only toggles status 7 rows and never reaches the
                         // listener. Outside selection mode every tap goes to the listener.
                         if (selectionMode) {
-                            if (item.statusId() == 7) {
+                            if (item.statusId() != null && item.statusId() == 7) {
                                 if (item.isSetSelected()) {
                                     item.setSetSelected(false);
                                     cb_selected.setChecked(false);
@@ -214,7 +214,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
                 itemView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        if (BasePaymentsHistoryAdapter.ViewHolder.this.item.statusId() != 7)
+                        if (BasePaymentsHistoryAdapter.ViewHolder.this.item == null || BasePaymentsHistoryAdapter.ViewHolder.this.item.statusId() == null || BasePaymentsHistoryAdapter.ViewHolder.this.item.statusId() != 7)
                             return true;
                         selectionMode = true;
                         item.setSetSelected(true);
@@ -409,6 +409,8 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
 
                 mBusinessPayTypeTextView.setVisibility(View.VISIBLE);
 
+            } else if (mBusinessPayTypeTextView != null) {
+                mBusinessPayTypeTextView.setVisibility(View.GONE);
             }
             // The payment done line appears only on status 10 rows that have both a done id and a
             // done date. It reads as the transaction text followed by the date in parentheses.
