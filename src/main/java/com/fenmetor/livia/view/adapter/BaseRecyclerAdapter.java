@@ -35,7 +35,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
 
     public BaseRecyclerAdapter(ItemActionListener<T> listener) {
         this.listener = listener;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     /**
