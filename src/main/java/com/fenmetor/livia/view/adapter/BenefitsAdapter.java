@@ -64,7 +64,7 @@ public class BenefitsAdapter extends BaseRecyclerAdapter<PatientInsuranceBenefit
 
         public void bind(PatientInsuranceBenefit benefit) {
             this.benefit = benefit;
-            // With a null benefit or a null status, neither the name nor the circle is touched.
+            // With a null benefit or a null status, the name is shown plainly and the circle is cleared.
             if(benefit!=null&&this.benefit.balanceStatus()!=null){
                 switch (this.benefit.balanceStatus()){
                     case POSITIVE:
@@ -81,6 +81,9 @@ public class BenefitsAdapter extends BaseRecyclerAdapter<PatientInsuranceBenefit
                         ivCircle.setImageDrawable(ivCircle.getResources().getDrawable(R.drawable.circle_benefit_negative));
                         break;
                 }
+            } else {
+                tvName.setText(benefit != null ? benefit.name() : null);
+                ivCircle.setImageDrawable(null);
             }
 
         }
