@@ -13,7 +13,9 @@ public class ChoseFromEmptiesDoctorEventsGridRecyclerAdapter$ViewHolder_ViewBind
 
   public ChoseFromEmptiesDoctorEventsGridRecyclerAdapter$ViewHolder_ViewBinding(ChoseFromEmptiesDoctorEventsGridRecyclerAdapter$ViewHolder target,
       View source) {
-    // Sets only the time view. A missing tv_event_time, or one that is not a TextView, throws.
+    this.target = target;
+
+    // Stores the target and sets only the time view. A missing tv_event_time, or one that is not a TextView, throws.
     target.tvEventTime = Utils.findRequiredViewAsType(source, R.id.tv_event_time, "field 'tvEventTime'", TextView.class);
   }
 
