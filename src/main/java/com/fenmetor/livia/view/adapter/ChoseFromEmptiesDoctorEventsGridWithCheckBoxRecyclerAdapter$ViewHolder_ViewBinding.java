@@ -16,6 +16,8 @@ public class ChoseFromEmptiesDoctorEventsGridWithCheckBoxRecyclerAdapter$ViewHol
   public ChoseFromEmptiesDoctorEventsGridWithCheckBoxRecyclerAdapter$ViewHolder_ViewBinding(
       ChoseFromEmptiesDoctorEventsGridWithCheckBoxRecyclerAdapter$ViewHolder target,
       View source) {
+    this.target = target;
+
     // The check box is looked up before the time view. Either one missing or of the wrong type
     // throws.
     target.appCompatCheckBox = Utils.findRequiredViewAsType(source, R.id.accb_temp, "field 'appCompatCheckBox'", AppCompatCheckBox.class);
