@@ -14,6 +14,8 @@ public class ChoseFromEmptiesDoctorEventsRecyclerAdapter$ViewHolder_ViewBinding 
 
   public ChoseFromEmptiesDoctorEventsRecyclerAdapter$ViewHolder_ViewBinding(ChoseFromEmptiesDoctorEventsRecyclerAdapter$ViewHolder target,
       View source) {
+    this.target = target;
+
     // The border is looked up as a plain View, so any view type with this id is accepted.
     target.vStatusBorder = Utils.findRequiredView(source, R.id.v_status_border, "field 'vStatusBorder'");
     target.ivEventType = Utils.findRequiredViewAsType(source, R.id.iv_event_type, "field 'ivEventType'", ImageView.class);
