@@ -48,9 +48,11 @@ public class ClaimDetailIcd10CodeAdapter extends BaseRecyclerAdapter<ICD10Code, 
         void bind(ICD10Code item) {
             this.code = item;
             if (item != null) {
-                // An empty full text leaves the title that the recycled view showed before.
+                // An empty full text clears the title that the recycled view showed before.
                 if (!TextUtils.isEmpty(item.getFullText())) {
                     mTitleTextView.setText(code.getFullText());
+                } else {
+                    mTitleTextView.setText("");
                 }
                 // The remove button is offered only when AppConfig.currentType is 8; in every
                 // other case it is hidden.
