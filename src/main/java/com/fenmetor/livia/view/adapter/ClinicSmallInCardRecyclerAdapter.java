@@ -184,9 +184,13 @@ public class ClinicSmallInCardRecyclerAdapter extends BaseRecyclerAdapter<Clinic
             if (clinic != null) {
                 if (!TextUtils.isEmpty(clinic.clinicName())) {
                     tvName.setText(this.clinic.clinicName());
+                } else {
+                    tvName.setText("");
                 }
                 if (!TextUtils.isEmpty(this.clinic.address())) {
                     tvAddress.setText(this.clinic.address());
+                } else {
+                    tvAddress.setText("");
                 }
 
                 final ImageView viewById = mImageView;
