@@ -56,8 +56,24 @@ class CouponAdapter(
 
         private var expiryTimer: CountDownTimer? = null
         private var coupon: Coupon? = null
+        private var timerPaused = false
 
         init {
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (timerPaused) {
+                        timerPaused = false
+                        coupon?.let { bindCoupon(it) }
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    if (expiryTimer != null) {
+                        expiryTimer!!.cancel()
+                        timerPaused = true
+                    }
+                }
+            })
             itemView.setClickable(true)
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
