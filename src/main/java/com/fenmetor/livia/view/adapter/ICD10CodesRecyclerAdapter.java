@@ -59,9 +59,11 @@ public class ICD10CodesRecyclerAdapter extends BaseRecyclerAdapter<ICD10Code, IC
             this.code = code;
             // For a null code, nothing in the row is changed.
             if (code!=null) {
-                // Empty full text keeps whatever title the row showed before.
+                // Empty full text clears the title.
                 if (!TextUtils.isEmpty(code.getFullText())) {
                     mTitleTextView.setText(this.code.getFullText());
+                } else {
+                    mTitleTextView.setText("");
                 }
                 // A new handler is set on every bind. It reads code at click time and sends an
                 // empty action string.
