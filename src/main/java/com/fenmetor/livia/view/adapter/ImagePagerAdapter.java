@@ -49,6 +49,11 @@ public class ImagePagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Fragment getItem(int position) {
         FragmentImageForViewPager pager;
         // A cached fragment is reused; a missing or null slot gets a new fragment that is stored
@@ -77,6 +82,7 @@ public class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
         }
         Log.d("listImages", String.valueOf(listImages));
+        pagers.clear();
         notifyDataSetChanged();
     }
 
