@@ -15,6 +15,7 @@ public class ImagesRecyclerAdapter$ViewHolder_ViewBinding implements Unbinder {
      * Throws if the view lacks iv_item_image or holds it as another type.
      */
     public ImagesRecyclerAdapter$ViewHolder_ViewBinding(ImagesRecyclerAdapter$ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
         viewHolder.imageView = Utils.findRequiredViewAsType(view,
                 R.id.iv_item_image, "field 'imageView'", ImageView.class);
     }
