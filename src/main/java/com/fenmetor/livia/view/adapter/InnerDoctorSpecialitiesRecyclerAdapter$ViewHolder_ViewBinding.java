@@ -18,6 +18,7 @@ public class InnerDoctorSpecialitiesRecyclerAdapter$ViewHolder_ViewBinding imple
      * throw.
      */
     public InnerDoctorSpecialitiesRecyclerAdapter$ViewHolder_ViewBinding(InnerDoctorSpecialitiesRecyclerAdapter$ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
         viewHolder.ivDelete = Utils.findRequiredViewAsType(view,
                 R.id.iv_delete, "field 'ivDelete'", ImageView.class);
         viewHolder.mViewHolder = Utils.findRequiredViewAsType(view,
