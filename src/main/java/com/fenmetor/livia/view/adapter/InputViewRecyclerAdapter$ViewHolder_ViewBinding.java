@@ -14,6 +14,7 @@ public class InputViewRecyclerAdapter$ViewHolder_ViewBinding implements Unbinder
     private InputViewRecyclerAdapter$ViewHolder target;
 
     public InputViewRecyclerAdapter$ViewHolder_ViewBinding(InputViewRecyclerAdapter$ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
         // Optional lookups leave a field null instead of throwing when its id is absent. One
         // layout can hold only some of these views, so code that uses them must check for null.
         viewHolder.inputLayout = Utils.findOptionalViewAsType(view,
