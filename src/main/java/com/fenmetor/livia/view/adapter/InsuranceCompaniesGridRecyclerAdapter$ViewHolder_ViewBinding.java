@@ -17,6 +17,7 @@ public class InsuranceCompaniesGridRecyclerAdapter$ViewHolder_ViewBinding implem
      */
     public InsuranceCompaniesGridRecyclerAdapter$ViewHolder_ViewBinding(
             InsuranceCompaniesGridRecyclerAdapter$ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
         viewHolder.mTitleTextView =
                 Utils.findRequiredViewAsType(view, R.id.tv_doctor_insurance_name, "field 'mTitleTextView'", TextView.class);
     }
@@ -26,6 +27,7 @@ public class InsuranceCompaniesGridRecyclerAdapter$ViewHolder_ViewBinding implem
         // The title is released only while a target exists; otherwise IllegalStateException.
         InsuranceCompaniesGridRecyclerAdapter$ViewHolder insuranceCompaniesGridRecyclerAdapter$ViewHolder = target;
         if (insuranceCompaniesGridRecyclerAdapter$ViewHolder != null) {
+            this.target = null;
             insuranceCompaniesGridRecyclerAdapter$ViewHolder.mTitleTextView = null;
         } else {
             throw new IllegalStateException("Bindings already cleared.");
