@@ -65,6 +65,7 @@ public class MyInsuranceAdapter extends BaseRecyclerAdapter<InsuranceCompanyItem
     public void replaceItems(List<? extends InsuranceCompanyItem> items) {
         // A null list leaves the adapter empty rather than keeping the old items.
         this.items.clear();
+        selectedPosition = -1;
         if (items != null){
             this.items.addAll(items);
         }
