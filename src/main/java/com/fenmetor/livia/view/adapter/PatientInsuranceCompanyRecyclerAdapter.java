@@ -110,7 +110,9 @@ public class PatientInsuranceCompanyRecyclerAdapter
                 benefitsAdapter.replaceItems(this.customerInsurance.benefits());
 
                 rvBenefits.setLayoutManager(new LinearLayoutManager(rvBenefits.getContext()));
-                rvBenefits.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(rvBenefits.getContext(), R.drawable.divider_vertical_light)));
+                if (rvBenefits.getItemDecorationCount() == 0) {
+                    rvBenefits.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(rvBenefits.getContext(), R.drawable.divider_vertical_light)));
+                }
                 rvBenefits.setAdapter(benefitsAdapter);
 
                 tvBenefitsLabel.setVisibility(View.VISIBLE);
