@@ -69,9 +69,11 @@ public class PlacesAdapter extends BaseRecyclerAdapter<Place, PlacesAdapter.View
         void bind(Place place) {
             this.place = place;
             mPrimaryNameTv.setText(place.primaryName());
-            // A null secondary name skips setText, so the view keeps the text it already has.
+            // A null secondary name clears the text left by an earlier bind.
             if (place.secondaryName() != null){
                 mSecondaryNameTv.setText(place.secondaryName());
+            } else {
+                mSecondaryNameTv.setText(null);
             }
         }
 
