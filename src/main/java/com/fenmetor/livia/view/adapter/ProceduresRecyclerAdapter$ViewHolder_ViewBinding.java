@@ -16,6 +16,8 @@ public class ProceduresRecyclerAdapter$ViewHolder_ViewBinding implements Unbinde
    */
   public ProceduresRecyclerAdapter$ViewHolder_ViewBinding(ProceduresRecyclerAdapter$ViewHolder target,
                                                           View source) {
+    this.target = target;
+
     target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTextView'", TextView.class);
   }
 
@@ -26,6 +28,7 @@ public class ProceduresRecyclerAdapter$ViewHolder_ViewBinding implements Unbinde
   public void unbind() {
     ProceduresRecyclerAdapter$ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
     target.mTitleTextView = null;
   }
