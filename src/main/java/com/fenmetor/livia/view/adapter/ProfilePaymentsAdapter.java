@@ -118,6 +118,7 @@ public class ProfilePaymentsAdapter extends BaseRecyclerAdapter<PaymentTypeDetai
             // A null priority counts as "0", and only the exact string "1" checks the box. For
             // example, "1" is checked, while "0" and "2" are not.
             String priorityStatus = (payment.priority() != null ? payment.priority() : "0");
+            appCompatCheckBox.setOnCheckedChangeListener(null);
             appCompatCheckBox.setChecked(priorityStatus.equals("1"));
             // Bank accounts show only the type name. Till, phone and pay bill types append the
             // number, for example "<type name>: 12345".
