@@ -15,6 +15,8 @@ public class QuantityAdapter$Holder_ViewBinding implements Unbinder {
    * Writes the tv_quantity view into the holder's quantity field.
    */
   public QuantityAdapter$Holder_ViewBinding(QuantityAdapter$Holder target, View source) {
+    this.target = target;
+
     target.mQuantityTextView = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'mQuantityTextView'", TextView.class);
   }
 
@@ -25,6 +27,7 @@ public class QuantityAdapter$Holder_ViewBinding implements Unbinder {
   public void unbind() {
     QuantityAdapter$Holder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
     target.mQuantityTextView = null;
   }
