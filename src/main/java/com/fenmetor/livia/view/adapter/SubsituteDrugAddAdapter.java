@@ -92,8 +92,7 @@ public class SubsituteDrugAddAdapter extends BaseRecyclerAdapter<DrugOffer, Subs
                                             : drugOfferDto.getQuantityMeasuring())
                     );
 
-                    // Null savings skip this block, so the profit/loss text and colour stay as
-                    // they were.
+                    // Null savings clear the profit/loss text.
                     if (drugOfferDto.getSavings() != null) {
                         int profiltLoss = drugOfferDto.getSavings();
 
@@ -114,6 +113,8 @@ public class SubsituteDrugAddAdapter extends BaseRecyclerAdapter<DrugOffer, Subs
                             tvProfitLoss.setTextColor(tvProfitLoss.getResources().getColor(R.color.color_red));
 
                         }
+                    } else {
+                        tvProfitLoss.setText("");
                     }
 
                     // Each bind replaces the previous listener, so a recycled card reports the
