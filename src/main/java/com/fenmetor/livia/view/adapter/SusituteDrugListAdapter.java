@@ -79,7 +79,7 @@ public class SusituteDrugListAdapter extends BaseRecyclerAdapter<DrugOfferDto, S
 
             );
 
-            // Savings of 0 skip the block and leave the previous text and colour. Unlike the add
+            // Savings of 0 skip the block and clear the previous text. Unlike the add
             // list, 0 never reads "Loss 0%".
             if (drugOfferDto.getSavings() != 0) {
 
@@ -102,6 +102,8 @@ public class SusituteDrugListAdapter extends BaseRecyclerAdapter<DrugOfferDto, S
 
                 }
 
+            } else {
+                tvProfitLoss.setText("");
             }
 
             // mLlView is passed on, not v. Each bind replaces the previous listener, so a recycled
