@@ -143,14 +143,14 @@ public class TreatmentsRecyclerAdapter extends BaseRecyclerAdapter<Treatment, Tr
                     SpanUtils.setLabelValueTypeface(mTvProcedure.getContext().getString(R.string.treatment_drugs_hint), this.treatment.drug().name(), mTvProcedure);
                     mTvProcedure.setVisibility(View.VISIBLE);
                     mTvAmount.setVisibility(View.VISIBLE);
-                    mTvQuantity.setVisibility(View.VISIBLE);
+                    mTvQuantity.setVisibility(this.treatment.quantity() != null ? View.VISIBLE : View.GONE);
 
                 } else if (this.treatment.procedure() != null){
                     SpanUtils.setLabelValueTypeface(mTvProcedure.getContext().getString(R.string.treatment_procedure_hint),
                             this.treatment.procedure().getFullText(), mTvProcedure);
                     mTvProcedure.setVisibility(View.VISIBLE);
                     mTvAmount.setVisibility(View.VISIBLE);
-                    mTvQuantity.setVisibility(View.VISIBLE);
+                    mTvQuantity.setVisibility(this.treatment.quantity() != null ? View.VISIBLE : View.GONE);
                     // Procedure rows never show delete, whatever their status allows.
                     mVDelete.setVisibility(View.GONE);
 
