@@ -95,8 +95,9 @@ class SubmitPromocodeDialog() : BaseDialogFragment(), DialogView {
             bind.etDependentsName.requestFocus()
             // Focus is requested at once; the keyboard is opened 500 ms later.
             bind.etDependentsName.postDelayed({
+                val current = binding ?: return@postDelayed
                 KeyboardUtils.showKeyboard(
-                    binding!!.etDependentsName,
+                    current.etDependentsName,
                     activity
                 )
             }, 500)
@@ -137,7 +138,7 @@ class SubmitPromocodeDialog() : BaseDialogFragment(), DialogView {
         val promocode = requireBinding().etDependentsName
         if (!TextUtils.isEmpty(promocode.getText().toString())) {
             // Only 1 to 99 inclusive is accepted; 0 and 100 are rejected.
-            val percentageNUER: Int = promocode.getText().toString().replace("%","").toInt()
+            val percentageNUER: Int = promocode.getText().toString().replace("%","").toIntOrNull() ?: 0
             if (!(1..99).contains(percentageNUER)) {
                 promocode.setError(getString(R.string.please_enter_valid_discount))
                 return
