@@ -144,7 +144,9 @@ public class AddConsFeesDialog extends BaseDialogFragment {
         if (TextUtils.isEmpty(etFees.getText().toString().trim())) {
             etFees.setError("Please enter Online consultation fees");
         } else {
-            callback.onTitleChanged(etFees.getText().toString().trim());
+            if (callback != null) {
+                callback.onTitleChanged(etFees.getText().toString().trim());
+            }
             dismiss();
         }
 
