@@ -161,8 +161,11 @@ public class EditDocNotesDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
-        // notesCallback must have been set through show() before the button can be pressed.
-        notesCallback.onTitleChanged(etMessage.getText().toString());
+        // notesCallback is set through show(); it is null when the dialog was restored after the
+        // process was recreated.
+        if (notesCallback != null) {
+            notesCallback.onTitleChanged(etMessage.getText().toString());
+        }
         dismiss();
     }
 }
