@@ -28,8 +28,8 @@ public class EthicalDialog extends BaseDialogFragment {
     }
 
     /**
-     * Both click handlers call this without a check, so it must be non-null before either button
-     * is pressed.
+     * Both click handlers call this only when it is non-null; either button still dismisses
+     * the dialog.
      */
     private static VisibilityListener callback;
 
@@ -69,14 +69,18 @@ public class EthicalDialog extends BaseDialogFragment {
 
     @OnClick({R.id.btn_continue, R.id.btn_learn_more})
     public void onViewClicked(View view) {
-        // Each case notifies the listener before dismissing.
+        // Each case notifies the listener, if any, before dismissing.
         switch (view.getId()) {
             case R.id.btn_continue:
-                callback.onHide();
+                if (callback != null) {
+                    callback.onHide();
+                }
                 dismiss();
                 break;
             case R.id.btn_learn_more:
-                callback.onShow();
+                if (callback != null) {
+                    callback.onShow();
+                }
                 dismiss();
                 break;
         }
