@@ -36,17 +36,21 @@ public class ImageChooserDialog extends BottomSheetDialogFragment {
     private ImageKey imageKey;
 
     /**
-     * isDeleteNeeded and imageKey keep any value already set on a reused instance. stepsNeeded and
-     * callerTag are always reread from the arguments.
+     * isDeleteNeeded, stepsNeeded, callerTag and imageKey keep any value already set on a reused
+     * instance.
      */
     private void loadArguments() {
         if (isDeleteNeeded == null) {
             isDeleteNeeded = getArguments().getBoolean("KEY_IS_DELETE_BUTTON_NEEDED");
         }
 
-        stepsNeeded = getArguments().getBoolean("KEY_ARE_STEPS_NEEDED");
+        if (stepsNeeded == null) {
+            stepsNeeded = getArguments().getBoolean("KEY_ARE_STEPS_NEEDED");
+        }
 
-        callerTag = getArguments().getString("BUNDLE_CALLER_FRAGMENT_TAG");
+        if (callerTag == null) {
+            callerTag = getArguments().getString("BUNDLE_CALLER_FRAGMENT_TAG");
+        }
 
         if (imageKey == null) {
             imageKey = (ImageKey) getArguments().getSerializable("KEY_IMAGE_TYPE_SELECTED");
