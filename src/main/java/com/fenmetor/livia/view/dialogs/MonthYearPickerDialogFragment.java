@@ -61,7 +61,7 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
         if (month > 0) {
             monthPicker.setValue(month);
         } else {
-            monthPicker.setValue(c.get(Calendar.MONTH));
+            monthPicker.setValue(c.get(Calendar.MONTH) + 1);
         }
 
         yearPicker.setMinValue(minYear);
