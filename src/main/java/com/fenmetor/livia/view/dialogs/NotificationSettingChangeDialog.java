@@ -25,7 +25,7 @@ import com.fenmetor.livia.presenter.base.LocationView;
 public class NotificationSettingChangeDialog extends BaseDialogFragment {
 
     /**
-     * Static and never assigned in this class, so it must be set before button_thanks is tapped.
+     * Static and never assigned in this class; button_thanks skips it while it is null.
      */
     private static TitleListener callback;
 
@@ -79,7 +79,9 @@ public class NotificationSettingChangeDialog extends BaseDialogFragment {
     @OnClick(R.id.button_thanks)
     public void onViewClicked() {
         // The listener receives an empty title.
-        callback.onTitleChanged("");
+        if (callback != null) {
+            callback.onTitleChanged("");
+        }
         dismiss();
     }
 }
