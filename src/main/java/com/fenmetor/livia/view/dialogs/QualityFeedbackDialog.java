@@ -29,6 +29,7 @@ import com.fenmetor.livia.view.fragment.HistoryFragment;
  */
 public class QualityFeedbackDialog extends BaseDialogFragment {
     private ImageView smileImage;
+    private AnimatorSet pulseAnimator;
 
     /**
      * The tag is the simple class name and must match the lookup in findOrCreate, or a second
@@ -65,6 +66,16 @@ public class QualityFeedbackDialog extends BaseDialogFragment {
     @Override
     protected LocationView getPresenter() {
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pulseAnimator != null) {
+            pulseAnimator.removeAllListeners();
+            pulseAnimator.cancel();
+            pulseAnimator = null;
+        }
+        super.onDestroyView();
     }
 
     private View createContentView() {
@@ -117,6 +128,7 @@ public class QualityFeedbackDialog extends BaseDialogFragment {
         animatorSet.setDuration(600);
         animatorSet.playTogether(animator1, animator2);
         animatorSet.start();
+        pulseAnimator = animatorSet;
         // Restart the pulse after a pause so it keeps looping
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
