@@ -23,7 +23,7 @@ public class RateEventDialog extends BaseDialogFragment {
 
 
     /**
-     * Static and not assigned in this class, so it must be set before either button is tapped.
+     * Static and not assigned in this class; the buttons skip it while it is null.
      */
     private static VisibilityListener callback;
 
@@ -75,11 +75,11 @@ public class RateEventDialog extends BaseDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:
-                callback.onHide();
+                if (callback != null) callback.onHide();
                 dismiss();
                 break;
             case R.id.btn_cancel:
-                callback.onShow();
+                if (callback != null) callback.onShow();
                 dismiss();
                 break;
         }
