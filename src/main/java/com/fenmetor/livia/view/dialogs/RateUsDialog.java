@@ -114,11 +114,14 @@ public class RateUsDialog extends BaseDialogFragment implements RefreshView {
     }
 
     /**
-     * Needs a listener, which showDialog sets. The dialog always closes here, whatever the value.
+     * Uses the listener that showDialog sets, which is absent after recreation. The dialog always
+     * closes here, whatever the value.
      */
     @Override
     public void setRefreshing(boolean refreshing) {
-        listener.onToggle(refreshing);
+        if (listener != null) {
+            listener.onToggle(refreshing);
+        }
         dismiss();
     }
 
