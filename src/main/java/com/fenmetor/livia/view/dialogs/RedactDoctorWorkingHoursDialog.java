@@ -192,10 +192,13 @@ public class RedactDoctorWorkingHoursDialog extends BottomSheetDialogFragment {
     }
 
     private void onLunchToggled(CompoundButton view, boolean isChecked) {
-        // Turning lunch on sets both times to 0 (00:00), which fails validation until real times
-        // are picked. Turning it off clears both to null.
-        workingDay.setStartLunchTime(isChecked ? 0 : null);
-        workingDay.setEndLunchTime(isChecked ? 0 : null);
+        // Turning lunch on with no lunch times set sets both times to 0 (00:00), which fails
+        // validation until real times are picked. Times already set are kept. Turning it off
+        // clears both to null.
+        if (!isChecked || (workingDay.getStartLunchTime() == null && workingDay.getEndLunchTime() == null)) {
+            workingDay.setStartLunchTime(isChecked ? 0 : null);
+            workingDay.setEndLunchTime(isChecked ? 0 : null);
+        }
         updateLunchTimes();
         setLunchShadow(isChecked);
     }
