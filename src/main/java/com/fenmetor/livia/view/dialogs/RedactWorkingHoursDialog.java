@@ -106,6 +106,7 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
             bundle.putParcelable(KEY_WORKING_DAY_DTO_FOR_REDACTING, workingDayDTO);
             result.setArguments(bundle);
         } else {
+            ((RedactWorkingHoursDialog) result).loadWorkingDay();
             ((RedactWorkingHoursDialog) result).workingDay.setData(day);
         }
 
@@ -127,6 +128,8 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
         workingDaySwitch.setChecked(workingDay.getWorkingDayType() == WorkingDayType.WORKING);
         // Lunch shows as enabled when either end is set.
         lunchSwitch.setChecked(workingDay.getStartLunchTime() != null || workingDay.getEndLunchTime() != null);
+        updateShadowVisibility(workingDaySwitch.isChecked());
+        updateLunchShadowVisibility(lunchSwitch.isChecked());
         updateWorkTimes();
         updateLunchTimes();
 
@@ -152,7 +155,8 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
      * @param day     WorkingDayDTO to redact if showing dialog already created / need redact
      */
     public static void showDialog(FragmentManager manager, WorkingDayDTO day, WorkingHoursListener listener) {
-        getOrCreateDialog(manager, day, listener).show(manager, RedactWorkingHoursDialog.class.getSimpleName());
+        BottomSheetDialogFragment dialog = getOrCreateDialog(manager, day, listener);
+        if (!dialog.isAdded()) dialog.show(manager, RedactWorkingHoursDialog.class.getSimpleName());
     }
 
     /**
