@@ -27,6 +27,8 @@ public class ReplyAndContactDialog_ViewBinding implements Unbinder {
 
   @UiThread
   public ReplyAndContactDialog_ViewBinding(final ReplyAndContactDialog target, View source) {
+    this.target = target;
+
     View view;
     view = Utils.findRequiredView(source, R.id.tv_reply, "field 'tvReply' and method 'onClickReply'");
     // castView throws if the found view is not a TextView, and its message names the field.
