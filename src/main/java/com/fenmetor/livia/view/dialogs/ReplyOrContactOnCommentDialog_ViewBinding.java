@@ -24,6 +24,8 @@ public class ReplyOrContactOnCommentDialog_ViewBinding implements Unbinder {
   @UiThread
   public ReplyOrContactOnCommentDialog_ViewBinding(final ReplyOrContactOnCommentDialog target,
       View source) {
+    this.target = target;
+
     View view;
     // Each lookup throws if the id is missing or the view has another type, and the message names
     // the field.
