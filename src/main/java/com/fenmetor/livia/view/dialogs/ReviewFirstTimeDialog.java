@@ -80,7 +80,9 @@ public class ReviewFirstTimeDialog extends BaseDialogFragment {
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
         // The callback is told before dismiss. Closing with back sends nothing.
-        callback.onTitleChanged("1");
+        if (callback != null) {
+            callback.onTitleChanged("1");
+        }
         dismiss();
     }
 }
