@@ -86,14 +86,18 @@ public class ShareViaSocialOrDefaultDialog extends BaseDialogFragment {
     public void onViewClicked() {
         // Sends "1" for continue. The callback runs before dismiss, while the dialog is still
         // attached.
-        callback.onTitleChanged("1");
+        if (callback != null) {
+            callback.onTitleChanged("1");
+        }
         dismiss();
     }
 
     @OnClick(R.id.btn_cancel)
     public void onClickCancel() {
         // Sends "0" for cancel. Only the two buttons send a result; onDismiss sends none.
-        callback.onTitleChanged("0");
+        if (callback != null) {
+            callback.onTitleChanged("0");
+        }
         dismiss();
     }
 }
