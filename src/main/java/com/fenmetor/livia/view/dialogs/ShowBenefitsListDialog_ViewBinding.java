@@ -31,7 +31,6 @@ public class ShowBenefitsListDialog_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.onClickClose();
-        throw null;
       }
     });
   }
