@@ -67,10 +67,9 @@ public class ShowDocNoteOnTest extends BaseDialogFragment {
      */
     private String formatCreatedAt(String createdAt) {
         String formattedDate = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-mm-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date mDate = sdf.parse(createdAt);
-            mDate.setMonth(mDate.getMonth() - 1);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(mDate);
             formattedDate = " on " + calendar.get(Calendar.DATE) + "-" + calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault()) + "-" + calendar.get(Calendar.YEAR);
