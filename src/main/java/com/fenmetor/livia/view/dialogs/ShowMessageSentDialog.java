@@ -50,9 +50,8 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
             frag = (BaseDialogFragment) parentFragmentManager.findFragmentByTag(ShowMessageSentDialog.class.getSimpleName());
         } catch (Exception ignored) {
         }
-        // A new fragment carries the message in its arguments. An existing one only gets the
-        // field, and onCreateView overwrites that field from its arguments whenever they hold the
-        // key.
+        // A new fragment carries the message in its arguments. An existing one gets the field,
+        // its arguments and any shown text updated, since onCreateView reads the arguments.
         if (frag == null) {
             frag = new ShowMessageSentDialog();
             Bundle args = new Bundle();
@@ -60,6 +59,12 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
             frag.setArguments(args);
         } else {
             ((ShowMessageSentDialog) frag).message = message;
+            if (frag.getArguments() != null) {
+                frag.getArguments().putString("KEY_MESSAGE", message);
+            }
+            if (((ShowMessageSentDialog) frag).tvMessage != null) {
+                ((ShowMessageSentDialog) frag).tvMessage.setText(message);
+            }
         }
         return frag;
     }
@@ -68,7 +73,9 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
 
         if (!isShowing) {
             BaseDialogFragment frag = getOrCreateFragment(parentFragmentManager, message);
-            frag.show(parentFragmentManager, ShowMessageSentDialog.class.getSimpleName());
+            if (!frag.isAdded()) {
+                frag.show(parentFragmentManager, ShowMessageSentDialog.class.getSimpleName());
+            }
             isShowing = true;
         }
         // Replaced even when nothing new is shown, so continue reports to the latest caller.
@@ -127,7 +134,9 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
-        listener11.onTitleChanged("1");
+        if (listener11 != null) {
+            listener11.onTitleChanged("1");
+        }
         dismiss();
     }
 
