@@ -112,7 +112,9 @@ public class ShowMessageWithHoldingTaxDialog extends BaseDialogFragment {
                 break;
             case R.id.btn_proceed:
                 // Proceed sends a fixed value to the listener before dismissing.
-                listener12.onTitleChanged("abc");
+                if (listener12 != null) {
+                    listener12.onTitleChanged("abc");
+                }
                 dismiss();
                 break;
         }
