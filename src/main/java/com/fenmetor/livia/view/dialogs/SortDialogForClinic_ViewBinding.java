@@ -26,6 +26,7 @@ public class SortDialogForClinic_ViewBinding implements Unbinder {
     private View tvClearAllView;
 
     public SortDialogForClinic_ViewBinding(SortDialogForClinic target, View source) {
+        this.target = target;
         View view;
         target.tvFavorite = Utils.findRequiredViewAsType(source, R.id.tv_z_to_a, "field 'tvFavorite'", TextView.class);
         target.ivFavorite = Utils.findRequiredViewAsType(source, R.id.iv_z_to_a, "field 'ivFavorite'", ImageView.class);
