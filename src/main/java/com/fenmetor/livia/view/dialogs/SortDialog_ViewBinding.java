@@ -32,6 +32,8 @@ public class SortDialog_ViewBinding implements Unbinder {
      * binding fails at the first absent one.
      */
     public SortDialog_ViewBinding(SortDialog target, View source) {
+        this.target = target;
+
         View view;
         target.tvLowToHigh = Utils.findRequiredViewAsType(source, R.id.tv_low_to_high, "field 'tvLowToHigh'", TextView.class);
         target.ivSelected = Utils.findRequiredViewAsType(source, R.id.iv_selected, "field 'ivSelected'", ImageView.class);
