@@ -18,6 +18,8 @@ public class SpecializationDetailDialog_ViewBinding implements Unbinder {
     private View viewDoctorsView;
 
     public SpecializationDetailDialog_ViewBinding(SpecializationDetailDialog target, View source) {
+        this.target = target;
+
         View view;
         target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description_txt, "field 'tvDescription'", TextView.class);
         // No field is bound to this view, so the missing-view error names just the method.
