@@ -82,7 +82,9 @@ public class ThankYouDialogForRating extends BaseDialogFragment {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.btn_ok) {
             // The listener hears onHide before the dialog goes away.
-            controller.onHide();
+            if (controller != null) {
+                controller.onHide();
+            }
             dismiss();
         }
     }
