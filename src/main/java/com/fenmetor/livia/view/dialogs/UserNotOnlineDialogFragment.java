@@ -99,7 +99,9 @@ public class UserNotOnlineDialogFragment extends BaseDialogFragment{
     @OnClick(R.id.tv_end_call)
     public void onViewClicked (View view) {
         // Passes the clicked view's id, here tv_end_call, before the dialog is dismissed.
-        callback.onIndexSelected(view.getId());
+        if (callback != null) {
+            callback.onIndexSelected(view.getId());
+        }
         dismiss();
     }
 }
