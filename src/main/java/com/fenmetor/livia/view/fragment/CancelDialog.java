@@ -42,7 +42,7 @@ public class CancelDialog extends BaseDialogFragment {
     private static IndexCallback callback;
 
     /**
-     * Prevents a second show while one is up. Only a button click resets it.
+     * Prevents a second show while one is up. A button click or the dialog's destruction resets it.
      */
     public static boolean isShowing = false;
 
@@ -102,12 +102,20 @@ public class CancelDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            isShowing = false;
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.AlertDialogStyle);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Touches outside and back presses cannot dismiss it, so isShowing is reset only through
-        // onViewClicked.
+        // Touches outside and back presses cannot dismiss it, so isShowing is reset through
+        // onViewClicked or onDestroy.
         dialog.setCanceledOnTouchOutside(false);
         // Clearing these flags lets the window take focus and the input method.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
