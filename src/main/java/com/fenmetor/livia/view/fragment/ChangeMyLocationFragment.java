@@ -40,8 +40,8 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     /**
      * Registration flag and next-screen tag are taken from the bundle only while still unset, so
      * values pushed onto a reused instance by newInstance are kept. fromTag is taken from the
-     * bundle whenever the key exists. The next-screen tag is removed after its first read, so a
-     * later view recreation keeps the field value.
+     * bundle whenever the key exists. The next-screen tag stays in the bundle, so a recreated
+     * instance reads it again.
      */
     private void readArguments() {
         if (registrationProcess == null && getArguments() != null) {
@@ -52,7 +52,6 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         }
         if (nextScreenTag == null && getArguments() != null) {
             nextScreenTag = getArguments().getString("KEY_NEXT_SCREEN_TAG");
-            getArguments().remove("KEY_NEXT_SCREEN_TAG");
         }
     }
 
@@ -62,7 +61,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
 
     /**
      * Reuses the fragment already registered under the class's simple name. On reuse the fields
-     * are set directly and the first creation's bundle stays as it was.
+     * are set directly and the bundle's fromTag is updated to match.
      */
     public static BaseFragment newInstance(FragmentManager manager, boolean registrationProcess, String nextScreenTag, int fromTag) {
         final String tag = ChangeMyLocationFragment.class.getSimpleName();
@@ -80,6 +79,9 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
             s.registrationProcess=registrationProcess;
             s.nextScreenTag=nextScreenTag;
             s.fromTag=fromTag;
+            if (s.getArguments() != null) {
+                s.getArguments().putInt("KEY_FROM_TAG", fromTag);
+            }
 
         }
         return fragment;
