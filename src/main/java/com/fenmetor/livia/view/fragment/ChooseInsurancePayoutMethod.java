@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 /**
  * Shows the early and regular insurance payout options. Once the presenter's response arrives,
- * both cards are shown and the update button is hidden.
+ * both cards are shown and the update button is hidden unless the regular option is subscribed.
  */
 public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutView {
 
@@ -195,7 +195,7 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
         showSubscribed();
         cvEarlyPayment.setVisibility(View.VISIBLE);
         cvRegularPayment.setVisibility(View.VISIBLE);
-        btnUpdate.setVisibility(View.GONE);
+        btnUpdate.setVisibility(selectedPayoutOption == defaultPayoutOption ? View.GONE : View.VISIBLE);
     }
 
     @OnClick(R.id.btn_update)
