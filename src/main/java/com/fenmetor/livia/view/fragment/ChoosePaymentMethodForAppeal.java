@@ -136,14 +136,18 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
 
     /**
      * Reuses the fragment registered under the simple class name. An existing instance gets the
-     * claim and origin assigned directly. A new one gets them as arguments, which onViewCreated
-     * reads back under the same keys.
+     * claim and origin assigned directly and written into its arguments. A new one gets them as
+     * arguments, which onViewCreated reads back under the same keys.
      */
     public static BaseFragment getOrCreateInstance(FragmentManager fragmentManager, ClaimFormSmall claimForm, int origin) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ChoosePaymentMethodForAppeal.class.getSimpleName());
         if (fragment != null) {
             ((ChoosePaymentMethodForAppeal) fragment).claimForm = claimForm;
             ((ChoosePaymentMethodForAppeal) fragment).origin = origin;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putSerializable("KEY_ITEM", claimForm);
+                fragment.getArguments().putInt("KEY_FROM", origin);
+            }
         } else {
             fragment = new ChoosePaymentMethodForAppeal();
             Bundle bundle = new Bundle();
