@@ -139,7 +139,9 @@ public class ConfirmProceedDialogFragment extends BaseDialogFragment {
                 break;
             case R.id.tv_proceed:
                 // The listener runs before dismiss, while the dialog is still attached.
-                proceedListener.onRefresh();
+                if (proceedListener != null) {
+                    proceedListener.onRefresh();
+                }
                 dismiss();
                 break;
         }
