@@ -72,7 +72,7 @@ public class DrugsExtraInfo extends BaseFragment implements HomeView {
     public static BaseFragment newInstance(FragmentManager fm, Drug drug) {
 
         // Reuses the fragment registered under this class's simple name. Only a new instance gets
-        // a fresh bundle; a reused one keeps its earlier arguments.
+        // a fresh bundle; a reused one has the drug replaced in its existing arguments.
         BaseFragment fragment = (BaseFragment) fm.findFragmentByTag(DrugsExtraInfo.class.getSimpleName());
 
         if (fragment == null) {
@@ -80,6 +80,8 @@ public class DrugsExtraInfo extends BaseFragment implements HomeView {
             Bundle bundle = new Bundle(3);
             bundle.putSerializable("drug", drug);
             fragment.setArguments(bundle);
+        } else {
+            fragment.getArguments().putSerializable("drug", drug);
         }
 
         ((DrugsExtraInfo) fragment).drug = drug;
