@@ -48,8 +48,8 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
     }
 
     /**
-     * A failed lookup is swallowed and treated as "no dialog yet". An existing instance gets the
-     * new message in its field, but its arguments keep the old one.
+     * A failed lookup is swallowed and treated as "no dialog yet". An instance still added is
+     * not shown again: a new one carries the new message in its arguments.
      */
     private static BaseDialogFragment newInstance(FragmentManager fm, String message) {
 
@@ -60,7 +60,7 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
         } catch (Exception e) {
         }
 
-        if (fragment == null) {
+        if (fragment == null || fragment.isAdded()) {
             fragment = new EndAppointmentDialogCallDuration();
             Bundle bundle = new Bundle();
             bundle.putString("message", message);
