@@ -25,7 +25,7 @@ import uk.co.senab.photoview.PhotoView;
  * when the "IS_CLICK_ABLE" argument was true.
  */
 public class FragmentFullPreviewImageViewPager  extends BaseFragment implements NotificationsView {
-    FragmentPresenter mPresenter;
+    FragmentPresenter mPresenter = new FragmentPresenter();
 
     @BindView(R.id.imageForViewPager1)
     PhotoView image;
@@ -66,7 +66,7 @@ public class FragmentFullPreviewImageViewPager  extends BaseFragment implements 
     @Override
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        // The presenter was injected in onCreate, so it is available here.
+        // The presenter is created with the fragment, so it is available here.
         mPresenter.setPresenter(this);
         loadImage();
     }
