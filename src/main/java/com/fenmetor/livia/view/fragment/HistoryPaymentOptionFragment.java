@@ -187,7 +187,9 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
         // Icons and banners are filled before the holder is revealed, so it never appears
         // half-populated.
         updateFundsIcons();
-        setupBanners();
+        if (payoutOption != null) {
+            setupBanners();
+        }
         mllViewHolder.setVisibility(View.VISIBLE);
     }
 
@@ -232,7 +234,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
             case R.id.rl_vdps:
                 // The VDPS payment list opens only when isSubscribed is non-null and vdps_status
                 // is 2. Otherwise the VDPS screen opens.
-                if (payoutOption != null && payoutOption.isSubscribed() != null && payoutOption.vdps_status() == 2) {
+                if (payoutOption != null && payoutOption.isSubscribed() != null && payoutOption.vdps_status() != null && payoutOption.vdps_status() == 2) {
                     replaceFragment(HistoryPaymentsFragment.newInstance(getFragmentManager(), 4), true, false);
                 } else {
                     // The register option is shown for a null option, or a status of null, 0, 3, 4
