@@ -72,7 +72,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
     @BindView(R.id.tv_emptyPaymentHistory)
     TextView tvEmptyPaymentHistory;
 
-    PaymentTaxPresenter mPresenter;
+    PaymentTaxPresenter mPresenter = new PaymentTaxPresenter();
 
     private TaxPaymentAdapter adapter;
 
@@ -208,9 +208,9 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
      * Find existed {@link HistoryPaymentTaxFragment} in FragmentStack or create new
      */
     public static BaseFragment getInstance(FragmentManager fm, int selectedType) {
-        // An existing instance is found only under the simple class name tag. On reuse only the
-        // field changes; the stored argument keeps its first value, and readSelectedType reads
-        // that value back in onViewCreated.
+        // An existing instance is found only under the simple class name tag. On reuse both the
+        // field and the stored argument change, so readSelectedType reads the new value back in
+        // onViewCreated.
         BaseFragment f = (BaseFragment) fm
                 .findFragmentByTag(HistoryPaymentTaxFragment.class.getSimpleName());
         if (f == null) {
@@ -220,6 +220,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
             f.setArguments(args);
         } else {
             ((HistoryPaymentTaxFragment) f).selectedType = selectedType;
+            f.getArguments().putInt("KEY_SELECTED_TYPE", selectedType);
         }
         return f;
     }
