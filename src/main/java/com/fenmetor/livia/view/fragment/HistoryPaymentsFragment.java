@@ -93,8 +93,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
 
     /**
      * Reuses the fragment already registered under the class simple name. A new instance gets the
-     * type through its arguments. A reused one only gets the field set, and its arguments keep the
-     * type it was created with; readArguments reads those again whenever the view is created.
+     * type through its arguments. A reused one gets the field set and its arguments updated, so
+     * readArguments reads the same type again whenever the view is created.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, int type) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(HistoryPaymentsFragment.class.getSimpleName());
@@ -105,6 +105,9 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             fragment.setArguments(args);
         } else {
             ((HistoryPaymentsFragment) fragment).historyType = type;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putInt(SELECTED_TYPE_KEY, type);
+            }
         }
         return fragment;
     }
@@ -667,6 +670,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             removeActionButton(filterButton);
             setActionButton(filterButton);
         }
+        removeActionButton(cancelButton);
+        setActionButton(cancelButton);
     }
 
     @Override
