@@ -108,8 +108,8 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
     }
 
     /**
-     * Reuses a fragment found under the class-name tag. For a reused one only the field is
-     * replaced, not its arguments.
+     * Reuses a fragment found under the class-name tag. For a reused one both the field and its
+     * arguments are replaced.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, NewsDTO newsDto) {
         BaseFragment fragment;
@@ -121,6 +121,7 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
             fragment.setArguments(bundle);
         } else {
             ((InfoFragment) fragment).newsDto = newsDto;
+            fragment.getArguments().putParcelable("KEY_NEWS_DTO", newsDto);
         }
         return fragment;
     }
@@ -138,7 +139,7 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
                 wvInfo.setVisibility(View.VISIBLE);
             } else {
                 if (!TextUtils.isEmpty(newsDto.getHtmlMessage())) {
-                    wvInfo.loadData(newsDto.getHtmlMessage(), "text/html", "UTF-8");
+                    wvInfo.loadDataWithBaseURL(null, newsDto.getHtmlMessage(), "text/html", "UTF-8", null);
                     tvInfo.setVisibility(View.GONE);
                     wvInfo.setVisibility(View.VISIBLE);
                 } else {
