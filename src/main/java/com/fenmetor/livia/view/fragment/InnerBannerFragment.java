@@ -66,12 +66,17 @@ public class InnerBannerFragment extends Fragment {
             } else if (!TextUtils.isEmpty(banner.getExternalUrl())) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(banner.getExternalUrl())));
             } else if (getParentFragment() != null) {
-                // The internal URL must parse as a long. Long.valueOf throws NumberFormatException
-                // for null, empty or non-numeric text.
+                // A null, empty or non-numeric internal URL opens nothing.
+                long internalId;
+                try {
+                    internalId = Long.valueOf(banner.getInternalUrl());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (getParentFragment() instanceof HistoryPaymentOptionFragment) {
-                    ((HistoryPaymentOptionFragment) getParentFragment()).openMedicineDetail(Long.valueOf(banner.getInternalUrl()));
+                    ((HistoryPaymentOptionFragment) getParentFragment()).openMedicineDetail(internalId);
                 } else if (getParentFragment() instanceof MainFragment) {
-                    ((MainFragment) getParentFragment()).onTimerTick(Long.valueOf(banner.getInternalUrl()));
+                    ((MainFragment) getParentFragment()).onTimerTick(internalId);
                 }
             }
         }
