@@ -53,8 +53,8 @@ public class InvalidInsuranceOrderDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Reuses a fragment found under the class-name tag. A reused one gets new field values, but
-     * its arguments keep the old ones.
+     * A fragment still added under the class-name tag is removed, so a new one carries the new
+     * values in its arguments.
      */
     private static BaseDialogFragment getOrCreateDialog(FragmentManager fragmentManager, CustomerInsurance insurance, int type) {
         BaseDialogFragment fragment = null;
@@ -62,6 +62,10 @@ public class InvalidInsuranceOrderDialogFragment extends BaseDialogFragment {
             fragment = (BaseDialogFragment) fragmentManager.findFragmentByTag(InvalidInsuranceOrderDialogFragment.class.getSimpleName());
         } catch (Exception e) {
 
+        }
+        if (fragment != null && fragment.isAdded()) {
+            fragmentManager.beginTransaction().remove(fragment).commit();
+            fragment = null;
         }
         // A new instance carries its data in arguments so that onCreate can restore it after
         // recreation.
