@@ -66,6 +66,7 @@ public class LabListWebViewFragment extends BaseFragment implements WelcomeView 
             f.setArguments(bundle);
         } else {
             ((LabListWebViewFragment) f).url = url;
+            if (f.getArguments() != null) f.getArguments().putString("KEY_URL", url);
         }
         return f;
     }
