@@ -184,21 +184,24 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     private LabDetail selectedLab;
 
     /**
-     * Leaves labResponse as already set, for example by newInstance, when there is no
-     * "KEY_LAB_REPORT" argument.
+     * Leaves labResponse as already set, for example by newInstance or showLabResult; the
+     * "KEY_LAB_REPORT" argument fills it only after recreation.
      */
     private void loadLabReportArgument() {
-        if (getArguments() == null || !getArguments().containsKey("KEY_LAB_REPORT")) return;
+        if (labResponse != null || getArguments() == null || !getArguments().containsKey("KEY_LAB_REPORT")) return;
         labResponse = (LabResponseModel) getArguments().getSerializable("KEY_LAB_REPORT");
     }
 
     /**
-     * The response is kept only in a field, so instances built here carry no "KEY_LAB_REPORT"
-     * argument.
+     * The response is kept in a field and also stored as the "KEY_LAB_REPORT" argument, so it
+     * survives recreation.
      */
     public static BaseFragment newInstance(FragmentManager fm, LabResponseModel labResponse) {
         LabReportDetailPageCustomerFragment f = new LabReportDetailPageCustomerFragment();
         f.labResponse = labResponse;
+        Bundle args = new Bundle();
+        args.putSerializable("KEY_LAB_REPORT", labResponse);
+        f.setArguments(args);
         return f;
     }
 
