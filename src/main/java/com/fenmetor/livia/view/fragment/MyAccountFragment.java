@@ -98,7 +98,7 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
 
     /**
      * Reuses a fragment already registered under this class's simple name. A reused fragment gets
-     * the new values through its fields, not its arguments.
+     * the new values through its fields, and its stored tab argument is updated as well.
      */
     public static BaseFragment newInstance(FragmentManager fmanager, final int selectedTab, String fragmentTag) {
 
@@ -111,6 +111,9 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
             fragment.setArguments(bundle);
         } else {
             ((MyAccountFragment) fragment).selectedTab = selectedTab;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putInt("SELECTED_TAB", selectedTab);
+            }
             ((MyAccountFragment) fragment).fragmentTag = fragmentTag;
         }
         return fragment;
