@@ -252,6 +252,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
         // Each share inserts a new gallery image titled pharmacyName_qrCode, for example
         // "Central_ABC". Its content Uri is the stream that receivers read.
         String url = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, pharmacyName + "_" + qrCode, null);
+        if (url == null) return;
         Uri contentUri = Uri.parse(url);
         Log.d("onClickSave", ImageLoader.resolveImageUrl(qrImageUrl));
         // The deep link is sent as text next to the image, so a receiver that ignores the stream
