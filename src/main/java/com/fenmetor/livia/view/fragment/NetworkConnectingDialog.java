@@ -73,6 +73,7 @@ public class NetworkConnectingDialog extends BaseDialogFragment {
         // The user cannot close it with the back key or a touch outside; it stays until code
         // dismisses it.
         dialog.setCancelable(false);
+        setCancelable(false);
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         return dialog;
