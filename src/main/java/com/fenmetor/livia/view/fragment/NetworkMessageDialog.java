@@ -37,7 +37,10 @@ public class NetworkMessageDialog extends BaseDialogFragment {
 
     public static void show22(FragmentManager fragmentManager, IndexCallback callback) {
         if (!dialogShown) {
-            findOrCreate(fragmentManager).show(fragmentManager, NetworkMessageDialog.class.getSimpleName());
+            BaseDialogFragment fragment = findOrCreate(fragmentManager);
+            if (!fragment.isAdded()) {
+                fragment.show(fragmentManager, NetworkMessageDialog.class.getSimpleName());
+            }
             dialogShown = true;
         }
         NetworkMessageDialog.callback = callback;
@@ -92,7 +95,9 @@ public class NetworkMessageDialog extends BaseDialogFragment {
     public void onViewClicked(View view) {
 
         dialogShown = false;
-        callback.onIndexSelected(view.getId());
+        if (callback != null) {
+            callback.onIndexSelected(view.getId());
+        }
         dismiss();
     }
 }
