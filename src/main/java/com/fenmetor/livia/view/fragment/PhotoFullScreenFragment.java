@@ -105,6 +105,10 @@ public class PhotoFullScreenFragment extends BaseFragment implements PhotoView2 
             ((PhotoFullScreenFragment) fragment).screenName = screen_name;
             ((PhotoFullScreenFragment) fragment).hitApi = hitApi;
             ((PhotoFullScreenFragment) fragment).doctorId = doctorId;
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putBoolean("KEY_HIT_API", hitApi);
+                fragment.getArguments().putLong("KEY_DOCTOR_ID", doctorId);
+            }
 
         }
         return fragment;
