@@ -298,7 +298,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
         if (monthlyChecked != null && monthlyChecked == 1) {
             mLlInsurancePayout.setVisibility(View.GONE);
         } else
-            mLlInsurancePayout.setVisibility(View.GONE);
+            mLlInsurancePayout.setVisibility(View.VISIBLE);
 
     }
 
