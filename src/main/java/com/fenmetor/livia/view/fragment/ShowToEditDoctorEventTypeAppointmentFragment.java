@@ -236,7 +236,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
 
         // The video call button is shown only for approved online events in app type 8
         if (AppConfig.currentType == 8 && btnStartVideoCall != null && doctorEvent != null &&
-                doctorEvent.isOnline() == 1 && doctorEvent.eventTypeStatus() == DoctorEventTypeStatus.APPROVED) {
+                doctorEvent.isOnline() != null && doctorEvent.isOnline() == 1 && doctorEvent.eventTypeStatus() == DoctorEventTypeStatus.APPROVED) {
             btnStartVideoCall.setVisibility(View.VISIBLE);
             updateCallButton();
 
@@ -248,7 +248,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
         // After a finished online call, exactly one of claim or prescription is shown. Insured
         // events get the claim button and all others get the prescription button. A callFinished
         // of "1" matches case-insensitively.
-        if (btnStartVideoCall != null && doctorEvent != null && doctorEvent.isOnline() == 1 &&
+        if (btnStartVideoCall != null && doctorEvent != null && doctorEvent.isOnline() != null && doctorEvent.isOnline() == 1 &&
                 doctorEvent.callFinished() != null && doctorEvent.callFinished().equalsIgnoreCase("1")) {
 
             if (doctorEvent.isInsurened() != null && doctorEvent.isInsurened() == 1) {
@@ -413,14 +413,14 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
     }
 
     /**
-     * Before the start time the label shows a countdown built from fromDate(). At or after the
+     * Before the start time the label shows a countdown built from fromDateWithTime(). At or after the
      * start time it shows the plain call text.
      */
     private void updateCallButton() {
         Date currentDate = new Date();
         Date updatedDate = doctorEvent.fromDateWithTime();
         if (currentDate.before(updatedDate))
-            updateCallCountdown(doctorEvent.fromDate());
+            updateCallCountdown(updatedDate);
         else btnStartVideoCall.setText(getString(R.string.call));
     }
 
@@ -447,7 +447,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
                             Date currentDate = new Date();
                             Date updatedDate = doctorEvent.fromDateWithTime();
                             if (currentDate.before(updatedDate))
-                                updateCallCountdown(doctorEvent.fromDate());
+                                updateCallCountdown(updatedDate);
                         }
                     }
                 }));
