@@ -111,15 +111,18 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
         BaseFragment f = (BaseFragment) fm.findFragmentByTag(UploadCustomerImageForClaimFragment.class.getSimpleName());
 
         if(f == null) {
-            // A new instance carries the id in its arguments. A reused one only has the field set,
-            // and onViewCreated then replaces that with the "claim_id" argument if the bundle
-            // holds one. claim_id must be non-null: putLong unboxes it.
+            // A new instance carries the id in its arguments. A reused one has the field set and,
+            // if it has a bundle, its "claim_id" argument updated, so onViewCreated reads the new
+            // id. claim_id must be non-null: putLong unboxes it.
             Bundle args = new Bundle(1);
             f = new UploadCustomerImageForClaimFragment();
             args.putLong("claim_id",claim_id);
             f.setArguments(args);
         }else{
             ((UploadCustomerImageForClaimFragment) f).claimId = claim_id;
+            if(f.getArguments() != null){
+                f.getArguments().putLong("claim_id",claim_id);
+            }
         }
 
         return f;
