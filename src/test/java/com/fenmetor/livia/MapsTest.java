@@ -211,6 +211,21 @@ public class MapsTest {
         Screens.describe(main, shown(main), "maps-clinic-back.png");
     }
 
+    /** A doctor of the clinic who lists no specialities still leaves the clinic's profile showing. */
+    @Test
+    public void aClinicWithADoctorWithoutSpecialitiesShowsItsProfile() throws Exception {
+        com.google.gson.JsonObject doctor = Session.row("doctors", "id", 402);
+        com.google.gson.JsonElement specialities = doctor.remove("specializations");
+        try {
+            MainActivity main = order(9006);
+            Screens.waitFor(() -> main.findViewById(R.id.ll_clinic) != null && main.findViewById(R.id.ll_clinic).isShown());
+            main.findViewById(R.id.ll_clinic).performClick();
+            Screens.waitFor(() -> shown(main) instanceof ClinicInfoFragment && text(main).contains("Dr. Halima Abdi"));
+        } finally {
+            doctor.add("specializations", specialities);
+        }
+    }
+
     @Test
     public void aPlaceFoundByAddressSearchBecomesTheProfilesAddress() throws Exception {
         MainActivity main = Session.signIn();
