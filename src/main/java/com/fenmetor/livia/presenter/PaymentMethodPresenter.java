@@ -484,9 +484,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     public void submitBankDetails(String bankName, String branchName, String accountNumber,
                                   String cityName, String paybill, String bankCode, String accountName) {
 
-        Logger.infoObject(this, "submitNumber mSelectedPayType = " + selectedPayType +
-                "; bankName = " + bankName + "; branch = " + branchName + "; number = " + accountNumber + "; city = " + cityName +
-                "; bankPaybill = " + paybill + "; code = " + bankCode);
+        Logger.infoObject(this, "submitNumber mSelectedPayType = " + selectedPayType);
         // branchName, bankCode and accountName are not checked for blank.
         if (selectedPayType != null
                 && !StringUtils.isBlank(bankName)
