@@ -819,13 +819,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     public void submitBankDetails(String bankName, String bankBranchName, String number, String bankAccountName, String bankPaybill, String paySmallCode, String extraAdditionalInfo) {
-        Logger.infoObject(this, "submitNumber mSelectedPayType = " + payType
-                + "; bankName = " + bankName
-                + "; branch = " + bankBranchName
-                + "; number = " + number
-                + "; city = " + bankAccountName
-                + "; bankPaybill = " + bankPaybill
-                + "; code = " + paySmallCode);
+        Logger.infoObject(this, "submitNumber mSelectedPayType = " + payType);
         // Branch name and small code may be blank. Pay type, bank name, account number, account
         // name and paybill are required.
         if ((payType == null) || (StringUtils.isBlank(bankName) || (StringUtils.isBlank(number)) || (StringUtils.isBlank(bankAccountName)) || (StringUtils.isBlank(bankPaybill)))) {
