@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.fragment.login.SmsCodeFragment;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -80,5 +84,24 @@ public class LoginTest {
         Session.smsCodeReset(PHONE);
         resend.performClick();
         Screens.waitFor(() -> Session.smsCode(PHONE) != null);
+    }
+
+    /** A2: back on the code screen a minute after the code was sent, the call offer still waits out its 4 minutes. */
+    @Test
+    public void callOfferKeepsCountingWhenTheCodeScreenIsLeftAndResumed() throws Exception {
+        LoginActivity login = openLogin();
+        Session.enterPhone(login, Session.PHONE_CODE, Session.PHONE);
+        TextView call = login.findViewById(R.id.btn_did_not_get_sms_code);
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(login);
+        host.callActivityOnStop(login);
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(login);
+        String sent = "KEY_LAST_TIME_TO_SEND_SMS_LOGIN"; // the app reads the real clock: date the sent code a minute back
+        prefs.edit().putLong(sent, prefs.getLong(sent, 0) - 60000).commit();
+        host.callActivityOnRestart(login);
+        host.callActivityOnStart(login);
+        host.callActivityOnResume(login);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(call.getText().toString(), call.isEnabled());
     }
 }
