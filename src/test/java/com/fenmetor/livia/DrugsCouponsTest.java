@@ -199,6 +199,32 @@ public class DrugsCouponsTest {
         }
     }
 
+    /** The coupon dialog closed again at once: the keyboard it opens 500 ms later finds no view. */
+    @Test
+    public void couponDialogClosedAtOnceLeavesTheCouponsScreen() throws Exception {
+        com.google.gson.JsonArray stored = Session.rows("coupons"), saved = stored.deepCopy();
+        for (com.google.gson.JsonElement c : stored) {
+            c.getAsJsonObject().addProperty("status", "0");
+        }
+        try {
+            MainActivity main = HomeTest.home();
+            open(main, R.id.mi_coupons, CouponsFragment.class);
+            Screens.waitFor(() -> main.findViewById(R.id.btn_generate_coupon).isShown());
+            main.findViewById(R.id.btn_generate_coupon).performClick();
+            Screens.waitFor(() -> dialogView(main, R.id.et_dependents_name) != null && dialogView(main, R.id.et_dependents_name).isShown());
+            ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SubmitPromocodeDialog")).getDialog().cancel();
+            long closed = android.os.SystemClock.uptimeMillis();
+            Screens.waitFor(() -> android.os.SystemClock.uptimeMillis() - closed > 1000);
+            assertTrue(main.getSupportFragmentManager().findFragmentByTag("SubmitPromocodeDialog") == null
+                    && Screens.shown(main, R.id.container) instanceof CouponsFragment);
+        } finally {
+            while (stored.size() > 0) {
+                stored.remove(0);
+            }
+            stored.addAll(saved);
+        }
+    }
+
     static View dialogView(MainActivity main, int id) {
         androidx.fragment.app.Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("SubmitPromocodeDialog");
         return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(id);
