@@ -15,6 +15,7 @@ public class ImageViewOrderReviewAdapter$ViewHolder_ViewBinding implements Unbin
      * Required lookup: the layout must contain iv_added_image as an ImageView, or binding throws.
      */
     public ImageViewOrderReviewAdapter$ViewHolder_ViewBinding(ImageViewOrderReviewAdapter$ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
         viewHolder.ivAddedImage = Utils.findRequiredViewAsType(view,
                 R.id.iv_added_image, "field 'ivAddedImage'", ImageView.class);
     }
