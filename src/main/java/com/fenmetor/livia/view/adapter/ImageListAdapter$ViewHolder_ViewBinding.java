@@ -16,6 +16,7 @@ public class ImageListAdapter$ViewHolder_ViewBinding implements Unbinder {
      * throw. The layout must keep both ids.
      */
     public ImageListAdapter$ViewHolder_ViewBinding(ImageListAdapter$ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
         viewHolder.ivAddedImage = Utils.findRequiredViewAsType(view,
                 R.id.iv_added_image, "field 'ivAddedImage'", ImageView.class);
         viewHolder.ivDelete = Utils.findRequiredViewAsType(view,
