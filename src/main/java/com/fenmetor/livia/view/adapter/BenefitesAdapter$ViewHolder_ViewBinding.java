@@ -13,6 +13,8 @@ public class BenefitesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   public BenefitesAdapter$ViewHolder_ViewBinding(BenefitesAdapter$ViewHolder target,
       View source) {
+    this.target = target;
+
     // Throws at once if the source has no TextView with this id.
     target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_insurance_name, "field 'mTitleTextView'", TextView.class);
   }
