@@ -15,6 +15,7 @@ public class ImagesGridRecyclerAdapter$ViewHolder_ViewBinding implements Unbinde
      * Throws if iv_item_image is missing or is not an ImageView in the given view.
      */
     public ImagesGridRecyclerAdapter$ViewHolder_ViewBinding(ImagesGridRecyclerAdapter$ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
         viewHolder.imageView = Utils.findRequiredViewAsType(view,
                 R.id.iv_item_image, "field 'imageView'", ImageView.class);
     }
