@@ -15,6 +15,7 @@ public class ImagesGridRecyclerAdapterUpdate$ViewHolder_ViewBinding implements U
      * Required lookup: binding throws if iv_item_image is absent or is not an ImageView.
      */
     public ImagesGridRecyclerAdapterUpdate$ViewHolder_ViewBinding(ImagesGridRecyclerAdapterUpdate$ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
         viewHolder.imageView = Utils.findRequiredViewAsType(view,
                 R.id.iv_item_image, "field 'imageView'", ImageView.class);
     }
