@@ -160,6 +160,41 @@ public class PaymentsTest {
                 || ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ThankYouDialog")).getView() == null);
     }
 
+    /** Y3: refreshed and scrolled back up, a payment row does not keep the business pay line of the row its view showed before. */
+    @Test
+    public void aRecycledPaymentRowDoesNotKeepTheBusinessLineOfTheRowBefore() throws Exception {
+        com.google.gson.JsonObject paid = Session.row("payments", "transaction_id", 7004);
+        paid.addProperty("business_payment_identifier", "BP7004");
+        try {
+            MainActivity main = Session.signIn();
+            main.findViewById(R.id.mi_order_history).performClick();
+            HistoryFragment history = waitShown(main, HistoryFragment.class);
+            for (View v : all(history.getView())) {
+                if (v instanceof ViewPager) {
+                    ((ViewPager) v).setCurrentItem(1);
+                }
+            }
+            HistoryPaymentOptionFragmentForPharmacy overview = waitShown(main, HistoryPaymentOptionFragmentForPharmacy.class);
+            Screens.waitFor(() -> overview.getView().findViewById(R.id.ll_view_holder).isShown());
+            overview.getView().findViewById(R.id.rl_online_cons).performClick();
+            HistoryPaymentsFragment payments = waitShown(main, HistoryPaymentsFragment.class);
+            RecyclerView rows = list(payments, R.id.rv_payments);
+            Screens.waitFor(() -> rows.getAdapter().getItemCount() == 7);
+            rows.scrollToPosition(6); // the April row of order 9004, paid by M-Pesa
+            Screens.waitFor(() -> Screens.texts(rows).toString().contains("Paid by Mobile money: BP7004"));
+            // pulled to refresh, then scrolled back up
+            java.lang.reflect.Field refresh = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            refresh.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) refresh.get(payments.getSwipeRefreshLayout())).onRefresh();
+            Screens.waitFor(() -> !payments.getSwipeRefreshLayout().isRefreshing());
+            rows.scrollToPosition(0);
+            Screens.waitFor(() -> Screens.texts(rows).contains("May"));
+            assertTrue(Screens.texts(rows).toString(), !Screens.texts(rows).toString().contains("BP7004"));
+        } finally {
+            paid.remove("business_payment_identifier");
+        }
+    }
+
     /** The shown row that holds the text. */
     static View row(RecyclerView rows, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {
