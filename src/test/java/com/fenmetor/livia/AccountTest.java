@@ -125,6 +125,22 @@ public class AccountTest {
         Screens.waitFor(() -> Screens.texts(again.getChildAt(1)).toString().contains("09:00 - 17:00"));
     }
 
+    /** K3: the day sheet of a working day with a lunch break opens with its times and lunch not greyed out. */
+    @Test
+    public void workingDaySheetOpensWithoutShadows() throws Exception {
+        MainActivity main = Session.signIn();
+        myAccount(main);
+        main.findViewById(R.id.btn_working_hours).performClick();
+        RecyclerView days = waitForDays(main);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the list ignores taps in its first second
+        days.getChildAt(1).performClick();
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("RedactWorkingHoursDialog") != null);
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("RedactWorkingHoursDialog")).getDialog();
+        assertEquals(View.GONE, sheet.findViewById(R.id.shadow_view).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.lunch_shadow_view).getVisibility());
+    }
+
     static RecyclerView waitForDays(MainActivity main) {
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof WorkingHoursFragment
                 && main.findViewById(R.id.recycler_view) != null);
