@@ -59,7 +59,9 @@ public class ViewImageDialog extends BottomSheetDialogFragment {
                 break;
             case R.id.view:
                 // Tapping the view reports an empty title, then closes.
-                listener.onTitleChanged("");
+                if (listener != null) {
+                    listener.onTitleChanged("");
+                }
                 dismiss();
                 break;
 
