@@ -163,7 +163,9 @@ public class AddNotesOnLabTestDialog extends BaseDialogFragment {
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
         // Unlike the other dialogs, empty text is accepted and still sent.
-        callback.onTitleChanged(etMessage.getText().toString().trim());
+        if (callback != null) {
+            callback.onTitleChanged(etMessage.getText().toString().trim());
+        }
         dismiss();
     }
 }
