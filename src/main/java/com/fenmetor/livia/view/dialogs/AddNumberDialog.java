@@ -150,7 +150,9 @@ public class AddNumberDialog extends BaseDialogFragment {
         } else if (etNumber.getText().toString().trim().length() < 9 || etNumber.getText().toString().trim().length() > 15) {
             etNumber.setError(getString(R.string.please_enter_valid_contact_number));
         } else {
-            callback.onTitleChanged(etNumber.getText().toString().trim());
+            if (callback != null) {
+                callback.onTitleChanged(etNumber.getText().toString().trim());
+            }
             dismiss();
         }
     }
