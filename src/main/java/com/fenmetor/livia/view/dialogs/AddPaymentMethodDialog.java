@@ -53,7 +53,9 @@ public class AddPaymentMethodDialog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_show_message_sent, null);
         ((TextView) view.findViewById(R.id.tv_message)).setText(R.string.choose_payment_method_txt);
         view.findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            sListener.onTitleChanged(AddPaymentMethodDialog.class.getSimpleName());
+            if (sListener != null) {
+                sListener.onTitleChanged(AddPaymentMethodDialog.class.getSimpleName());
+            }
             dismiss();
         });
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
