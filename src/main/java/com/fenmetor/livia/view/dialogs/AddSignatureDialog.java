@@ -52,7 +52,9 @@ public class AddSignatureDialog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_show_message_sent, null);
         ((TextView) view.findViewById(R.id.tv_message)).setText(R.string.signature);
         view.findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            sListener.onTitleChanged("");
+            if (sListener != null) {
+                sListener.onTitleChanged("");
+            }
             dismiss();
         });
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
