@@ -71,7 +71,9 @@ public class AppealDialog extends BaseDialogFragment {
             etMessage.setError(getString(R.string.please_enter_field));
             return;
         }
-        sListener.onTitleChanged(message);
+        if (sListener != null) {
+            sListener.onTitleChanged(message);
+        }
         dismiss();
     }
 
