@@ -53,7 +53,9 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_show_message_sent, null);
         ((TextView) view.findViewById(R.id.tv_message)).setText(R.string.insurance_payment_method);
         view.findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            sListener.onDismiss();
+            if (sListener != null) {
+                sListener.onDismiss();
+            }
             dismiss();
         });
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
