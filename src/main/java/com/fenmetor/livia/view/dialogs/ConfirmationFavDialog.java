@@ -58,7 +58,9 @@ public class ConfirmationFavDialog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_show_message_sent, null);
         ((TextView) view.findViewById(R.id.tv_message)).setText(buildMessage());
         view.findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            sListener.onTitleChanged(getArguments().getString("KEY_DOCTOR_NAME"));
+            if (sListener != null) {
+                sListener.onTitleChanged(getArguments().getString("KEY_DOCTOR_NAME"));
+            }
             dismiss();
         });
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
