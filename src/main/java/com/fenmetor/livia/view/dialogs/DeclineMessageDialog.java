@@ -58,7 +58,9 @@ public class DeclineMessageDialog extends BaseDialogFragment {
             ((TextView) view.findViewById(R.id.tv_message)).setText(getArguments().getString("KEY_MESSAGE"));
         }
         view.findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            sListener.onTitleChanged("");
+            if (sListener != null) {
+                sListener.onTitleChanged("");
+            }
             dismiss();
         });
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
