@@ -52,7 +52,9 @@ public class DialogForMessageWitholdingTax extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_show_message_sent, null);
         ((TextView) view.findViewById(R.id.tv_message)).setText(R.string.a_5_withholding_tax_is_charged_in_advance_and_submitted_to_kra_however_if_the_total_amount_that_you_have_earned_on_livia_in_a_month_is_less_than_24_000_the_withheld_amount_will_be_refunded_to_you_at_the_beginning_of_the_following_month);
         view.findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            sListener.onTitleChanged("");
+            if (sListener != null) {
+                sListener.onTitleChanged("");
+            }
             dismiss();
         });
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
