@@ -73,7 +73,9 @@ public class DownloadTestReportDialog extends BaseDialogFragment {
         RecyclerView rvItems = view.findViewById(R.id.rv_items);
         rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
         DownloadTestListAdapter adapter = new DownloadTestListAdapter((url, position) -> {
-            sListener.onItemSelected(url, position);
+            if (sListener != null) {
+                sListener.onItemSelected(url, position);
+            }
             dismiss();
         });
         rvItems.setAdapter(adapter);
