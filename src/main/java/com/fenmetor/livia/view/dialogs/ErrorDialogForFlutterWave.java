@@ -150,7 +150,9 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
             case R.id.btn_update:
                 // The callback runs before dismiss. isShowing is reset here rather than in a
                 // dismiss hook.
-                callback.onDismiss();
+                if (callback != null) {
+                    callback.onDismiss();
+                }
                 dismiss();
                 isShowing = false;
         }
