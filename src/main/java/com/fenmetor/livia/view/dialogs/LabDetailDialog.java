@@ -68,7 +68,9 @@ public class LabDetailDialog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_show_message_sent, null);
         ((TextView) view.findViewById(R.id.tv_message)).setText(buildMessage());
         view.findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            sListener.onItemSelected(labDetail != null ? labDetail.getLabId() : null, 0);
+            if (sListener != null) {
+                sListener.onItemSelected(labDetail != null ? labDetail.getLabId() : null, 0);
+            }
             dismiss();
         });
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dismiss());
