@@ -108,7 +108,9 @@ public class NoPrescriptionDialog extends BaseDialogFragment {
      */
     @OnClick(R.id.btn_cancel)
     public void onClickCancel(){
-        callback.onTitleChanged("0");
+        if (callback != null) {
+            callback.onTitleChanged("0");
+        }
         dismiss();
     }
 
@@ -136,7 +138,9 @@ public class NoPrescriptionDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
-        callback.onTitleChanged("1");
+        if (callback != null) {
+            callback.onTitleChanged("1");
+        }
         dismiss();
     }
 }
