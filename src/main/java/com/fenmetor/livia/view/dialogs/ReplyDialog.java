@@ -172,7 +172,9 @@ public class ReplyDialog extends BaseDialogFragment {
         if (TextUtils.isEmpty(etMessage.getText().toString().trim())){
             etMessage.setError(getString(R.string.please_enter_message_here));
         }else{
-            replyCallback.onTitleChanged(etMessage.getText().toString().trim());
+            if (replyCallback != null) {
+                replyCallback.onTitleChanged(etMessage.getText().toString().trim());
+            }
             dismiss();
         }
     }
