@@ -170,9 +170,10 @@ public class RetrievedTaxConfirmationDialog extends BaseDialogFragment {
                 dismiss();
                 break;
             case R.id.btn_proceed:
-                // The listener is notified before dismissing, and it must have been set through
-                // showOnce.
-                listener10.onTitleChanged("abc");
+                // The listener set through showOnce, if any, is notified before dismissing.
+                if (listener10 != null) {
+                    listener10.onTitleChanged("abc");
+                }
                 dismiss();
                 break;
         }
