@@ -227,7 +227,9 @@ public class SickNoteDialog extends BaseDialogFragment {
     public void onClickSendNotes() {
         // Empty days text is refused with a toast and the dialog stays open.
         if (!TextUtils.isEmpty(etDays.getText().toString())) {
-            listener13.onTitleChanged(etDays.getText().toString());
+            if (listener13 != null) {
+                listener13.onTitleChanged(etDays.getText().toString());
+            }
             dismiss();
         } else {
             Toast.makeText(getContext(), getString(R.string.please_add_sick_note), Toast.LENGTH_LONG).show();
