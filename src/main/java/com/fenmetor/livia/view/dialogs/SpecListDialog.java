@@ -165,7 +165,9 @@ public class SpecListDialog extends BaseDialogFragment {
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
         // The listener always receives an empty title.
-        sListener.onTitleChanged("");
+        if (sListener != null) {
+            sListener.onTitleChanged("");
+        }
         dismiss();
     }
 }
