@@ -107,7 +107,9 @@ public class ThankYouDialog extends BaseDialogFragment {
 
             case R.id.btn_ok:
                 // The listener is told before dismiss runs.
-                sListener.onHide();
+                if (sListener != null) {
+                    sListener.onHide();
+                }
                 this.dismiss();
                 break;
         }
