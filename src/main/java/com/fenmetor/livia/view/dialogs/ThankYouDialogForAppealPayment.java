@@ -141,7 +141,9 @@ public class ThankYouDialogForAppealPayment extends BaseDialogFragment {
         switch (view.getId()) {
 
             case R.id.btn_update:
-                sListener.onDismiss();
+                if (sListener != null) {
+                    sListener.onDismiss();
+                }
                 this.dismiss();
                 // There is no onDismiss override, so the flag is cleared only here, after dismiss.
                 sIsShowing = false;
