@@ -151,7 +151,9 @@ public class ThankYouDialogForVdpsPayment extends BaseDialogFragment {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.btn_update) {
             // The callback fires before dismiss, and shown is reset only after both.
-            callback.onDismiss();
+            if (callback != null) {
+                callback.onDismiss();
+            }
             dismiss();
             shown = false;
         }
