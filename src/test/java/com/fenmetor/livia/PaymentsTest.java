@@ -121,6 +121,26 @@ public class PaymentsTest {
         assertTrue(!Screens.texts(accounts).toString().contains("891234"));
     }
 
+    /** A pharmacy on the regular insurance payout opens the payout method from its payments tab and switches to early payout. */
+    @Test
+    public void regularPayoutIsSwitchedToEarlyFromThePaymentsTab() throws Exception {
+        com.google.gson.JsonObject pharmacy = Session.row("users", "id", 101);
+        long option = pharmacy.get("_insurance_payment_option").getAsLong();
+        pharmacy.addProperty("_insurance_payment_option", 2);
+        try {
+            MainActivity main = Session.signIn();
+            ProfilePaymentFragment payments = openPayoutAccounts(main);
+            Screens.waitFor(() -> payments.getView().findViewById(R.id.ll_insurance_payout).isShown());
+            payments.getView().findViewById(R.id.ll_insurance_payout).performClick();
+            Screens.waitFor(() -> main.findViewById(R.id.btn_update) != null && main.findViewById(R.id.btn_update).isShown());
+            main.findViewById(R.id.btn_update).performClick();
+            dialog(main, "ConfirmInsurancePayoutMethodDialog").findViewById(R.id.btn_continue).performClick();
+            Screens.waitFor(() -> pharmacy.get("_insurance_payment_option").getAsLong() == 1);
+        } finally {
+            pharmacy.addProperty("_insurance_payment_option", option);
+        }
+    }
+
     /** Y3 + Y4: History → Payouts tab → regular order payments; tick two waiting payments and withdraw both. */
     @Test
     public void twoTickedOrderPaymentsAreWithdrawnTogetherFromTheHistory() throws Exception {
