@@ -151,6 +151,7 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
 		super.onCreate(savedInstanceState);
 		// Injection happens here so mPresenter is set before onViewCreated hands this view to it.
 		BaseApplication.getAppComponent().inject(this);
+		mPresenter = new PhoneContactsPresenter();
 	}
 
 	@Override
