@@ -84,6 +84,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
         super.onCreate(savedInstanceState);
         // Injection happens here so mPresenter exists before onViewCreated uses it.
         BaseApplication.getAppComponent().inject(this);
+        mPresenter = new MissedCallsPresenter();
     }
 
     @Override
