@@ -62,8 +62,9 @@ public class ValidPrescriptionFragment extends BaseFragment implements ErrorList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must precede setPresenter, since injection is what supplies mWhyUploadPrescription.
+        // Must precede setPresenter, since this is what supplies mWhyUploadPrescription.
         BaseApplication.getAppComponent().inject(this);
+        mWhyUploadPrescription = new ValidPrescriptionPresenter();
         // Attached in onCreate, so the link exists before any view is created.
         mWhyUploadPrescription.setPresenter(this);
     }
