@@ -102,6 +102,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        mPresenter = new TreatmentHelperPresenter();
     }
 
     @Override
