@@ -103,6 +103,7 @@ public class TreatmentTypeFragment extends BaseFragment implements ClaimNoticeVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        mPresenter = new ClaimFormPresenter();
     }
 
     @Override
