@@ -156,6 +156,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements DoctorSc
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        mPresenter = new DoctorWorkingHoursPresenter();
     }
 
     @Override
