@@ -201,6 +201,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        mPresenter = new SocialRegistrationPresenter();
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
