@@ -97,6 +97,7 @@ public class SocialNetworkFragment extends BaseWebFragment implements WebLinkVie
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        mPresenter = new SocialNetworkAuthPresenter();
     }
 
     @Override public void onResume() {
