@@ -119,6 +119,7 @@ public class VdpsFragment extends BaseFragment implements TermsView {
             fragment.setArguments(bundle);
         } else {
             ((VdpsFragment) fragment).showButton = showButton;
+            fragment.getArguments().putBoolean("KEY_SHOW_BUTTON", showButton);
         }
         return fragment;
     }
