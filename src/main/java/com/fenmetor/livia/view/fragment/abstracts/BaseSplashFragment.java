@@ -93,7 +93,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 										   PreferredItem preferredItem) {
 		// An existing fragment is reused if one is registered under this class's simple name,
 		// which is the same name getBackStackName returns. In that case its fields are assigned
-		// directly and its original bundle is left as it was.
+		// directly, and the two values loadArguments always re-reads are updated in its bundle.
 		BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(BaseSplashFragment.class.getSimpleName());
 		if (fragment == null) {
 			// A new instance is always the concrete SplashFragment subclass.
@@ -121,6 +121,8 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 			((BaseSplashFragment) fragment).favouriteDoctor = favModel;
 			((BaseSplashFragment) fragment).doctorEventStatus = value;
 			((BaseSplashFragment) fragment).clickOnPush = clickOnPush;
+			fragment.getArguments().putSerializable("KEY_NEW_PREFERRED_PHARMACY", preferredItem);
+			fragment.getArguments().putInt("KEY_CLICK_ON_PUSH", clickOnPush);
 			((BaseSplashFragment) fragment).message = message;
 			((BaseSplashFragment) fragment).title = title;
 			((BaseSplashFragment) fragment).couponDiscount = couponDiscount;
