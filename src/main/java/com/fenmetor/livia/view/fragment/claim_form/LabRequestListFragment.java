@@ -64,8 +64,8 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
     private LabTestListAdapterFromClaim labTestAdapter;
 
     /**
-     * Reuses a fragment already registered under this class's simple name. On reuse the arguments
-     * bundle is left as is and the fields are assigned directly.
+     * Reuses a fragment already registered under this class's simple name. On reuse the fields
+     * are assigned directly and the online flag is also updated in the arguments bundle.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormSmall claimForm, Integer isOnline) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(LabRequestListFragment.class.getSimpleName());
@@ -80,6 +80,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
         } else {
             ((LabRequestListFragment)fragment).claimForm = claimForm;
             ((LabRequestListFragment)fragment).isOnline = isOnline;
+            fragment.getArguments().putSerializable("KEY_IS_ONLINE", isOnline);
         }
         return fragment;
     }
