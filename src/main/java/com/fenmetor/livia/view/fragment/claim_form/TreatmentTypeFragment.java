@@ -84,6 +84,7 @@ public class TreatmentTypeFragment extends BaseFragment implements ClaimNoticeVi
         }else {
             ((TreatmentTypeFragment)fragment).claimForm = claimForm;
             ((TreatmentTypeFragment)fragment).isOnline = isOnline;
+            fragment.getArguments().putSerializable("KEY_IS_ONLINE",isOnline);
         }
         return fragment;
     }
