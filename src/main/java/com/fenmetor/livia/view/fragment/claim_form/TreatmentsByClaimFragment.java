@@ -58,6 +58,7 @@ public class TreatmentsByClaimFragment extends BaseListWistWithPaginationFragmen
         }else {
             ((TreatmentsByClaimFragment)fragment).claimForm = claimForm;
             ((TreatmentsByClaimFragment)fragment).isOnline = isOnline;
+            fragment.getArguments().putSerializable("KEY_IS_ONLINE",isOnline);
         }
         return fragment;
     }
