@@ -80,6 +80,7 @@ public class CustomerInfoFragment extends BaseProfileWithSmallMapFragment implem
             ((CustomerInfoFragment) fragment).customer = customer;
             ((CustomerInfoFragment) fragment).orderId = orderId;
             ((CustomerInfoFragment) fragment).eventId = eventId;
+            fragment.getArguments().putLong("KEY_EVENT_ID", eventId);
             ((CustomerInfoFragment) fragment).routePreview = routPreview;
         }
 
