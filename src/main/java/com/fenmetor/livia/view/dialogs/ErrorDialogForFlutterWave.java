@@ -140,6 +140,14 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            isShowing = false;
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
     }
@@ -148,8 +156,8 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_update:
-                // The callback runs before dismiss. isShowing is reset here rather than in a
-                // dismiss hook.
+                // The callback runs before dismiss. isShowing is reset here and when the dialog
+                // is destroyed.
                 if (callback != null) {
                     callback.onDismiss();
                 }
