@@ -132,6 +132,14 @@ public class ThankYouDialogForAppealPayment extends BaseDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            sIsShowing = false;
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
     }
@@ -145,7 +153,7 @@ public class ThankYouDialogForAppealPayment extends BaseDialogFragment {
                     sListener.onDismiss();
                 }
                 this.dismiss();
-                // There is no onDismiss override, so the flag is cleared only here, after dismiss.
+                // The flag is cleared here, after dismiss, and when the dialog is destroyed.
                 sIsShowing = false;
                 break;
         }
