@@ -31,8 +31,7 @@ public class ThankYouDialogForVdpsPayment extends BaseDialogFragment {
 
 
     /**
-     * Set when shown and reset only by the update button, so a dialog closed any other way blocks
-     * later showDialog calls.
+     * Set when shown and reset by the update button or the dialog's destruction.
      */
     private static boolean shown;
     /**
@@ -140,6 +139,14 @@ public class ThankYouDialogForVdpsPayment extends BaseDialogFragment {
         updateMessage();
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            shown = false;
+        }
     }
 
     @Override
