@@ -37,7 +37,8 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
     TextView tvMessage;
 
     /**
-     * Static guard against stacking dialogs. In this class it is reset only by the end-call click.
+     * Static guard against stacking dialogs. It is reset by the end-call click or the dialog's
+     * destruction.
      */
     public static boolean isShowing = false;
 
@@ -129,6 +130,14 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
     @Override
     protected LocationView getPresenter() {
         return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            isShowing = false;
+        }
     }
 
     @Override
