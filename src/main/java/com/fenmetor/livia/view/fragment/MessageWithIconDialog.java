@@ -68,6 +68,7 @@ public class MessageWithIconDialog extends BaseDialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         // Back press and outside touches never dismiss it, so whoever shows it must dismiss it.
         dialog.setCancelable(false);
+        setCancelable(false);
         // Clearing both flags lets the window take focus and work with the soft keyboard.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         return dialog;
