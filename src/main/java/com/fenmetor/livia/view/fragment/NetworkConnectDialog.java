@@ -88,6 +88,7 @@ public class NetworkConnectDialog extends BaseDialogFragment {
         // such as the scheduled one.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
+        setCancelable(false);
         // Clearing these flags lets the dialog window take focus and work with the input method.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
