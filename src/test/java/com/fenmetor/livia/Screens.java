@@ -77,6 +77,16 @@ public final class Screens {
         return controller.setup().get();
     }
 
+    /** The controller that built this activity, to take it through the host's lifecycle steps. */
+    public static ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> c : built) {
+            if (c.get() == activity) {
+                return c;
+            }
+        }
+        throw new AssertionError("not built here: " + activity);
+    }
+
     /** Ends what a test started: destroys its activities, newest first, so their presenters end their calls. */
     public static void close() {
         while (!built.isEmpty()) {
