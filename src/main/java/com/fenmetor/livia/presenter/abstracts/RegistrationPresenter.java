@@ -66,6 +66,8 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
 
     private volatile String pushToken;
 
+    private volatile Task<String> pushTokenTask;
+
     public RegistrationPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
@@ -543,7 +545,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
     }
 
     /**
-     * fetchPushToken completes asynchronously, so registerPushToken waits for a token request to
+     * fetchPushToken completes asynchronously, so registerPushToken waits for its token request to
      * complete before it reads pushToken when the chain runs.
      */
     protected Observable<BaseUser> submitRegistration() {
@@ -757,7 +759,8 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
     }
 
 private void fetchPushToken() {
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> onPushTokenTask(task));
+        pushTokenTask = FirebaseMessaging.getInstance().getToken();
+        pushTokenTask.addOnCompleteListener(task -> onPushTokenTask(task));
 }
 
 private void setPushToken(String _pushToken) {
@@ -773,9 +776,9 @@ private Observable<RegistrationBody> registerPushToken(final RegistrationBody _b
         .map(result -> _body);
 }
 
-// Blocks until the token request completes; called on mComputationThread
+// Blocks until fetchPushToken's request completes; called on mComputationThread
 private String awaitPushToken() throws InterruptedException {
-        Task<String> task = FirebaseMessaging.getInstance().getToken();
+        Task<String> task = pushTokenTask;
         try {
                 Tasks.await(task);
         } catch (ExecutionException e) {
