@@ -111,12 +111,7 @@ public class AccountTest {
     /** K3: a day edited from the profile is saved and comes back from the server. */
     @Test
     public void workingHoursEditedFromTheProfileAreSaved() throws Exception {
-        MainActivity main = Session.signIn();
-        myAccount(main);
-        main.findViewById(R.id.btn_working_hours).performClick();
-        RecyclerView days = waitForDays(main);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the list ignores taps in its first second
-        days.getChildAt(1).performClick();
+        MainActivity main = tapDayFromProfile();
         RegistrationTest.openDay(main, 9, 17);
         doneButton(main).performClick();
         Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof MyAccountFragment);
@@ -128,17 +123,23 @@ public class AccountTest {
     /** K3: the day sheet of a working day with a lunch break opens with its times and lunch not greyed out. */
     @Test
     public void workingDaySheetOpensWithoutShadows() throws Exception {
+        MainActivity main = tapDayFromProfile();
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("RedactWorkingHoursDialog") != null);
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("RedactWorkingHoursDialog")).getDialog();
+        assertEquals(View.GONE, sheet.findViewById(R.id.shadow_view).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.lunch_shadow_view).getVisibility());
+    }
+
+    /** Signs in and taps the second day of the working hours opened from the profile. */
+    static MainActivity tapDayFromProfile() throws Exception {
         MainActivity main = Session.signIn();
         myAccount(main);
         main.findViewById(R.id.btn_working_hours).performClick();
         RecyclerView days = waitForDays(main);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the list ignores taps in its first second
         days.getChildAt(1).performClick();
-        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("RedactWorkingHoursDialog") != null);
-        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager()
-                .findFragmentByTag("RedactWorkingHoursDialog")).getDialog();
-        assertEquals(View.GONE, sheet.findViewById(R.id.shadow_view).getVisibility());
-        assertEquals(View.GONE, sheet.findViewById(R.id.lunch_shadow_view).getVisibility());
+        return main;
     }
 
     static RecyclerView waitForDays(MainActivity main) {

@@ -174,17 +174,9 @@ public class DrugsCouponsTest {
     /** G2: with no active coupon the pharmacy creates one (its code plus the discount). */
     @Test
     public void couponIsCreatedWhenNoneIsActive() throws Exception {
-        // given: pharmacy 101 has no active coupon (the backend replacement's state); its coupons are put back at the end
-        com.google.gson.JsonArray stored = Session.rows("coupons"), saved = stored.deepCopy();
-        for (com.google.gson.JsonElement c : stored) {
-            c.getAsJsonObject().addProperty("status", "0");
-        }
+        com.google.gson.JsonArray saved = deactivateCoupons();
         try {
-            MainActivity main = HomeTest.home();
-            open(main, R.id.mi_coupons, CouponsFragment.class);
-            Screens.waitFor(() -> main.findViewById(R.id.btn_generate_coupon).isShown());
-            main.findViewById(R.id.btn_generate_coupon).performClick();
-            Screens.waitFor(() -> dialogView(main, R.id.et_dependents_name) != null);
+            MainActivity main = openCouponDialog();
             ((EditText) dialogView(main, R.id.et_dependents_name)).setText("15");
             dialogView(main, R.id.btn_generate_coupon).performClick();
 
@@ -192,37 +184,52 @@ public class DrugsCouponsTest {
             Screens.waitFor(() -> Screens.texts(coupons).contains("UHR10115"));
             assertTrue(!main.findViewById(R.id.btn_generate_coupon).isShown());
         } finally {
-            while (stored.size() > 0) {
-                stored.remove(0);
-            }
-            stored.addAll(saved);
+            restoreCoupons(saved);
         }
     }
 
     /** The coupon dialog closed again at once: the keyboard it opens 500 ms later finds no view. */
     @Test
     public void couponDialogClosedAtOnceLeavesTheCouponsScreen() throws Exception {
-        com.google.gson.JsonArray stored = Session.rows("coupons"), saved = stored.deepCopy();
-        for (com.google.gson.JsonElement c : stored) {
-            c.getAsJsonObject().addProperty("status", "0");
-        }
+        com.google.gson.JsonArray saved = deactivateCoupons();
         try {
-            MainActivity main = HomeTest.home();
-            open(main, R.id.mi_coupons, CouponsFragment.class);
-            Screens.waitFor(() -> main.findViewById(R.id.btn_generate_coupon).isShown());
-            main.findViewById(R.id.btn_generate_coupon).performClick();
-            Screens.waitFor(() -> dialogView(main, R.id.et_dependents_name) != null && dialogView(main, R.id.et_dependents_name).isShown());
+            MainActivity main = openCouponDialog();
             ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SubmitPromocodeDialog")).getDialog().cancel();
             long closed = android.os.SystemClock.uptimeMillis();
             Screens.waitFor(() -> android.os.SystemClock.uptimeMillis() - closed > 1000);
             assertTrue(main.getSupportFragmentManager().findFragmentByTag("SubmitPromocodeDialog") == null
                     && Screens.shown(main, R.id.container) instanceof CouponsFragment);
         } finally {
-            while (stored.size() > 0) {
-                stored.remove(0);
-            }
-            stored.addAll(saved);
+            restoreCoupons(saved);
         }
+    }
+
+    /** Pharmacy 101 has no active coupon (the backend replacement's state); returns its coupons as they were. */
+    static com.google.gson.JsonArray deactivateCoupons() {
+        com.google.gson.JsonArray stored = Session.rows("coupons"), saved = stored.deepCopy();
+        for (com.google.gson.JsonElement c : stored) {
+            c.getAsJsonObject().addProperty("status", "0");
+        }
+        return saved;
+    }
+
+    /** Puts back the coupons that deactivateCoupons returned. */
+    static void restoreCoupons(com.google.gson.JsonArray saved) {
+        com.google.gson.JsonArray stored = Session.rows("coupons");
+        while (stored.size() > 0) {
+            stored.remove(0);
+        }
+        stored.addAll(saved);
+    }
+
+    /** Home, the coupons screen, its generate button: waits for the coupon dialog's field. */
+    static MainActivity openCouponDialog() throws Exception {
+        MainActivity main = HomeTest.home();
+        open(main, R.id.mi_coupons, CouponsFragment.class);
+        Screens.waitFor(() -> main.findViewById(R.id.btn_generate_coupon).isShown());
+        main.findViewById(R.id.btn_generate_coupon).performClick();
+        Screens.waitFor(() -> dialogView(main, R.id.et_dependents_name) != null && dialogView(main, R.id.et_dependents_name).isShown());
+        return main;
     }
 
     static View dialogView(MainActivity main, int id) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Instrumentation;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
@@ -14,8 +13,6 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.SplashActivity;
 import com.fenmetor.livia.view.fragment.login.SmsCodeFragment;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -92,15 +89,11 @@ public class LoginTest {
         LoginActivity login = openLogin();
         Session.enterPhone(login, Session.PHONE_CODE, Session.PHONE);
         TextView call = login.findViewById(R.id.btn_did_not_get_sms_code);
-        Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        host.callActivityOnPause(login);
-        host.callActivityOnStop(login);
+        Screens.controller(login).pause().stop();
         android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(login);
         String sent = "KEY_LAST_TIME_TO_SEND_SMS_LOGIN"; // the app reads the real clock: date the sent code a minute back
         prefs.edit().putLong(sent, prefs.getLong(sent, 0) - 60000).commit();
-        host.callActivityOnRestart(login);
-        host.callActivityOnStart(login);
-        host.callActivityOnResume(login);
+        Screens.controller(login).restart().start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(call.getText().toString(), call.isEnabled());
     }
