@@ -72,6 +72,14 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
         }
     }
 
+    /**
+     * True in onDestroy unless the activity is only being recreated for a configuration change,
+     * so a static "shown" flag can be reset there.
+     */
+    protected boolean isGoneForGood() {
+        return getActivity() == null || !getActivity().isChangingConfigurations();
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

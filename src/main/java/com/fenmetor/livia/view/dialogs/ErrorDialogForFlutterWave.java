@@ -142,7 +142,7 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (isGoneForGood()) {
             isShowing = false;
         }
     }

@@ -134,7 +134,7 @@ public class ThankYouDialogForAppealPayment extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (isGoneForGood()) {
             sIsShowing = false;
         }
     }

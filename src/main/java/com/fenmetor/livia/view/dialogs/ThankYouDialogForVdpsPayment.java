@@ -144,7 +144,7 @@ public class ThankYouDialogForVdpsPayment extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (isGoneForGood()) {
             shown = false;
         }
     }

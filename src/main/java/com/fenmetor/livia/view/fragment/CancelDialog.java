@@ -104,7 +104,7 @@ public class CancelDialog extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (isGoneForGood()) {
             isShowing = false;
         }
     }

@@ -135,7 +135,7 @@ public class EndAppointmentDialogCallDuration extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+        if (isGoneForGood()) {
             isShowing = false;
         }
     }
