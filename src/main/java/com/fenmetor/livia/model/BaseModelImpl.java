@@ -196,15 +196,16 @@ public abstract class BaseModelImpl implements LiviaApiService {
             }
             // The flag is raised when the result is subscribed to, on the subscribing thread before
             // the hop to IO, so a caller that comes next waits. The handlers in this chain
-            // (storeTokens, onAuthError, onAuthComplete and the unsubscribe hook) all lower it again.
+            // (storeTokens, onAuthError, onAuthComplete and the unsubscribe hook, which also runs
+            // when the caller leaves before the hop) all lower it again.
             return Observable.just(true)
                     .flatMap(this::requestTokenRefreshWithRetry)
                     .map(this::storeTokens)
                     .doOnError(this::onAuthError)
                     .doOnCompleted(this::onAuthComplete)
-                    .doOnUnsubscribe(this::onAuthComplete)
                     .subscribeOn(mIOThread)
-                    .doOnSubscribe(() -> setAuthInProgress(true));
+                    .doOnSubscribe(() -> setAuthInProgress(true))
+                    .doOnUnsubscribe(this::onAuthComplete);
         } else {
             return Observable.just(true);
         }
