@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
-import rx.subjects.PublishSubject;
+import rx.subjects.BehaviorSubject;
 
 public class GooglePlacesHelper implements LocationResolver {
 
@@ -32,7 +32,7 @@ public class GooglePlacesHelper implements LocationResolver {
     UserSessionManager mUserManager;
     SettingsManager mSettingsManager;
 
-    private PublishSubject<LatLng> placeSubject;
+    private BehaviorSubject<LatLng> placeSubject;
 
     public GooglePlacesHelper() {
         BaseApplication.getAppComponent().injectGooglePlacesHelper(this);
@@ -98,8 +98,8 @@ public class GooglePlacesHelper implements LocationResolver {
     @Override
     public Observable<LatLng> getLocation(Place place) {
         // Each call replaces placeSubject, so only the latest call's subject receives a fetched
-        // place.
-        placeSubject = PublishSubject.create();
+        // place. It keeps that place for a subscriber that arrives after the fetch completed.
+        placeSubject = BehaviorSubject.create();
 
         Places.getGeoDataClient(mContext).getPlaceById(place.id())
                 .addOnCompleteListener(task -> onPlaceFetched(task));
