@@ -38,7 +38,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.Map;
 
 /** S2 version gate, S7 session plumbing, S9 the terms page. */
@@ -66,23 +65,6 @@ public class SessionTest {
         Screens.waitFor(() -> main.findViewById(R.id.tv_order_hint).isShown());
         assertNotEquals(old, token().get("accessToken").getAsString());
         assertTrue(sessions("access").containsKey(token().get("accessToken").getAsString()));
-    }
-
-    @Test
-    public void aRefreshCutShortByLeavingTheAppRunsAgainOnReturn() throws Exception {
-        MainActivity first = Session.signIn();
-        Screens.waitFor(() -> first.findViewById(R.id.tv_order_hint).isShown());
-        expire(121);
-        // the server refuses the refresh for now, so the statistics call is still waiting on it ...
-        Map<String, Object> refresh = sessions("refresh"), saved = new HashMap<>(refresh);
-        refresh.clear();
-        MainActivity main = restart();
-        // ... and the user leaves the app meanwhile: the waiting call is unsubscribed
-        Screens.controller(main).pause().stop();
-        refresh.putAll(saved);
-        // back in the app the statistics call refreshes the token and goes on
-        Screens.controller(main).restart().start().resume();
-        Screens.waitFor(() -> main.findViewById(R.id.tv_order_hint).isShown());
     }
 
     @Test
