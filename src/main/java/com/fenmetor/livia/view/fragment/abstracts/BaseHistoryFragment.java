@@ -213,6 +213,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
     public void onDestroyView() {
         removeActionButton(filterButton);
         removeActionButton(deleteButton);
+        removeActionButton(clearSelectionButton);
         // Host-held views are removed before the base class tears down.
         removeAppBarView(tabLayoutView);
         super.onDestroyView();
