@@ -993,8 +993,9 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
         // The result Intent must carry a data Uri, since getData() is dereferenced without a
         // check.
         String mFIlePath = data.getData().toString();
-        Log.d("mFIlePath", getFileExtension(getContext(), data.getData()));
-        if (FileUtils.isDocumentFile(getFileExtension(getContext(), data.getData()))) {
+        String extension = getFileExtension(getContext(), data.getData());
+        Log.d("mFIlePath", String.valueOf(extension));
+        if (extension != null && FileUtils.isDocumentFile(extension)) {
 
           if (!TextUtils.isEmpty(mFIlePath)) {
             File uri = null;
