@@ -59,12 +59,10 @@ public abstract class BaseSearchFragment extends BaseFragment implements SearchF
 
     /**
      * A subclass must override this with its own presenter, because getSearchPresenter delegates
-     * back to this method.
+     * to this method.
      */
     @Override
-    protected BasePresenter getPresenter() {
-        return getSearchPresenter();
-    }
+    protected abstract BasePresenter getPresenter();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
