@@ -207,11 +207,14 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
   }
 
   /**
-   * The report is handed over through the field, not through the arguments Bundle.
+   * The report is handed over through the field and also stored in the arguments Bundle.
    */
   public static BaseFragment newInstance(FragmentManager fragmentManager, LabResponseModel labReportItem) {
     LabReportDetailPageDoctorFragment fragment = new LabReportDetailPageDoctorFragment();
     fragment.labReport = labReportItem;
+    Bundle args = new Bundle();
+    args.putSerializable("KEY_LAB_REPORT", labReportItem);
+    fragment.setArguments(args);
     return fragment;
   }
 
