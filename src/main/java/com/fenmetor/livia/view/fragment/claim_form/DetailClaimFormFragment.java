@@ -800,6 +800,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         // the net deduction uses.
         if (feeses.getAppealFee() != null
                 && feeses.getAppealFee().signum() > 0
+                && feeses.getStandard_appeal_fee() != null
                 && feeses.getAppealFee().compareTo(feeses.getStandard_appeal_fee()) == 1) {
 
             rlAppealCommission.setVisibility(View.VISIBLE);
