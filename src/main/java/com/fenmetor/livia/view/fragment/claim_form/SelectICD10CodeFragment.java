@@ -105,8 +105,8 @@ public class SelectICD10CodeFragment extends BaseFragment
     if (claimFormDTO == null) {
       claimFormDTO = (ClaimFormDTO) getArguments().getParcelable("KEY_CLAIM_FORM");
     }
-    // Unlike claimFormDTO, isOnline is read from the arguments whenever the key is present. That
-    // replaces any value newInstance() set on a reused fragment.
+    // Unlike claimFormDTO, isOnline is read from the arguments whenever the key is present; a
+    // reused fragment's arguments carry the value newInstance() set.
     if (getArguments() != null && getArguments().containsKey("KEY_IS_ONLINE"))
       isOnline = getArguments().getInt("KEY_IS_ONLINE");
 
@@ -119,8 +119,7 @@ public class SelectICD10CodeFragment extends BaseFragment
   }
 
   /**
-   * On reuse, the new values go into the fields. The arguments keep the values from first
-   * creation.
+   * On reuse, the new values go into the fields, and the online flag into the arguments as well.
    */
   public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormDTO claimFormDTO, Integer isOnline) {
     BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(SelectICD10CodeFragment.class.getSimpleName());
@@ -134,6 +133,7 @@ public class SelectICD10CodeFragment extends BaseFragment
     } else {
       ((SelectICD10CodeFragment) fragment).claimFormDTO = claimFormDTO;
       ((SelectICD10CodeFragment) fragment).isOnline = isOnline;
+      fragment.getArguments().putInt("KEY_IS_ONLINE", isOnline);
 
     }
 
