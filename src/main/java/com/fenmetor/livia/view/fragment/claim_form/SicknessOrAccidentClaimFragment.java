@@ -101,7 +101,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     protected InputLayout mNameOfConsultant;
     @BindView(R.id.il_speciality)
     InputLayout mInputLayoutSpeciality;
-    StringTextWatcher mSpecialityInputTextWatcher;
+    StringTextWatcher mSpecialityInputTextWatcher = new StringTextWatcher();
     @BindView(R.id.pl_search_speciality)
     protected ProgressLayout mProgressLayoutSpecialitySearch;
 
