@@ -42,7 +42,7 @@ public abstract class CreateNewDoctorEventAnyTypeFragment extends BaseFragment i
      * re-read on every call: a missing key gives false, or null for the insurance item.
      */
     private void loadArguments() {
-        if (eventDto == null) {
+        if (eventDto == null && getArguments() != null) {
             eventDto = getArguments().getParcelable("KEY_DOCTOR_EVENT_DTO");
         }
         if(getArguments()!=null) {
