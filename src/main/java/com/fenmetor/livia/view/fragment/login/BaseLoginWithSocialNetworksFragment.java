@@ -65,6 +65,7 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
     CallbackManager callbackManager;
 
     private void setupFacebookLogin() {
+        callbackManager = CallbackManager.Factory.create();
         mBtnFacebook.setReadPermissions(READ_PERMISSIONS);
         // Facebook login starts from this fragment, so its result comes back to this fragment's
         // onActivityResult.
