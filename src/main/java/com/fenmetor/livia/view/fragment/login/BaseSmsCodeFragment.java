@@ -112,9 +112,11 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
             arguments.putInt("KEY_TYPE", type);
             fragment.setArguments(arguments);
         } else {
-            // A reused instance keeps its original arguments, and the new values go straight into
-            // its fields.
+            // A reused instance gets the new values in its fields, and the new type and auth code
+            // in its arguments as well.
             SmsCodeFragment fragment2 = (SmsCodeFragment) fragment;
+            fragment2.getArguments().putString("KEY_AUTH_CODE", authCode);
+            fragment2.getArguments().putInt("KEY_TYPE", type);
             fragment2.country = country;
             fragment2.phoneNumber = phoneNumber;
             fragment2.countryCode = countryCode;
