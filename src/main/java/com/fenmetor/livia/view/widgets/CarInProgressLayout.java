@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
@@ -40,6 +42,8 @@ public class CarInProgressLayout extends FrameLayout {
     ImageView mCarImageView;
 
     private Subscription subscription;
+
+    private final List<Animator> mAnimators = new ArrayList<>();
 
     public CarInProgressLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -120,6 +124,7 @@ public class CarInProgressLayout extends FrameLayout {
         slideTree.setRepeatMode(ObjectAnimator.RESTART);
         slideTree.setInterpolator(new LinearInterpolator());
         slideTree.setDuration(2000);
+        mAnimators.add(slideTree);
         slideTree.start();
 
         // The view is shown only after its animator has been started.
@@ -143,7 +148,17 @@ public class CarInProgressLayout extends FrameLayout {
                 objectAnimator.start();
             }
         });
+        mAnimators.add(objectAnimator);
         objectAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Picks up the scenery animators that onDetachedFromWindow paused.
+        for (Animator animator : mAnimators) {
+            animator.resume();
+        }
     }
 
     @Override
@@ -151,6 +166,11 @@ public class CarInProgressLayout extends FrameLayout {
         // Stops any pending steps of the chain from running once the view has left the window.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        // Pauses the running scenery animators, so the animation handler lets go of them and the
+        // view; onAttachedToWindow resumes them.
+        for (Animator animator : mAnimators) {
+            animator.pause();
         }
         super.onDetachedFromWindow();
     }
