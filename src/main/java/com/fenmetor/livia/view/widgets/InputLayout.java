@@ -203,6 +203,8 @@ public class InputLayout extends FrameLayout {
     public void onRestoreInstanceState(Parcelable state) {
         final SavedState ss = (SavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
+        editText.setText(ss.text);
+        editText.setError(ss.error);
     }
 
     @Override
