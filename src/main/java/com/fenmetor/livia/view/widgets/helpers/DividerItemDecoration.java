@@ -32,7 +32,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {
-            // The space is reserved above the item, where onDraw draws the divider from v.getTop() -
+            // The space is reserved above the item, where onDraw draws the divider ending at v.getTop() -
             // topMargin.
             outRect.top = divider.getIntrinsicHeight();
         } else {
@@ -70,9 +70,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) v.getLayoutParams();
 
             if (orientation == LinearLayoutManager.VERTICAL) {
-                // E.g. top 100, topMargin 8 and divider height 2 draw over rows 92 to 94.
-                top = v.getTop() - params.topMargin;
-                bottom = top + divThick;
+                // E.g. top 100, topMargin 8 and divider height 2 draw over rows 90 to 92.
+                bottom = v.getTop() - params.topMargin;
+                top = bottom - divThick;
             } else {
                 left = v.getLeft() - params.leftMargin;
                 right = left + divThick;
