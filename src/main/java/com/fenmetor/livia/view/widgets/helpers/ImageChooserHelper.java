@@ -51,8 +51,8 @@ public class ImageChooserHelper {
     @Inject Context mContext;
     private Handler handler = new Handler();
     /**
-     * 0 means the chooser dialog, 1 is set by launchFilePicker and startGalleryPicker, 2 by
-     * startCameraCapture; onRequestPermissionsResult resumes from this value after a grant.
+     * 0 means the chooser dialog, 1 is set by startGalleryPicker, 2 by startCameraCapture, 3 by
+     * launchFilePicker; onRequestPermissionsResult resumes from this value after a grant.
      */
     private int requestType = 0;
     /**
@@ -71,7 +71,7 @@ public class ImageChooserHelper {
 
 
     private void launchFilePicker(BaseFragment fragment) {
-        requestType = 1;
+        requestType = 3;
         if (hasStorageAndCameraPermissions()) {
             String[] mimeTypes = {"application/msword",
                     "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
@@ -450,6 +450,8 @@ public class ImageChooserHelper {
                 if (requestType > 0) {
                     if (this.requestType == 1) {
                         startGalleryPicker(fragment);
+                    } else if (this.requestType == 3) {
+                        launchFilePicker(fragment);
                     } else {
                         startCameraCapture(fragment);
                     }
