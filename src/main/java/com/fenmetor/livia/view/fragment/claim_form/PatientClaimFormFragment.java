@@ -159,6 +159,7 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().injectPatientClaimFormFragment(this);
+        mPresenter = new ClaimFormDetailsPresenter();
     }
 
     @Override
