@@ -140,8 +140,9 @@ public class RateUsDialog extends BaseDialogFragment implements RefreshView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection must come first, since onCreateDialog and getPresenter use mPresenter.
         BaseApplication.getAppComponent().inject(this);
+        // Created here, since onCreateDialog and getPresenter use mPresenter.
+        mPresenter = new RateUsPresenter();
         readArguments();
     }
 
