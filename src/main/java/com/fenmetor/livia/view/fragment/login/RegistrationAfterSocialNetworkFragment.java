@@ -202,6 +202,8 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
         mPresenter = new SocialRegistrationPresenter();
+        mPhoneTextWatcher = new GroupedPhoneTextWatcher();
+        mPhoneTextWatcherConfirm = new GroupedPhoneTextWatcher();
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
