@@ -81,6 +81,7 @@ public class CustomerInfoFragment extends BaseProfileWithSmallMapFragment implem
             ((CustomerInfoFragment) fragment).orderId = orderId;
             ((CustomerInfoFragment) fragment).eventId = eventId;
             fragment.getArguments().putLong("KEY_EVENT_ID", eventId);
+            fragment.getArguments().putLong("KEY_ORDER_ID", orderId != null ? orderId : -1);
             ((CustomerInfoFragment) fragment).routePreview = routPreview;
         }
 
