@@ -255,8 +255,8 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
 
 
     /**
-     * On reuse the fields are assigned directly and the arguments are left unchanged. A new
-     * instance needs a non-null isOnline, because putInt unboxes it.
+     * On reuse the fields are assigned directly and the online flag is updated in the arguments
+     * too. isOnline must be non-null, because putInt unboxes it.
      */
     public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormDTO claimForm, Integer isOnline) {
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(PatientClaimFormFragment.class.getSimpleName());
@@ -271,6 +271,7 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
         } else {
             ((PatientClaimFormFragment)fragment).claimForm = claimForm;
             ((PatientClaimFormFragment)fragment).isOnline = isOnline;
+            fragment.getArguments().putInt("KEY_IS_ONLINE", isOnline);
         }
         return fragment;
     }
