@@ -140,7 +140,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
 
     public static BaseFragment newInstance(FragmentManager fragmentManager, ClaimFormDTO claimFormDTO, Integer isOnline) {
         // A fragment already registered under this tag is reused. In that case the new form and
-        // mode are written straight into its fields rather than into its arguments bundle.
+        // mode are written straight into its fields, and the mode into its arguments bundle too.
         BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(SicknessOrAccidentClaimFragment.class.getSimpleName());
         if (fragment == null ) {
             fragment = new SicknessOrAccidentClaimFragment();
@@ -153,6 +153,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
         }else{
             ((SicknessOrAccidentClaimFragment)fragment).claimForm = claimFormDTO;
             ((SicknessOrAccidentClaimFragment)fragment).isOnline = isOnline;
+            fragment.getArguments().putInt("KEY_IS_ONLINE", isOnline);
         }
         return fragment;
     }
