@@ -164,8 +164,8 @@ public class DiagnosisHistoryForClaimFragment extends ClaimFormBaseFragment impl
         BaseFragment fragment = (BaseFragment) fragmentManager
                 .findFragmentByTag(DiagnosisHistoryForClaimFragment.class.getSimpleName());
 
-        // A reused instance has its fields overwritten directly and keeps the arguments it was
-        // first given.
+        // A reused instance has its fields overwritten directly, and its online flag in the
+        // arguments as well.
         if(fragment == null){
             fragment = new DiagnosisHistoryForClaimFragment();
 
@@ -178,6 +178,7 @@ public class DiagnosisHistoryForClaimFragment extends ClaimFormBaseFragment impl
         }else{
             ((DiagnosisHistoryForClaimFragment) fragment).claimForm = claimForm;
             ((DiagnosisHistoryForClaimFragment) fragment).isOnline = isOnline;
+            fragment.getArguments().putInt("KEY_IS_ONLINE", isOnline);
         }
 
         return fragment;
