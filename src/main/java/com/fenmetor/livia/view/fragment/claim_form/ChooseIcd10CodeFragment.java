@@ -89,8 +89,8 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 
 	/**
 	 * An existing instance is found by the class simple name, the same tag getBackStackName
-	 * returns. A new instance gets arguments; an existing one gets its fields set and the codes
-	 * appended. isOnline must not be null for a new instance, because putInt unboxes it.
+	 * returns. A new instance gets arguments; an existing one gets its fields set (isOnline in its
+	 * arguments too) and the codes appended. isOnline must not be null, because putInt unboxes it.
 	 */
 	public static BaseFragment obtainFragment(BaseFragment targetFragment, FragmentManager fragmentManager, Long claimFormId, Integer isOnline, List<ICD10Code> selectedCodes) {
 		BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ChooseIcd10CodeFragment.class.getSimpleName());
@@ -107,6 +107,7 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 			ChooseIcd10CodeFragment chooseIcd10CodeFragment = (ChooseIcd10CodeFragment) fragment;
 			chooseIcd10CodeFragment.claimFormId = claimFormId;
 			chooseIcd10CodeFragment.isOnline = isOnline;
+			chooseIcd10CodeFragment.getArguments().putInt("KEY_IS_ONLINE", isOnline);
 			chooseIcd10CodeFragment.selectedCodes.addAll(selectedCodes);
 		}
 		// 701 must match the request code passed in onClickDone.
