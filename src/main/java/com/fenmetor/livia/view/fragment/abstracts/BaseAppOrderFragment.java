@@ -607,10 +607,10 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         } else rlWithHoldingCommission.setVisibility(View.GONE);
 
         // BigDecimal.compareTo returns exactly 1 when greater, so the row appears only when the
-        // appeal fee is above the standard appeal fee. When the appeal fee is positive, the
-        // standard appeal fee must not be null, or compareTo throws.
+        // appeal fee is above the standard appeal fee.
         if ((feesesItem.getAppealFee() != null) &&
                 (feesesItem.getAppealFee().signum() > 0) &&
+                (feesesItem.getStandard_appeal_fee() != null) &&
                 (feesesItem.getAppealFee().compareTo(feesesItem.getStandard_appeal_fee())==1)) {
 
             rlAppealCommission.setVisibility(View.VISIBLE);
