@@ -186,9 +186,8 @@ public class PayoutAdapter extends BaseRecyclerAdapter<Feeses, PayoutAdapter.Vie
             }
 
             // The appeal row shows only when the appeal fee is strictly above the standard appeal
-            // fee, the same excess formatNetAvailable subtracts. A positive appeal fee needs a
-            // non-null standard fee here, or compareTo throws.
-            if (item.getAppealFee()!=null && item.getAppealFee().signum()>0 && item.getAppealFee().compareTo(item.getStandard_appeal_fee()) == 1){
+            // fee, the same excess formatNetAvailable subtracts.
+            if (item.getAppealFee()!=null && item.getAppealFee().signum()>0 && item.getStandard_appeal_fee()!=null && item.getAppealFee().compareTo(item.getStandard_appeal_fee()) == 1){
 
                 rlAppealCommission.setVisibility(View.VISIBLE);
                 tvAppealCommissionValue.setText(String.format("%s %s",item.getAppealFee(),tvLiviaCommissionValue.getResources().getString(R.string.kes_txt)));
