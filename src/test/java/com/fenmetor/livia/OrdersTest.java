@@ -155,6 +155,24 @@ public class OrdersTest {
         }
     }
 
+    /** Back from an order, the history adds its toolbar buttons again: one clear-selection button, not two. */
+    @Test
+    public void backFromAnOrderTheHistoryHasOneClearSelectionButton() throws Exception {
+        MainActivity main = history();
+        openOrder(main, 9011);
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof OrderCancelledFragment);
+        main.onBackPressed();
+        Screens.waitFor(() -> Screens.shown(main, R.id.container) instanceof HistoryFragment
+                && ((RecyclerView) main.findViewById(R.id.rv_orders)).getChildCount() > 0);
+        ViewGroup actions = main.findViewById(R.id.ll_action_buttons);
+        String clear = main.getString(R.string.orders_clear_selection);
+        int count = 0;
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            count += clear.contentEquals(String.valueOf(actions.getChildAt(i).getContentDescription())) ? 1 : 0;
+        }
+        assertTrue("clear-selection buttons: " + count, count == 1);
+    }
+
     @Test
     public void theStatusFilterListsOnlyOrdersOfThePickedStatus() throws Exception {
         MainActivity main = history();
