@@ -244,6 +244,27 @@ public class AccountTest {
         assertEquals("market://details?id=com.antalika.pharmacy", store.getDataString());
     }
 
+    /** K2: a picked document whose type has no known extension is refused with a message, not a crash. */
+    @Test
+    public void aDocumentOfUnknownTypeIsRefusedWithAMessage() throws Exception {
+        MainActivity main = Session.signIn();
+        myAccount(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the photo buttons ignore taps in the first second
+        main.findViewById(R.id.fab_cr).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_file) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_file).isShown());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_choose_file).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] pick = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        Screens.waitFor(() -> (pick[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        shadowOf(main).receiveResult(pick[0].intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://account.test.files/documents/cr12")));
+        String refused = main.getString(R.string.file_exten_error_doc);
+        Screens.waitFor(() -> Screens.texts(main.getWindow().getDecorView()).contains(refused));
+    }
+
     /** K8: logout from this device ends the session and the app starts over at the login tiles. */
     @Test
     public void logoutFromThisDeviceReturnsToTheStart() throws Exception {
