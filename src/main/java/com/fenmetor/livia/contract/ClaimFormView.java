@@ -5,7 +5,7 @@ import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.presenter.model.Customer;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventDetailView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventDetailView;
 
 /**
  * Extends DoctorEventDetailView, so implementers must also meet that interface's contract.

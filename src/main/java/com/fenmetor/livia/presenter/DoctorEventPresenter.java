@@ -4,7 +4,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.ClaimFormView;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventDetailView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventDetailView;
 import com.fenmetor.livia.model.dto.AppointmentDetailDto;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.model.dto.CustomerInsuranceDTO;

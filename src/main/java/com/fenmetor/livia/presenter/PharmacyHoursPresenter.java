@@ -6,7 +6,7 @@ import com.fenmetor.livia.model.dto.UserStatusDTO;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.pharmacy.WorkingHoursPresenter;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.clinicmap.WorkingDayView;
+import com.fenmetor.livia.mvp.view.clinicmap.WorkingDayView;
 
 import rx.Observable;
 

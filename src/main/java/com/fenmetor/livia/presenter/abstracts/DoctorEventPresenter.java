@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.SortTypeForDoctorEvents;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventsView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventsView;
 import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.DoctorEventDTO;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;

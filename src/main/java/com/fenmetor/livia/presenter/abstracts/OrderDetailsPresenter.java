@@ -30,7 +30,7 @@ import com.fenmetor.livia.presenter.model.OrderItem;
 import com.fenmetor.livia.presenter.model.PharmacyItem;
 import com.fenmetor.livia.presenter.model.PharmacyListItem;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.order.OrderView;
+import com.fenmetor.livia.mvp.view.order.OrderView;
 import com.fenmetor.livia.utils.FeatureFlags;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.utils.RxBus;

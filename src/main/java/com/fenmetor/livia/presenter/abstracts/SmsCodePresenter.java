@@ -10,7 +10,7 @@ import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.UserStatus;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.phone.CountryDetailView;
+import com.fenmetor.livia.mvp.view.phone.CountryDetailView;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.model.dto.TokenDTO;
 import com.fenmetor.livia.model.dto.UserDTO;

@@ -3,7 +3,7 @@ package com.fenmetor.livia.presenter.deliveryman;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.RouteView;
-import com.fenmetor.livia.g.a.routepreview.RoutePreviewListView;
+import com.fenmetor.livia.mvp.view.routepreview.RoutePreviewListView;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 
 /**

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.ClinicInfoView;
-import com.fenmetor.livia.g.a.routepreview.RoutePreviewView;
+import com.fenmetor.livia.mvp.view.routepreview.RoutePreviewView;
 import com.fenmetor.livia.model.dto.DeliveryManDTO;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseShareablePresenter;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.phone.CountryPhoneView;
+import com.fenmetor.livia.mvp.view.phone.CountryPhoneView;
 import com.fenmetor.livia.model.dto.UserStatusDTO;
 import com.fenmetor.livia.model.dto.request.GetAuthCodeBody;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;

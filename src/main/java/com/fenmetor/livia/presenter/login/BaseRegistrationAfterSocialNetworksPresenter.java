@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.PersonalInfoView;
-import com.fenmetor.livia.g.a.phone.PhoneRegistrationView;
+import com.fenmetor.livia.mvp.view.phone.PhoneRegistrationView;
 import com.fenmetor.livia.model.dto.CountryWithPositionDTO;
 import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;

@@ -2,8 +2,8 @@ package com.fenmetor.livia.presenter.login;
 
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.phone.CountryPhoneExtraView;
-import com.fenmetor.livia.g.a.phone.CountryPhoneView;
+import com.fenmetor.livia.mvp.view.phone.CountryPhoneExtraView;
+import com.fenmetor.livia.mvp.view.phone.CountryPhoneView;
 
 public class LoginPresenter extends BaseLoginPresenter {
 

@@ -3,7 +3,7 @@ package com.fenmetor.livia.presenter.login;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.phone.PhoneCodeView;
+import com.fenmetor.livia.mvp.view.phone.PhoneCodeView;
 import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;

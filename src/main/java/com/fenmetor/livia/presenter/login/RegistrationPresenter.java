@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.PersonalInfoView;
-import com.fenmetor.livia.g.a.phone.PhoneInputView;
+import com.fenmetor.livia.mvp.view.phone.PhoneInputView;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;

@@ -25,7 +25,7 @@ import com.twitter.sdk.android.core.models.User;
 import com.fenmetor.livia.constants.Gender;
 import com.fenmetor.livia.constants.SocialNetworkType;
 import com.fenmetor.livia.constants.UserStatus;
-import com.fenmetor.livia.g.a.phone.SocialLoginView;
+import com.fenmetor.livia.mvp.view.phone.SocialLoginView;
 import com.fenmetor.livia.model.SocialNetworkLinkDTO;
 import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
 import com.fenmetor.livia.utils.AnalyticsUtils;

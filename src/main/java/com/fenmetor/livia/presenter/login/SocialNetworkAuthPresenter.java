@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.phone.WebLinkView;
+import com.fenmetor.livia.mvp.view.phone.WebLinkView;
 import com.fenmetor.livia.model.SocialNetworkLinkDTO;
 import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
 import com.fenmetor.livia.model.dto.request.GetSocialNetworkProfileBody;

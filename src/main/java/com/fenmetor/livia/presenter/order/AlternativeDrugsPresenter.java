@@ -2,7 +2,7 @@ package com.fenmetor.livia.presenter.order;
 
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.OrderStatusType;
-import com.fenmetor.livia.g.a.order.OrderItemPairView;
+import com.fenmetor.livia.mvp.view.order.OrderItemPairView;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseSimplePresenter;
 import com.fenmetor.livia.presenter.model.Order;

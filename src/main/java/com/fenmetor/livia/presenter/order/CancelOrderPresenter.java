@@ -6,7 +6,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.constants.ReasonsToCancelOrderType;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.order.OrderQuantityView;
+import com.fenmetor.livia.mvp.view.order.OrderQuantityView;
 import com.fenmetor.livia.presenter.abstracts.BaseSimplePresenter;
 import com.fenmetor.livia.presenter.model.Order;
 

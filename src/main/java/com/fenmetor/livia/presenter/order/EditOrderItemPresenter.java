@@ -14,7 +14,7 @@ import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.request.DeleteOrderItemBody;
 import com.fenmetor.livia.model.dto.request.UpdateOrderItemBody;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.order.OrderItemView;
+import com.fenmetor.livia.mvp.view.order.OrderItemView;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.OrderItem;
 import com.fenmetor.livia.utils.FormatUtils;

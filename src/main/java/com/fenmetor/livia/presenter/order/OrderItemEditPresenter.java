@@ -7,7 +7,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.OrderItemStatus;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.order.OrderPriceView;
+import com.fenmetor.livia.mvp.view.order.OrderPriceView;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.request.AlternativeDrugBody;
 import com.fenmetor.livia.model.dto.request.ChangeDrugToAlternativeBody;

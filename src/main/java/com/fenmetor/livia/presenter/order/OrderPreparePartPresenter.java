@@ -3,7 +3,7 @@ package com.fenmetor.livia.presenter.order;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.order.OrderCollectView;
+import com.fenmetor.livia.mvp.view.order.OrderCollectView;
 import com.fenmetor.livia.presenter.abstracts.BaseSimplePresenter;
 import com.fenmetor.livia.presenter.model.Order;
 

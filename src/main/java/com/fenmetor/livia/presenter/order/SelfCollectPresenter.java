@@ -5,7 +5,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.order.OrderFlagView;
+import com.fenmetor.livia.mvp.view.order.OrderFlagView;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.request.OrderStatus;
 import com.fenmetor.livia.presenter.abstracts.BaseSimplePresenter;

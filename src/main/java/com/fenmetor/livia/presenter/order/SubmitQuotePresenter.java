@@ -5,7 +5,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.OrderItemStatus;
 import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.order.OrderItemEditView;
+import com.fenmetor.livia.mvp.view.order.OrderItemEditView;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseSimplePresenter;
 import com.fenmetor.livia.presenter.model.Order;

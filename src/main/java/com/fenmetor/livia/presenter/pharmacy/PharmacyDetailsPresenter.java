@@ -9,7 +9,7 @@ import com.fenmetor.livia.presenter.abstracts.BaseShareablePresenter;
 import com.fenmetor.livia.presenter.model.PharmacyItem;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.ClinicInfoView;
-import com.fenmetor.livia.g.a.clinicmap.RoutePairView;
+import com.fenmetor.livia.mvp.view.clinicmap.RoutePairView;
 
 public class PharmacyDetailsPresenter extends BaseShareablePresenter {
 

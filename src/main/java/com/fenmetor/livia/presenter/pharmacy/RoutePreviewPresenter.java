@@ -5,7 +5,7 @@ import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.RouteView;
-import com.fenmetor.livia.g.a.clinicmap.MapView;
+import com.fenmetor.livia.mvp.view.clinicmap.MapView;
 
 public class RoutePreviewPresenter extends BaseDrawRoutePresenter {
     private MapView view;

@@ -6,7 +6,7 @@ import com.fenmetor.livia.constants.WorkingDayType;
 import com.fenmetor.livia.model.dto.BaseListDTO;
 import com.fenmetor.livia.model.dto.WorkingDayDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
-import com.fenmetor.livia.g.a.clinicmap.WorkingDayView;
+import com.fenmetor.livia.mvp.view.clinicmap.WorkingDayView;
 
 import java.util.ArrayList;
 import java.util.Collections;

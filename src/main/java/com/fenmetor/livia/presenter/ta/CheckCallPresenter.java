@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventDetailView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventDetailView;
 import com.fenmetor.livia.model.CheckUserCanMakeCall;
 import com.fenmetor.livia.model.RequestModelForeCheckUserMakeCall;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;

@@ -10,7 +10,7 @@ import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.constants.DoctorEventType;
 import com.fenmetor.livia.contract.ClinicInfoView;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventEditView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventEditView;
 import com.fenmetor.livia.model.RequestFavModel;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.DoctorDTO;

@@ -3,7 +3,7 @@ package com.fenmetor.livia.presenter.ta;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.RouteView;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventPickerView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventPickerView;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 
 /**

@@ -3,7 +3,7 @@ package com.fenmetor.livia.presenter.ta;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventStatusView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventStatusView;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.request.CreateEventBody;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;

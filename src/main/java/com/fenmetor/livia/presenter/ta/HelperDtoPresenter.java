@@ -3,7 +3,7 @@ package com.fenmetor.livia.presenter.ta;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DoctorEventType;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventTitleView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventTitleView;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;

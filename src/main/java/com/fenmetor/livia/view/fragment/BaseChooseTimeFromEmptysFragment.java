@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventsView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventsView;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
 import com.fenmetor.livia.presenter.abstracts.DoctorEventPresenter;
 import com.fenmetor.livia.presenter.model.DoctorEvent;

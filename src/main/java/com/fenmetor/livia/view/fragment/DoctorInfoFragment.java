@@ -23,7 +23,7 @@ import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.FrAnimation;
 import com.fenmetor.livia.constants.TransOperation;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventEditView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventEditView;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.FragmentFactory;

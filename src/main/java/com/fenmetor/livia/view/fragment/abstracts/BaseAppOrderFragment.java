@@ -48,7 +48,7 @@ import com.fenmetor.livia.constants.SelfCollectType;
 import com.fenmetor.livia.contract.FeesView;
 import com.fenmetor.livia.contract.ToggleListener;
 import com.fenmetor.livia.contract.VisibilityListener;
-import com.fenmetor.livia.g.a.order.OrderView;
+import com.fenmetor.livia.mvp.view.order.OrderView;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.request.PaymentTypeBankAccBody;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;

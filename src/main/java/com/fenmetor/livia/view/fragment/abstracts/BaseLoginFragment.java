@@ -23,7 +23,7 @@ import butterknife.OnEditorAction;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.phone.CountryPhoneView;
+import com.fenmetor.livia.mvp.view.phone.CountryPhoneView;
 import com.fenmetor.livia.presenter.login.BaseLoginPresenter;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.utils.Logger;

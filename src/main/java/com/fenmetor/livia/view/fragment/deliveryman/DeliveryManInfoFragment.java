@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.routepreview.RoutePreviewView;
+import com.fenmetor.livia.mvp.view.routepreview.RoutePreviewView;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.deliveryman.DeliveryManPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.routepreview.RoutePreviewListView;
+import com.fenmetor.livia.mvp.view.routepreview.RoutePreviewListView;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.deliveryman.DeliveryManDrawRoutePresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseDrawRouteOnMapFragment;

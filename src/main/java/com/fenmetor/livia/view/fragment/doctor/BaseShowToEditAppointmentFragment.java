@@ -18,7 +18,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventDetailView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventDetailView;
 import com.fenmetor.livia.presenter.FragmentFactory;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.presenter.model.DoctorEvent;

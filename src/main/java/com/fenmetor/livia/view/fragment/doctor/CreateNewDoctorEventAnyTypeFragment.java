@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventTitleView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventTitleView;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.ta.HelperDtoPresenter;

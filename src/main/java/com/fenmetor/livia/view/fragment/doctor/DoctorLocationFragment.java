@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventPickerView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventPickerView;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 import com.fenmetor.livia.presenter.ta.DrawRoutePresenter;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.doctorevent.DoctorEventStatusView;
+import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventStatusView;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.presenter.ta.EventPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;

@@ -25,7 +25,7 @@ import com.twitter.sdk.android.core.identity.TwitterLoginButton;
 import com.fenmetor.livia.constants.FrAnimation;
 import com.fenmetor.livia.constants.SocialNetworkType;
 import com.fenmetor.livia.constants.TransOperation;
-import com.fenmetor.livia.g.a.phone.SocialLoginView;
+import com.fenmetor.livia.mvp.view.phone.SocialLoginView;
 import com.fenmetor.livia.model.SocialNetworkLinkDTO;
 import com.fenmetor.livia.presenter.login.SocialLoginPresenter;
 import com.fenmetor.livia.utils.AnalyticsUtils;

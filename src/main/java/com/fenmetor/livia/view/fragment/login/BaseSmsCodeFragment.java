@@ -31,7 +31,7 @@ import butterknife.OnEditorAction;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.contract.ResultListener;
-import com.fenmetor.livia.g.a.phone.CountryDetailView;
+import com.fenmetor.livia.mvp.view.phone.CountryDetailView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.login.SignInPresenter;
 import com.fenmetor.livia.presenter.model.Country;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.phone.PhoneInputView;
+import com.fenmetor.livia.mvp.view.phone.PhoneInputView;
 import com.fenmetor.livia.presenter.abstracts.BaseProfilePresenter;
 import com.fenmetor.livia.presenter.login.RegistrationPresenter;
 import com.fenmetor.livia.presenter.model.Country;

@@ -10,7 +10,7 @@ import com.fenmetor.livia.presenter.login.BaseLoginPresenter;
 import com.fenmetor.livia.presenter.login.LoginPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseLoginFragment;
-import com.fenmetor.livia.g.a.phone.CountryPhoneExtraView;
+import com.fenmetor.livia.mvp.view.phone.CountryPhoneExtraView;
 
 /**
  * Login screen. Behaviour comes from BaseLoginFragment; this class only supplies the injected

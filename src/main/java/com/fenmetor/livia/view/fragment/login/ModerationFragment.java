@@ -16,7 +16,7 @@ import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.login.LoginSupportPresenter;
 import com.fenmetor.livia.utils.AnalyticsUtils;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
-import com.fenmetor.livia.g.a.phone.PhoneCodeView;
+import com.fenmetor.livia.mvp.view.phone.PhoneCodeView;
 
 /**
  * Moderation screen with a hint text and a button that sends a support email through

@@ -28,7 +28,7 @@ import com.fenmetor.livia.view.widgets.TermsCheckBox;
 import com.fenmetor.livia.view.widgets.helpers.ItemSelectedListenerAdapter;
 import com.fenmetor.livia.view.widgets.helpers.GroupedPhoneTextWatcher;
 import com.fenmetor.livia.view.widgets.helpers.PhoneFormatTextWatcher;
-import com.fenmetor.livia.g.a.phone.PhoneRegistrationView;
+import com.fenmetor.livia.mvp.view.phone.PhoneRegistrationView;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.fenmetor.livia.presenter.login.SocialNetworkAuthPresenter;
 import com.fenmetor.livia.presenter.base.LocationView;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseWebFragment;
-import com.fenmetor.livia.g.a.phone.WebLinkView;
+import com.fenmetor.livia.mvp.view.phone.WebLinkView;
 
 /**
  * Web-based social-network sign-in. The result goes straight to the target fragment with request

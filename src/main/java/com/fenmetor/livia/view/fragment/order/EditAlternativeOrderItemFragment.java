@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.order.OrderPriceView;
+import com.fenmetor.livia.mvp.view.order.OrderPriceView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.model.OrderItem;
 import com.fenmetor.livia.presenter.model.QuantityItem;

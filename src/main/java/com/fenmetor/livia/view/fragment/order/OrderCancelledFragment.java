@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.order.OrderQuantityView;
+import com.fenmetor.livia.mvp.view.order.OrderQuantityView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.order.CancelOrderPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseAppOrderSubFragment;

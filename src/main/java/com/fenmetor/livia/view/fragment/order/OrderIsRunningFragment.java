@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.order.OrderView;
+import com.fenmetor.livia.mvp.view.order.OrderView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.order.OrderInRunningPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseAppOrderSubFragment;

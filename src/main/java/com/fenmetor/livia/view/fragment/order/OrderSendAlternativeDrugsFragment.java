@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.order.OrderItemPairView;
+import com.fenmetor.livia.mvp.view.order.OrderItemPairView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.model.OrderItem;
 import com.fenmetor.livia.presenter.order.AlternativeDrugsPresenter;

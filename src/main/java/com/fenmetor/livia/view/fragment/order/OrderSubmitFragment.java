@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.airbnb.lottie.LottieAnimationView;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.order.OrderItemEditView;
+import com.fenmetor.livia.mvp.view.order.OrderItemEditView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.model.OrderItem;
 import com.fenmetor.livia.presenter.order.SubmitQuotePresenter;

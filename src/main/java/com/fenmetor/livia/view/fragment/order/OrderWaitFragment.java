@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.airbnb.lottie.LottieAnimationView;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.order.OrderSummaryView;
+import com.fenmetor.livia.mvp.view.order.OrderSummaryView;
 import com.fenmetor.livia.presenter.abstracts.BasePresenter;
 import com.fenmetor.livia.presenter.order.OrderWaitPresenter;
 import com.fenmetor.livia.utils.Logger;

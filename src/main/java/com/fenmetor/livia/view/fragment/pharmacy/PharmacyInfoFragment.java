@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.clinicmap.RoutePairView;
+import com.fenmetor.livia.mvp.view.clinicmap.RoutePairView;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseShareablePresenter;
 import com.fenmetor.livia.presenter.model.PharmacyItem;

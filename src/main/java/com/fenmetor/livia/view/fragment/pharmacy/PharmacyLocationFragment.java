@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.clinicmap.MapView;
+import com.fenmetor.livia.mvp.view.clinicmap.MapView;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 import com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.g.a.clinicmap.WorkingDayView;
+import com.fenmetor.livia.mvp.view.clinicmap.WorkingDayView;
 import com.fenmetor.livia.model.dto.WorkingDayDTO;
 import com.fenmetor.livia.presenter.PharmacyHoursPresenter;
 import com.fenmetor.livia.presenter.base.LocationView;

@@ -1,0 +1,16 @@
+package com.fenmetor.livia.mvp.view.order;
+
+/**
+ * Redeclares showSummary with the same signature as OrderView; this changes nothing for
+ * implementers.
+ */
+public interface OrderFlagView extends OrderView {
+
+    void showFlag(boolean paid);
+
+    void showActive(boolean flag);
+
+    @Override
+    void showSummary(String label, String value);
+
+}
