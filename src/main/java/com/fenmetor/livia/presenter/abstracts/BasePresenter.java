@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.Logger;
 
 import javax.inject.Inject;
@@ -18,7 +18,7 @@ import rx.subscriptions.CompositeSubscription;
  * Root presenter for one screen. It holds the context, the schedulers and the screen's
  * subscriptions, and its lifecycle callbacks only log unless a subclass overrides them.
  */
-public abstract class BasePresenter implements LocationView {
+public abstract class BasePresenter implements Presenter {
 
     protected Context mContext;
     CompositeSubscription mCompositeSubscription;

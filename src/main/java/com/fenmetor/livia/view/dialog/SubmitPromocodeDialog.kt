@@ -16,7 +16,7 @@ import com.fenmetor.livia.BaseApplication
 import com.fenmetor.livia.binding.DialogCreateCouponBinding
 import com.fenmetor.livia.contract.DialogView
 import com.fenmetor.livia.presenter.CreateCouponPresenter
-import com.fenmetor.livia.presenter.base.LocationView
+import com.fenmetor.livia.presenter.base.Presenter
 import com.fenmetor.livia.utils.KeyboardUtils
 import com.fenmetor.livia.utils.Logger
 import com.fenmetor.livia.utils.ViewVisibilityUtils
@@ -39,7 +39,7 @@ class SubmitPromocodeDialog() : BaseDialogFragment(), DialogView {
     @JvmField
     var presentor: CreateCouponPresenter? = null
 
-    override fun getPresenter(): LocationView {
+    override fun getPresenter(): Presenter {
         return presentor!!
     }
 

@@ -14,7 +14,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.DialogView;
 import com.fenmetor.livia.presenter.CreateCouponPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.coupons.Coupon;
 import com.fenmetor.livia.view.adapter.CouponAdapter;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
@@ -45,7 +45,7 @@ public class ViewPromocodeDialog extends BaseDialogFragment implements DialogVie
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return presentor;
     }
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Dialog with a title, two message lines and a single dismiss button. Only one instance is meant
@@ -115,7 +115,7 @@ public class AccentTittleDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.model.dto.Recommendation;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.RecommedationListAdapter;
 
@@ -57,7 +57,7 @@ public class AddConsFeesDialog extends BaseDialogFragment {
     private ArrayList<Recommendation> recommendations;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.presenter.model.SearchItem;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Edits the notes of a SearchItem. On continue, the trimmed text is passed to the callback, even
@@ -53,7 +53,7 @@ public class AddNotesOnLabTestDialog extends BaseDialogFragment {
     private static TitleListener callback;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

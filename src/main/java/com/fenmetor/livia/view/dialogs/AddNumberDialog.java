@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Asks for a contact number. It passes the trimmed entry to the callback only when its length is
@@ -54,7 +54,7 @@ public class AddNumberDialog extends BaseDialogFragment {
     private static TitleListener callback;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

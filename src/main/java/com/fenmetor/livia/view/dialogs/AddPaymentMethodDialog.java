@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Tells the user that a payout method is needed first. Continue hands this screen's tag to the
@@ -37,7 +37,7 @@ public class AddPaymentMethodDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

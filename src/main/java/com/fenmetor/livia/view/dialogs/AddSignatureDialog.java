@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Tells a doctor that a signature is needed before the claim can go on. Continue reports to the
@@ -36,7 +36,7 @@ public class AddSignatureDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

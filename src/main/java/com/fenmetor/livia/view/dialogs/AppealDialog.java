@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Asks for the reason of an appeal against a declined claim. Continue hands the typed message to
@@ -41,7 +41,7 @@ public class AppealDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

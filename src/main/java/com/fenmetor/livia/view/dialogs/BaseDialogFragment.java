@@ -16,7 +16,7 @@ import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.MainView;
 import com.fenmetor.livia.model.dto.BaseDTO;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.helpers.GroupedPhoneTextWatcher;
 import com.fenmetor.livia.view.widgets.helpers.SnackbarHelper;
@@ -40,7 +40,7 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
 
     private AlertDialog progressDialog;
 
-    protected abstract LocationView getPresenter();
+    protected abstract Presenter getPresenter();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.InsuranceView;
 import com.fenmetor.livia.presenter.ChoosePaymentMethod;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.view.adapter.InsuranceListAdapterForDialog;
 
@@ -35,7 +35,7 @@ public class ChoosePaymentMethodDialog extends BaseDialogFragment implements Ins
     private InsuranceListAdapterForDialog adapter;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

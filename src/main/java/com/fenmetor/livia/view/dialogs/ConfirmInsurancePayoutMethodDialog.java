@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.DismissListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Asks to confirm the change of the insurance payout method. Continue reports to the listener,
@@ -37,7 +37,7 @@ public class ConfirmInsurancePayoutMethodDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Asks to confirm adding a doctor to, or removing one from, the favourites. Continue hands the
@@ -42,7 +42,7 @@ public class ConfirmationFavDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.ItemSelectionListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.adapter.DownloadTestListAdapter;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class DownloadTestReportDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.model.dto.LabDetail;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Shows a lab test name and the doctor's notes in an editable field. When continue is pressed, the
@@ -53,7 +53,7 @@ public class EditDocNotesDialog extends BaseDialogFragment {
     private static TitleListener notesCallback;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.BindView;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Text entry dialog. The title and initial text come from fields or arguments, input is capped at
@@ -31,7 +31,7 @@ public class EditTextDialogFragment extends BaseDialogFragment {
     private String text;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.DismissListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Non-cancelable error dialog. It shows the given message, or a default string when the message is
@@ -48,7 +48,7 @@ public class ErrorDialogForFlutterWave extends BaseDialogFragment {
     private static DismissListener callback;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.VisibilityListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Two-button dialog that reports through a static VisibilityListener. Continue calls onHide and
@@ -23,7 +23,7 @@ import com.fenmetor.livia.presenter.base.LocationView;
 public class EthicalDialog extends BaseDialogFragment {
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.ItemSelectionListener;
 import com.fenmetor.livia.model.dto.LabDetail;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Shows the lab, the test and the lab's notes of one lab report. Continue reports the lab id to
@@ -44,7 +44,7 @@ public class LabDetailDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Help prompt with a message, an error line and cancel / proceed buttons; both buttons close it.
@@ -26,7 +26,7 @@ public class NeedHelpDialog extends BaseDialogFragment {
     TextView tvMessage;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.constants.QualityType;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Rating dialog. Choosing a smile updates the rating label, and the send button opens
@@ -91,7 +91,7 @@ public class QualityAssessmentDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

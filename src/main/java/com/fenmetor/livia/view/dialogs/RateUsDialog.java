@@ -24,7 +24,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.RefreshView;
 import com.fenmetor.livia.contract.ToggleListener;
 import com.fenmetor.livia.presenter.RateUsPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Rating dialog. The presenter reports the result through setRefreshing, which passes it to the
@@ -126,7 +126,7 @@ public class RateUsDialog extends BaseDialogFragment implements RefreshView {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.FavModel;
 import com.fenmetor.livia.contract.TitleListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.ImageLoader;
 
 /**
@@ -149,7 +149,7 @@ public class ReplyDialog extends BaseDialogFragment {
 
     @Nullable
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Dialog with a single continue button that reports "1" to the static callback and then closes.
@@ -25,7 +25,7 @@ public class ReviewFirstTimeDialog extends BaseDialogFragment {
     private static TitleListener callback;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

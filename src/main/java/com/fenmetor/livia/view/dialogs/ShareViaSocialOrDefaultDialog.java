@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Asks the user to continue or cancel, and reports the choice to the static callback as "1" or
@@ -36,7 +36,7 @@ public class ShareViaSocialOrDefaultDialog extends BaseDialogFragment {
 
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

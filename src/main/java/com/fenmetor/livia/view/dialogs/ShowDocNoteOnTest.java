@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.model.dto.LabDetail;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -81,7 +81,7 @@ public class ShowDocNoteOnTest extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

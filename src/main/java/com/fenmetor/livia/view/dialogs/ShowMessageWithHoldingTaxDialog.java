@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Withholding-tax notice built from percent and amount; proceed reports to the static listener,
@@ -44,7 +44,7 @@ public class ShowMessageWithHoldingTaxDialog extends BaseDialogFragment {
 
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

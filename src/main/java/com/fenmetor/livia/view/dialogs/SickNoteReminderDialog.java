@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 
 /**
  * Reminds the doctor to add a sick note; the close icon dismisses it.
@@ -25,7 +25,7 @@ public class SickNoteReminderDialog extends BaseDialogFragment {
     ImageView ivClose;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.adapter.SpeListAdapter;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class SpecListDialog extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

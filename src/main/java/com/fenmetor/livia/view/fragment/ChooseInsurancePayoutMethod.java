@@ -21,7 +21,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.DismissListener;
 import com.fenmetor.livia.contract.PayoutView;
 import com.fenmetor.livia.presenter.PayoutOptionPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.InsurancePayoutMethod;
 import com.fenmetor.livia.presenter.model.PayoutOptionResponseModel;
 import com.fenmetor.livia.utils.ImageLoader;
@@ -141,7 +141,7 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -25,7 +25,7 @@ import com.fenmetor.livia.contract.DismissListener;
 import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
 import com.fenmetor.livia.model.dto.flutter_wave.FlutterWaveResponseModel;
 import com.fenmetor.livia.presenter.AppealPaymentPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.AppealFeesResponseModel;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.utils.FormatUtils;
@@ -214,7 +214,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -25,7 +25,7 @@ import com.fenmetor.livia.contract.VdpsView;
 import com.fenmetor.livia.model.dto.VdpsSubscribeResponseModel;
 import com.fenmetor.livia.model.dto.flutter_wave.FlutterWaveResponseModel;
 import com.fenmetor.livia.presenter.VdpsPaymentPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.VdpsFeesResponseModel;
 import com.fenmetor.livia.utils.FormatUtils;
 import com.fenmetor.livia.view.dialogs.ErrorDialogForFlutterWave;
@@ -197,7 +197,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

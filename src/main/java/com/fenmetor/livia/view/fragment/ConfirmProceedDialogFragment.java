@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.contract.RefreshListener;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 
@@ -92,7 +92,7 @@ public class ConfirmProceedDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

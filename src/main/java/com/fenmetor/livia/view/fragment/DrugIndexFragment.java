@@ -23,7 +23,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.SearchResultsView;
 import com.fenmetor.livia.presenter.DrugIndexPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.SearchItem;
 import com.fenmetor.livia.view.adapter.DrugListAdapter;
 import com.fenmetor.livia.view.adapter.RecentSearchAdapter;
@@ -188,7 +188,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
 
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresnter;
     }
 

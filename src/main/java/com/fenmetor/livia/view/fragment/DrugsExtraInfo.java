@@ -18,7 +18,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.HomeView;
 import com.fenmetor.livia.presenter.SimplePresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -113,7 +113,7 @@ public class DrugsExtraInfo extends BaseFragment implements HomeView {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresnter;
     }
 

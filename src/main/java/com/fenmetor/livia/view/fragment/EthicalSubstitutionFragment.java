@@ -17,7 +17,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.CounterView;
 import com.fenmetor.livia.presenter.EthicalSubstitutionPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 /**
@@ -62,7 +62,7 @@ public class EthicalSubstitutionFragment extends BaseFragment implements Counter
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresnter;
     }
 

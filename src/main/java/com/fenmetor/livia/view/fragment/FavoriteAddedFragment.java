@@ -17,7 +17,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.FavModel;
 import com.fenmetor.livia.contract.OrderListView;
 import com.fenmetor.livia.presenter.FavReplyPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.dialogs.ReplyDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -73,7 +73,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresnter;
     }
 

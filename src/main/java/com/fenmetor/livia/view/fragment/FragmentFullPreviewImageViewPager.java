@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.NotificationsView;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.AnalyticsUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -47,7 +47,7 @@ public class FragmentFullPreviewImageViewPager  extends BaseFragment implements 
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -17,7 +17,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.FrAnimation;
 import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.contract.NotificationsView;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.AnalyticsUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseAppOrderFragment;
@@ -63,7 +63,7 @@ public class FragmentImageForViewPager  extends BaseFragment implements Notifica
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

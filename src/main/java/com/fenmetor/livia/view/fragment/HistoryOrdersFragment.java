@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.OrdersEmptyView;
 import com.fenmetor.livia.presenter.NavigationPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseHistoryOrdersFragment;
 
@@ -39,7 +39,7 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

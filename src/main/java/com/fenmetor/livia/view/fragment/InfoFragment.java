@@ -21,7 +21,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.FeedbackView;
 import com.fenmetor.livia.model.dto.NewsDTO;
 import com.fenmetor.livia.presenter.ProfilePresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -63,7 +63,7 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

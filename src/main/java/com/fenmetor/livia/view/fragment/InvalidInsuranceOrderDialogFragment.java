@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.utils.SpanUtils;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
@@ -171,7 +171,7 @@ public class InvalidInsuranceOrderDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 }

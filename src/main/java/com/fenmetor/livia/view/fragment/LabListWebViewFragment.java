@@ -17,7 +17,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.WelcomeView;
 import com.fenmetor.livia.presenter.ValueDataPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 /**
@@ -106,7 +106,7 @@ public class LabListWebViewFragment extends BaseFragment implements WelcomeView 
         ButterKnife.bind(this, view);
     }
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

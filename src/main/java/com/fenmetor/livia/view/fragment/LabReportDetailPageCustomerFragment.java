@@ -35,7 +35,7 @@ import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.model.dto.LabDetail;
 import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.presenter.LabClaimPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.DateUtils2;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
@@ -261,7 +261,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
         bindLabReport();
     }
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresnter;
     }
     @OnClick(R.id.rl_view_labs)

@@ -25,7 +25,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.DrugView;
 import com.fenmetor.livia.presenter.MedicineDetailPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.BannerList;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.presenter.model.DrugOffer;
@@ -249,7 +249,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresnter;
     }
 

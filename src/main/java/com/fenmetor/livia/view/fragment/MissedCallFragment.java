@@ -14,7 +14,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.MissedCallsView;
 import com.fenmetor.livia.presenter.MissedCallsPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.presenter.model.MissedCallModel;
 import com.fenmetor.livia.view.adapter.MissedCallAdapter;
@@ -66,7 +66,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.claim_form.contract.InsuranceCompanyView;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.claim_form.InsuranceCompanyPresenter;
 import com.fenmetor.livia.presenter.model.InsuranceCompanyItem;
 import com.fenmetor.livia.presenter.model.MyInsuranceCompany;
@@ -81,7 +81,7 @@ public class MyInsuranceListFragment extends BaseFragment implements InsuranceCo
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -30,7 +30,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BlankView;
 import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.presenter.MyQrCodePresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.dialog.ViewImageDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -94,7 +94,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

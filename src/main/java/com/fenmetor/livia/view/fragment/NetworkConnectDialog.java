@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.antalika.pharmacy.R;
 import com.bumptech.glide.Glide;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 
 /**
@@ -40,7 +40,7 @@ public class NetworkConnectDialog extends BaseDialogFragment {
     private static Dialog dialog;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

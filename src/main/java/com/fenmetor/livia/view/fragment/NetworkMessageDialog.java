@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.antalika.pharmacy.R;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.events.IndexCallback;
 import com.fenmetor.livia.view.dialogs.BaseDialogFragment;
 
@@ -87,7 +87,7 @@ public class NetworkMessageDialog extends BaseDialogFragment {
 
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return null;
     }
 

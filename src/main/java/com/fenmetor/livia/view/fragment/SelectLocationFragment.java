@@ -13,7 +13,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.IntentView;
 import com.fenmetor.livia.model.help.MenuEntry;
 import com.fenmetor.livia.presenter.SelectLocationPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseSelectLocationFragment;
 
@@ -86,7 +86,7 @@ public class SelectLocationFragment extends BaseSelectLocationFragment implement
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

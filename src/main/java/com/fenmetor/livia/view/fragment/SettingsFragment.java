@@ -16,7 +16,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.LogoutType;
 import com.fenmetor.livia.contract.SettingsView;
 import com.fenmetor.livia.presenter.ContactUsPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 /**
@@ -94,7 +94,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -19,7 +19,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.SplashView;
 import com.fenmetor.livia.presenter.ScreenPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.presenter.model.DrugOfferDto;
 import com.fenmetor.livia.view.adapter.SusituteDrugListAdapter;
@@ -144,7 +144,7 @@ public class SubsituteListFragment extends BaseFragment implements SplashView {
 	}
 
 	@Override
-	protected LocationView getPresenter() {
+	protected Presenter getPresenter() {
 		return mPresnter;
 	}
 

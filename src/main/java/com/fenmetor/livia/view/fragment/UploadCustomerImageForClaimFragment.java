@@ -22,7 +22,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.AuthResultView;
 import com.fenmetor.livia.model.help.MenuEntry;
 import com.fenmetor.livia.presenter.UploadCustomerImageForClaimPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.ModelStub;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
@@ -157,10 +157,10 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     }
 
     /**
-     * @return базовый {@link LocationView} для данного фрагмента
+     * @return базовый {@link Presenter} для данного фрагмента
      */
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -7,7 +7,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.ErrorListView;
 import com.fenmetor.livia.presenter.ValidPrescriptionPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 /**
@@ -47,10 +47,10 @@ public class ValidPrescriptionFragment extends BaseFragment implements ErrorList
     }
 
     /**
-     * @return базовый {@link LocationView} для данного фрагмента
+     * @return базовый {@link Presenter} для данного фрагмента
      */
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mWhyUploadPrescription;
     }
 

@@ -21,7 +21,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.TermsView;
 import com.fenmetor.livia.presenter.VdpsPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.events.ProgressBus;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -171,7 +171,7 @@ public class VdpsFragment extends BaseFragment implements TermsView {
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -9,7 +9,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.AppointmentView;
 import com.fenmetor.livia.presenter.ScreenPresenter2;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 /**
@@ -21,7 +21,7 @@ public class WhyUploadPrescriptionFragment extends BaseFragment implements Appoi
     ScreenPresenter2 mWhyUploadPrescription;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mWhyUploadPrescription;
     }
 

@@ -33,7 +33,7 @@ import com.fenmetor.livia.contract.MainView;
 import com.fenmetor.livia.contract.RetryListener;
 import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.help.MenuEntry;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.KeyboardUtils;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.view.activity.ModerationActivity;
@@ -499,7 +499,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         getPresenter().onSaveInstanceState(outState);
     }
 
-    protected abstract LocationView getPresenter();
+    protected abstract Presenter getPresenter();
 
     public abstract String getBackStackName();
 

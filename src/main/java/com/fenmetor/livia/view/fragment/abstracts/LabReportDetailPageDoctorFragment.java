@@ -31,7 +31,7 @@ import com.fenmetor.livia.contract.TitleListener;
 import com.fenmetor.livia.model.dto.LabDetail;
 import com.fenmetor.livia.model.dto.LabResponseModel;
 import com.fenmetor.livia.presenter.LabResultPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.DateUtils2;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
@@ -261,7 +261,7 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
   }
 
   @Override
-  protected LocationView getPresenter() {
+  protected Presenter getPresenter() {
     return mPresenter;
   }
 

@@ -19,7 +19,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DosageValues;
 import com.fenmetor.livia.model.dto.TreatmentHelperDTO;
 import com.fenmetor.livia.claim_form.contract.ClaimPaymentView;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.claim_form.TreatmentHelperPresenter;
 import com.fenmetor.livia.view.adapter.DrugDosageSpinnerAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -84,7 +84,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
 
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -48,7 +48,7 @@ import com.fenmetor.livia.model.dto.ClaimFormDTO;
 import com.fenmetor.livia.model.dto.DependentsDTO;
 import com.fenmetor.livia.model.dto.NatureOfTreatment;
 import com.fenmetor.livia.model.dto.request.PaymentTypeBankAccBody;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormPresenter2;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
@@ -1069,7 +1069,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

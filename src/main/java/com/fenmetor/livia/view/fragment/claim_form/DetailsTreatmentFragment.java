@@ -28,7 +28,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DosageValues;
 import com.fenmetor.livia.constants.DrugForm;
 import com.fenmetor.livia.claim_form.contract.TreatmentSelectionView;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.claim_form.TreatmentPresenter;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.presenter.model.Procedure;
@@ -225,7 +225,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
 
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

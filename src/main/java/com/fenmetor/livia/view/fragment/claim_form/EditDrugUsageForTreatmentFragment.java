@@ -17,7 +17,7 @@ import com.fenmetor.livia.claim_form.contract.PaymentDrugView;
 import com.fenmetor.livia.constants.DosageValues;
 import com.fenmetor.livia.constants.DrugForm;
 import com.fenmetor.livia.model.dto.TreatmentHelperDTO;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.claim_form.DrugTreatmentPresenter;
 import com.fenmetor.livia.presenter.model.Drug;
 import com.fenmetor.livia.view.adapter.DrugDosageSpinnerAdapter;
@@ -61,7 +61,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
     private DrugDosageSpinnerAdapter dosageAdapter;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

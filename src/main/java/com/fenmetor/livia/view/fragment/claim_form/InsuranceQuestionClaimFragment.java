@@ -14,7 +14,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.claim_form.contract.ClaimFormSendView;
 import com.fenmetor.livia.model.dto.ClaimFormDTO;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormFragmentFactory;
 import com.fenmetor.livia.presenter.claim_form.ClaimFormSubmitPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -36,7 +36,7 @@ public class InsuranceQuestionClaimFragment extends BaseFragment implements Clai
     private ClaimFormDTO claimForm;
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -17,7 +17,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.claim_form.contract.ClaimNoticeView;
 import com.fenmetor.livia.presenter.ClaimFormPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -96,7 +96,7 @@ public class TreatmentTypeFragment extends BaseFragment implements ClaimNoticeVi
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

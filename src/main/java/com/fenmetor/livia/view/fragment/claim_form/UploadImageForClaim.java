@@ -23,7 +23,7 @@ import com.fenmetor.livia.constants.ImageKey;
 import com.fenmetor.livia.contract.ClaimDetailsView;
 import com.fenmetor.livia.contract.IndexCallback;
 import com.fenmetor.livia.presenter.UploadPrescription;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.model.help.MenuEntry;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.utils.Logger;
@@ -217,7 +217,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

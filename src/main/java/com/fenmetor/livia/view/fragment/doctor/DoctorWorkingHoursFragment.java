@@ -19,7 +19,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.DoctorScheduleView;
 import com.fenmetor.livia.model.dto.DoctorWorkingDayDTO;
 import com.fenmetor.livia.presenter.DoctorWorkingHoursPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.view.adapter.DoctorWorkingHoursRecyclerAdapter;
 import com.fenmetor.livia.view.dialogs.RedactDoctorWorkingHoursDialog;
@@ -148,7 +148,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements DoctorSc
 
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -13,7 +13,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.SocialNetworkLinkDTO;
 import com.fenmetor.livia.presenter.login.SocialNetworkAuthPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseWebFragment;
 import com.fenmetor.livia.mvp.view.phone.WebLinkView;
@@ -60,7 +60,7 @@ public class SocialNetworkFragment extends BaseWebFragment implements WebLinkVie
         if(linkData == null) linkData = (SocialNetworkLinkDTO) getArguments().getSerializable("KEY_SOCIAL_NETWORK_DATA");
     }
 
-    @Override protected LocationView getPresenter() {
+    @Override protected Presenter getPresenter() {
         return mPresenter;
     }
 

@@ -19,7 +19,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.mvp.view.clinicmap.WorkingDayView;
 import com.fenmetor.livia.model.dto.WorkingDayDTO;
 import com.fenmetor.livia.presenter.PharmacyHoursPresenter;
-import com.fenmetor.livia.presenter.base.LocationView;
+import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.adapter.WorkingHoursRecyclerAdapter;
 import com.fenmetor.livia.view.dialogs.RedactWorkingHoursDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -95,7 +95,7 @@ public class WorkingHoursFragment extends BaseFragment implements WorkingDayView
     }
 
     @Override
-    protected LocationView getPresenter() {
+    protected Presenter getPresenter() {
         return mPresenter;
     }
 

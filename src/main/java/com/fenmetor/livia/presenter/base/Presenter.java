@@ -10,7 +10,7 @@ import rx.functions.Action1;
  * Extends Action1<Throwable> so the view itself can be passed as the error handler of a
  * subscription.
  */
-public interface LocationView extends Action1<Throwable> {
+public interface Presenter extends Action1<Throwable> {
 
     void showDurationAndDistance(int duration, int distance);
 
