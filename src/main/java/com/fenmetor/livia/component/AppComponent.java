@@ -74,8 +74,8 @@ import com.fenmetor.livia.presenter.clinic.ClinicPresenter;
 import com.fenmetor.livia.presenter.customer.CustomerPresenter;
 import com.fenmetor.livia.presenter.deliveryman.DeliveryManDrawRoutePresenter;
 import com.fenmetor.livia.presenter.deliveryman.DeliveryManPresenter;
-import com.fenmetor.livia.presenter.ta.DoctorDetailPresenter;
-import com.fenmetor.livia.presenter.ta.DrawRoutePresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorDetailPresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorDrawRoutePresenter;
 import com.fenmetor.livia.presenter.firebase.AppFireBaseMessagingService;
 import com.fenmetor.livia.presenter.login.LoginPresenter;
 import com.fenmetor.livia.presenter.login.ModerationPresenter;
@@ -643,7 +643,7 @@ public interface AppComponent {
     // ChoosePaymentMethodDialog and the promocode dialogs have methods of their own.
     void inject(BaseDialogFragment baseDialogFragment);
 
-    void injectDrawRoute(DrawRoutePresenter doctorDrawRoutePresenter);
+    void injectDoctorDrawRoutePresenter(DoctorDrawRoutePresenter doctorDrawRoutePresenter);
 
     // SocketConnection is injected in place like the other managers. Its fields stay null until
     // this call runs on that instance.

@@ -205,8 +205,8 @@ import com.fenmetor.livia.presenter.order.UnknownStatusPresenter;
 import com.fenmetor.livia.presenter.pharmacy.PharmacyDetailsPresenter;
 import com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter;
 import com.fenmetor.livia.presenter.pharmacy.WorkingHoursPresenter;
-import com.fenmetor.livia.presenter.ta.DoctorDetailPresenter;
-import com.fenmetor.livia.presenter.ta.DrawRoutePresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorDetailPresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorDrawRoutePresenter;
 import com.fenmetor.livia.utils.CustomAppGlideModule;
 import com.fenmetor.livia.utils.CustomAppGlideModule_MembersInjector;
 import com.fenmetor.livia.utils.GPSTracker;
@@ -712,7 +712,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override public void inject(BaseSelectLocationPresenter baseSelectLocationPresenter) { injectBaseSelectLocationPresenter(baseSelectLocationPresenter); }
   @Override public void inject(OrderHandedPresenter orderHandedPresenter) { injectBaseDataPresenter(orderHandedPresenter); }
   @Override public void inject(BaseDialogFragment baseDialogFragment) { injectBaseDialogFragment(baseDialogFragment); }
-  @Override public void injectDrawRoute(DrawRoutePresenter doctorDrawRoutePresenter) { injectBaseDrawRoutePresenter(doctorDrawRoutePresenter); }
+  @Override public void injectDoctorDrawRoutePresenter(DoctorDrawRoutePresenter doctorDrawRoutePresenter) { injectBaseDrawRoutePresenter(doctorDrawRoutePresenter); }
   @Override public void inject(SocketConnection socketConnection) { injectSocketConnection(socketConnection); }
   @Override public void inject(BaseSelectLocationFragment baseSelectLocationFragment) { injectBaseSelectLocationFragment(baseSelectLocationFragment); }
   @Override public void inject(HistoryPaymentOptionFragment historyPaymentOptionFragment) { injectHistoryPaymentOptionFragment(historyPaymentOptionFragment); }
@@ -1013,7 +1013,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends DoctorLocationFragment> T injectDoctorLocationFragment(T instance) {
     injectBaseFragment(instance);
-    DoctorLocationFragment_MembersInjector.injectMPresenter(instance, injectBaseDrawRoutePresenter(new DrawRoutePresenter()));
+    DoctorLocationFragment_MembersInjector.injectMPresenter(instance, injectBaseDrawRoutePresenter(new DoctorDrawRoutePresenter()));
     return instance;
   }
 

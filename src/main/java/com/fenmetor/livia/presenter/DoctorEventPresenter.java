@@ -12,7 +12,7 @@ import com.fenmetor.livia.model.dto.DoctorEventDTO;
 import com.fenmetor.livia.presenter.model.ClaimFormSmall;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
-import com.fenmetor.livia.presenter.ta.CheckCallPresenter;
+import com.fenmetor.livia.presenter.doctor.CheckCallPresenter;
 
 import rx.Observable;
 import rx.functions.Action1;

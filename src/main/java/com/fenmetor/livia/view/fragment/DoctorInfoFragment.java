@@ -32,7 +32,7 @@ import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
 import com.fenmetor.livia.presenter.model.Doctor;
 import com.fenmetor.livia.presenter.model.DoctorSmall;
-import com.fenmetor.livia.presenter.ta.DoctorDetailPresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorDetailPresenter;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.SpanUtils;
 import com.fenmetor.livia.view.adapter.CardImagesRecyclerAdapter;

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.ta.DoctorDetailPresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorDetailPresenter;
 
 import javax.inject.Provider;
 

@@ -31,7 +31,7 @@ import com.fenmetor.livia.presenter.model.Customer;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.order.OrdersHelper;
-import com.fenmetor.livia.presenter.ta.CheckCallPresenter;
+import com.fenmetor.livia.presenter.doctor.CheckCallPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.fragment.claim_form.DetailClaimFormFragment;
 import com.fenmetor.livia.view.fragment.claim_form.InsuranceQuestionClaimFragment;

@@ -22,7 +22,7 @@ import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventDetailView;
 import com.fenmetor.livia.presenter.FragmentFactory;
 import com.fenmetor.livia.presenter.model.ClinicSmall;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
-import com.fenmetor.livia.presenter.ta.CheckCallPresenter;
+import com.fenmetor.livia.presenter.doctor.CheckCallPresenter;
 import com.fenmetor.livia.utils.DateUtils2;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.events.ErrorBus;

@@ -17,7 +17,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventTitleView;
 import com.fenmetor.livia.model.dto.DoctorEventHelperDTO;
 import com.fenmetor.livia.presenter.model.CustomerInsurance;
-import com.fenmetor.livia.presenter.ta.HelperDtoPresenter;
+import com.fenmetor.livia.presenter.doctor.HelperDtoPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.InputLayout;
 

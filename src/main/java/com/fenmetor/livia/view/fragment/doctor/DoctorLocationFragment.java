@@ -9,7 +9,7 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventPickerView;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
-import com.fenmetor.livia.presenter.ta.DrawRoutePresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorDrawRoutePresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseDrawRouteOnMapFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -24,7 +24,7 @@ public class DoctorLocationFragment extends BaseDrawRouteOnMapFragment implement
     /**
      * Filled by injection in onCreate. getPresenter() returns null before then.
      */
-    DrawRoutePresenter mPresenter;
+    DoctorDrawRoutePresenter mPresenter;
 
     @Override
     public int getTitleResId() {

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment.doctor;
 
-import com.fenmetor.livia.presenter.ta.DrawRoutePresenter;
+import com.fenmetor.livia.presenter.doctor.DoctorDrawRoutePresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Assigns the presenter field directly, so that field must not be private.
  */
 public final class DoctorLocationFragment_MembersInjector implements MembersInjector<DoctorLocationFragment> {
-  private final Provider<DrawRoutePresenter> mPresenterProvider;
+  private final Provider<DoctorDrawRoutePresenter> mPresenterProvider;
 
-  public DoctorLocationFragment_MembersInjector(Provider<DrawRoutePresenter> mPresenterProvider) {
+  public DoctorLocationFragment_MembersInjector(Provider<DoctorDrawRoutePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DoctorLocationFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.doctor.DoctorLocationFragment.mPresenter")
-  public static void injectMPresenter(DoctorLocationFragment instance, DrawRoutePresenter mPresenter) {
+  public static void injectMPresenter(DoctorLocationFragment instance, DoctorDrawRoutePresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

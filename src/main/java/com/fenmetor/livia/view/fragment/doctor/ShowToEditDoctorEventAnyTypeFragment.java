@@ -14,7 +14,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.mvp.view.doctorevent.DoctorEventStatusView;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
-import com.fenmetor.livia.presenter.ta.EventPresenter;
+import com.fenmetor.livia.presenter.doctor.EventPresenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import com.fenmetor.livia.view.widgets.InputLayout;
 

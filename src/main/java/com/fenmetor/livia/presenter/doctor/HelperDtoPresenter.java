@@ -1,4 +1,4 @@
-package com.fenmetor.livia.presenter.ta;
+package com.fenmetor.livia.presenter.doctor;
 
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;

@@ -1,4 +1,4 @@
-package com.fenmetor.livia.presenter.ta;
+package com.fenmetor.livia.presenter.doctor;
 
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.BaseView;
@@ -10,11 +10,11 @@ import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
  * Route presenter whose view must be a DoctorEventPickerView, or setPresenter throws
  * ClassCastException.
  */
-public class DrawRoutePresenter extends BaseDrawRoutePresenter {
+public class DoctorDrawRoutePresenter extends BaseDrawRoutePresenter {
     private DoctorEventPickerView view;
 
-    public DrawRoutePresenter() {
-        BaseApplication.getAppComponent().injectDrawRoute(this);
+    public DoctorDrawRoutePresenter() {
+        BaseApplication.getAppComponent().injectDoctorDrawRoutePresenter(this);
     }
 
     @Override

@@ -1,0 +1,23 @@
+package com.fenmetor.livia.presenter.doctor;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a new DoctorDrawRoutePresenter on every get(). Each presenter injects itself in its
+ * constructor.
+ */
+public final class DoctorDrawRoutePresenterFactory implements Factory<DoctorDrawRoutePresenter> {
+
+  public DoctorDrawRoutePresenterFactory() {
+  }
+
+  @Override
+  public DoctorDrawRoutePresenter get() {
+    DoctorDrawRoutePresenter instance = new DoctorDrawRoutePresenter();
+    return instance;
+  }
+
+  public static DoctorDrawRoutePresenter newInstance() {
+    return new DoctorDrawRoutePresenter();
+  }
+}
