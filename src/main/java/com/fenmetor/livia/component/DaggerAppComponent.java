@@ -1482,7 +1482,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends SearchMemberByIdFragment> T injectSearchMemberByIdFragment(T instance) {
     injectBaseSearchWithPaginationFragment2(instance);
-    SearchMemberByIdFragment_MembersInjector.injectMPresenter(instance, injectBaseDataPresenter(new com.fenmetor.livia.presenter.ClaimFormPresenter2()));
+    SearchMemberByIdFragment_MembersInjector.injectMPresenter(instance, injectBaseDataPresenter(new com.fenmetor.livia.presenter.SearchMemberByIdPresenter()));
     return instance;
   }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.ClaimsView;
-import com.fenmetor.livia.presenter.ClaimFormPresenter2;
+import com.fenmetor.livia.presenter.SearchMemberByIdPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseListPresenter;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
 public class SearchMemberByIdFragment extends BaseSearchWithPaginationFragment  implements ClaimsView {
 
   @Inject
-  ClaimFormPresenter2 mPresenter;
+  SearchMemberByIdPresenter mPresenter;
   @BindView(R.id.tv_no_data)
   TextView tvNoData;
   private DraftClaimAdapter claimAdapter;

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment.claim_form;
 
-import com.fenmetor.livia.presenter.ClaimFormPresenter2;
+import com.fenmetor.livia.presenter.SearchMemberByIdPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * injectMembers call. The field must stay non-private.
  */
 public final class SearchMemberByIdFragment_MembersInjector implements MembersInjector<SearchMemberByIdFragment> {
-  private final Provider<ClaimFormPresenter2> mPresenterProvider;
+  private final Provider<SearchMemberByIdPresenter> mPresenterProvider;
 
-  public SearchMemberByIdFragment_MembersInjector(Provider<ClaimFormPresenter2> mPresenterProvider) {
+  public SearchMemberByIdFragment_MembersInjector(Provider<SearchMemberByIdPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SearchMemberByIdFragment_MembersInjector implements MembersIn
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.claim_form.SearchMemberByIdFragment.mPresenter")
   public static void injectMPresenter(SearchMemberByIdFragment instance,
-      ClaimFormPresenter2 mPresenter) {
+      SearchMemberByIdPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

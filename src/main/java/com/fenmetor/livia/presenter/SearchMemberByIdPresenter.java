@@ -16,11 +16,11 @@ import rx.Observable;
 /**
  * Loads claim forms page by page from the data repository and shows them in the view.
  */
-public class ClaimFormPresenter2 extends BaseListPresenter {
+public class SearchMemberByIdPresenter extends BaseListPresenter {
 
     private ClaimsView view;
 
-    public ClaimFormPresenter2() {
+    public SearchMemberByIdPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 
