@@ -207,7 +207,7 @@ import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 import com.fenmetor.livia.presenter.CustomerLabPresenter;
 import com.fenmetor.livia.presenter.DoctorLabPresenter;
 import com.fenmetor.livia.presenter.EthicalSubstitutionPresenter;
-import com.fenmetor.livia.presenter.ScreenPresenter2;
+import com.fenmetor.livia.presenter.WhyUploadPrescriptionPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseSelectLocalityPresenter;
 import com.fenmetor.livia.presenter.claim_form.SelectICD10CodePresenter;
 import com.fenmetor.livia.presenter.customer.CustomerDrawRoutePresenter;
@@ -705,7 +705,7 @@ public interface AppComponent {
 
     void injectPatientClaimFormFragment(PatientClaimFormFragment patientClaimFormFragment);
 
-    void injectScreenPresenter2(ScreenPresenter2 screenPresenter2);
+    void injectWhyUploadPrescriptionPresenter(WhyUploadPrescriptionPresenter whyUploadPrescriptionPresenter);
 
     void injectVerifyClaimFragment(VerifyClaimFragment verifyClaimFragment);
 

@@ -119,8 +119,8 @@ import com.fenmetor.livia.presenter.PhoneChangePresenter;
 import com.fenmetor.livia.presenter.ProfileEditPresenter;
 import com.fenmetor.livia.presenter.ProfilePresenter;
 import com.fenmetor.livia.presenter.ScreenPresenter;
-import com.fenmetor.livia.presenter.ScreenPresenter2;
-import com.fenmetor.livia.presenter.ScreenPresenter2_Factory;
+import com.fenmetor.livia.presenter.WhyUploadPrescriptionPresenter;
+import com.fenmetor.livia.presenter.WhyUploadPrescriptionPresenter_Factory;
 import com.fenmetor.livia.presenter.ScreenPresenter_Factory;
 import com.fenmetor.livia.presenter.SelectLocationPresenter;
 import com.fenmetor.livia.presenter.SettingsPresenter;
@@ -742,7 +742,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override public void injectDoctorLabPresenter(DoctorLabPresenter doctorLabPresenter) { injectBaseDataPresenter(doctorLabPresenter); }
   @Override public void injectEthicalSubstitutionPresenter(EthicalSubstitutionPresenter ethicalSubstitutionPresenter) { injectBaseDataPresenter(ethicalSubstitutionPresenter); }
   @Override public void injectPatientClaimFormFragment(PatientClaimFormFragment patientClaimFormFragment) { injectBaseFragment(patientClaimFormFragment); }
-  @Override public void injectScreenPresenter2(ScreenPresenter2 screenPresenter2) { injectBaseDataPresenter(screenPresenter2); }
+  @Override public void injectWhyUploadPrescriptionPresenter(WhyUploadPrescriptionPresenter whyUploadPrescriptionPresenter) { injectBaseDataPresenter(whyUploadPrescriptionPresenter); }
   @Override public void injectVerifyClaimFragment(VerifyClaimFragment verifyClaimFragment) { injectVerifyClaimFragment2(verifyClaimFragment); }
   @Override public void inject(BaseDrawRoutePresenter baseDrawRoutePresenter) { injectBaseDrawRoutePresenter(baseDrawRoutePresenter); }
   @Override public void inject(BaseLoginPresenter baseLoginPresenter) { injectBaseLoginPresenter(baseLoginPresenter); }
@@ -1763,7 +1763,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends WhyUploadPrescriptionFragment> T injectWhyUploadPrescriptionFragment(T instance) {
     injectBaseFragment(instance);
-    WhyUploadPrescriptionFragmentMembersInjector.injectMWhyUploadPrescription(instance, injectBaseDataPresenter(ScreenPresenter2_Factory.newInstance()));
+    WhyUploadPrescriptionFragmentMembersInjector.injectMWhyUploadPrescription(instance, injectBaseDataPresenter(WhyUploadPrescriptionPresenter_Factory.newInstance()));
     return instance;
   }
 

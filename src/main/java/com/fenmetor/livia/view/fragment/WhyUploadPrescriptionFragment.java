@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.AppointmentView;
-import com.fenmetor.livia.presenter.ScreenPresenter2;
+import com.fenmetor.livia.presenter.WhyUploadPrescriptionPresenter;
 import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
@@ -18,7 +18,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 public class WhyUploadPrescriptionFragment extends BaseFragment implements AppointmentView {
 
     @Inject
-    ScreenPresenter2 mWhyUploadPrescription;
+    WhyUploadPrescriptionPresenter mWhyUploadPrescription;
 
     @Override
     protected Presenter getPresenter() {

@@ -1,6 +1,6 @@
 package com.fenmetor.livia.view.fragment;
 
-import com.fenmetor.livia.presenter.ScreenPresenter2;
+import com.fenmetor.livia.presenter.WhyUploadPrescriptionPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * calls get() on the provider for every injection.
  */
 public final class WhyUploadPrescriptionFragmentMembersInjector implements MembersInjector<WhyUploadPrescriptionFragment> {
-  private final Provider<ScreenPresenter2> mWhyUploadPrescriptionProvider;
+  private final Provider<WhyUploadPrescriptionPresenter> mWhyUploadPrescriptionProvider;
 
-  public WhyUploadPrescriptionFragmentMembersInjector(Provider<ScreenPresenter2> mWhyUploadPrescriptionProvider) {
+  public WhyUploadPrescriptionFragmentMembersInjector(Provider<WhyUploadPrescriptionPresenter> mWhyUploadPrescriptionProvider) {
     this.mWhyUploadPrescriptionProvider = mWhyUploadPrescriptionProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WhyUploadPrescriptionFragmentMembersInjector implements Membe
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.WhyUploadPrescriptionFragment.mWhyUploadPrescription")
-  public static void injectMWhyUploadPrescription(WhyUploadPrescriptionFragment instance, ScreenPresenter2 mWhyUploadPrescription) {
+  public static void injectMWhyUploadPrescription(WhyUploadPrescriptionFragment instance, WhyUploadPrescriptionPresenter mWhyUploadPrescription) {
     instance.mWhyUploadPrescription = mWhyUploadPrescription;
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Inject;
 /**
  * Only injects itself and keeps the attached view as an AppointmentView.
  */
-public class ScreenPresenter2 extends BaseDataPresenter {
+public class WhyUploadPrescriptionPresenter extends BaseDataPresenter {
     private AppointmentView screenView;
 
     /**
      * Package-private, so instances can only be created inside this package.
      */
     @Inject
-    ScreenPresenter2() {
-        BaseApplication.getAppComponent().injectScreenPresenter2(this);
+    WhyUploadPrescriptionPresenter() {
+        BaseApplication.getAppComponent().injectWhyUploadPrescriptionPresenter(this);
     }
 
     @Override
