@@ -1,7 +1,9 @@
 package com.fenmetor.livia;
 
+import com.antalika.pharmacy.R;
+
 public final class ViewIds {
 
-    public static final int primaryViewId = 2131364171;
+    public static final int primaryViewId = R.id.primary_view;
 
 }

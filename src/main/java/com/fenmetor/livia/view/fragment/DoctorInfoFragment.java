@@ -539,7 +539,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
         mPresenter.shareProfile();
     }
 
-    @OnClick(2131362362)
+    @OnClick(R.id.call_reception)
     void callPharmacyReceptionByPhone() {
         mPresenter.callReception();
     }
@@ -568,7 +568,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
     }
 
-    @OnClick(2131362792)
+    @OnClick(R.id.open_doctor_book)
     public void openDoctorBook() {
         mPresenter.createAppointment();
     }
@@ -605,7 +605,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
 
-    @OnClick(2131362701)
+    @OnClick(R.id.open_photo_full_screen)
     void openPhotoFullScreen() {
         showFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), mPresenter.getDoctor().doctorAvatar(), getString(R.string.photo), false, 0L), true, false);
     }
@@ -613,7 +613,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     /**
      * getActivity() is null once the fragment is detached, so the back press is skipped then.
      */
-    @OnClick(2131362453)
+    @OnClick(R.id.doctor_back)
     public void mBack() {
         if (getActivity() != null)
             getActivity().onBackPressed();
@@ -638,7 +638,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * Does nothing unless both the doctor and its id are present. The clinic list is added on top
      * of this screen with a fade.
      */
-    @OnClick(2131362015)
+    @OnClick(R.id.show_all_clinics)
     public void showAllClinics() {
         if (doctor != null && doctor.doctorId() != null)
             changeFragment(

@@ -192,7 +192,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
         }
     }
 
-    @OnClick(2131362166)
+    @OnClick(R.id.change_online_status)
     public void changeOnlineStatus() {
         // Logs and requests the opposite of the switch's current state; the switch itself is
         // updated later by showSaveSuccess or showPhotoPicker.
@@ -236,7 +236,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
         mOnlineSwitchCompat.setText(R.string.button_online);
     }
 
-    @OnClick(2131362930)
+    @OnClick(R.id.view_my_qr_code)
     public void onClickViewMyQrCode() {
         mPresenter.loadProfile();
     }
@@ -306,12 +306,12 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
         }
     }
 
-    @OnClick(2131362916)
+    @OnClick(R.id.open_my_claims)
     public void openMyClaims(){
             replaceFragment(MyClaimsListFragment.newInstance(getFragmentManager()), true, false);
     }
 
-    @OnClick(2131362927)
+    @OnClick(R.id.open_settings)
     public void openSettings() {
         replaceFragment(SettingsFragment.findOrCreate(getFragmentManager()), true, false);
     }
@@ -335,7 +335,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
         replaceFragment(DrugIndexFragment.getInstance(getFragmentManager()), true, false);
     }
 
-    @OnClick(2131362651)
+    @OnClick(R.id.discount_button_info)
     public void showDiscountButtonInfo(){
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyleSimple);
         builder.setTitle("Discount Coupon");

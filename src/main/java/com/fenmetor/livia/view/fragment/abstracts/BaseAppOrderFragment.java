@@ -529,7 +529,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     ((OrderDetailsPresenter) getPresenter()).openPrescription(imageUrls.get(rvImages.getCurrentItem()));
   }
 
-  @OnClick(2131362838)
+  @OnClick(R.id.expand_collapse)
   void expandCollapse() {
     // Does nothing until the expandable layout has been bound.
     if (llOrderDetailsExpandable != null) {

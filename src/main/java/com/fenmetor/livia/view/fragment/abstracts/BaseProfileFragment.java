@@ -528,7 +528,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
     mCityDividerView.setVisibility(enabled ? View.VISIBLE : View.GONE);
   }
 
-  @OnClick(2131363827)
+  @OnClick(R.id.change_my_city)
   public void changeMyCity() {
     // Opens ChangeMyLocationFragment through setSaveEnabled with enabled set to false.
     setSaveEnabled(false);
@@ -1042,7 +1042,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
 
   }
 
-  @OnClick(2131362373)
+  @OnClick(R.id.select_location)
   public void selectLocation() {
     Logger.infoObject(this, "selectLocation");
 

@@ -603,7 +603,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         mPresenter.isEditable2();
     }
 
-    @OnClick(2131362808)
+    @OnClick(R.id.redact_date_of_claim)
     public void redactDateOfClaim() {
     }
 
