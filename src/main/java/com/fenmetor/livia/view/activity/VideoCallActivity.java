@@ -263,7 +263,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
      */
     private String resumeState = "";
     /**
-     * endCall sets this before the session stops, so q4 skips the call-ended dialog for a call
+     * endCall sets this before the session stops, so onAttendeesLeft skips the call-ended dialog for a call
      * this side ended.
      */
     private boolean callLeaving = false;
@@ -1766,7 +1766,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
 
     /**
      * Requires audioVideo, since "10" is sent before stopMeetingSession. callLeaving is set first,
-     * so q4 skips the ended dialog. The duration dialog shows the leftover callTimerSeconds (0 to
+     * so onAttendeesLeft skips the ended dialog. The duration dialog shows the leftover callTimerSeconds (0 to
      * 9) through addSecondsAndFormat and closes the screen on any selection.
      */
     private void endCall() {
