@@ -36,7 +36,7 @@ public class CitiesStickyRecyclerAdapter extends BaseRecyclerAdapter<City, Citie
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int dataPosition) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

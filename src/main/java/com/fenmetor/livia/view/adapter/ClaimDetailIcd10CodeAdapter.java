@@ -98,7 +98,7 @@ public class ClaimDetailIcd10CodeAdapter extends BaseRecyclerAdapter<ICD10Code, 
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int dataPosition) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }

@@ -40,11 +40,11 @@ public class ClinicSmallInCardRecyclerAdapter extends BaseRecyclerAdapter<Clinic
     }
 
     /**
-     * listPosition is not used. The holder gets this position and keeps it for the delete
+     * viewType is not used. The holder gets this position and keeps it for the delete
      * callback.
      */
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int listPosition) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position), position);
         }

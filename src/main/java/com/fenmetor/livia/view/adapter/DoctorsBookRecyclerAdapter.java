@@ -55,10 +55,10 @@ public class DoctorsBookRecyclerAdapter extends BaseRecyclerAdapter<DoctorForBoo
 
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int itemCount) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         // A null holder is skipped, so nothing is bound for that position.
         if (holder != null)
-            holder.bind(getItem(position), itemCount);
+            holder.bind(getItem(position), viewType);
 
 
     }

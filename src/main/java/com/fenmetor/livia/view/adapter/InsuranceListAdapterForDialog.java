@@ -19,28 +19,28 @@ import com.fenmetor.livia.utils.ImageLoader;
  * view type.
  */
 public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerInsurance, InsuranceListAdapterForDialog.ViewHolder> {
-    private PositionClickListener<CustomerInsurance> listener4;
+    private PositionClickListener<CustomerInsurance> listener;
 
-    public InsuranceListAdapterForDialog(PositionClickListener<CustomerInsurance> listener4) {
+    public InsuranceListAdapterForDialog(PositionClickListener<CustomerInsurance> listener) {
         super(null);
-        this.listener4 = listener4;
+        this.listener = listener;
     }
 
     @Override
-    protected int getLayoutRes(int i) {
+    protected int getLayoutRes(int viewType) {
         return R.layout.item_insurance_company_list;
     }
 
     @Override
-    protected InsuranceListAdapterForDialog.ViewHolder createViewHolder(View view, int i) {
-        return new InsuranceListAdapterForDialog.ViewHolder(view, listener4);
+    protected InsuranceListAdapterForDialog.ViewHolder createViewHolder(View view, int viewType) {
+        return new InsuranceListAdapterForDialog.ViewHolder(view, listener);
     }
 
     @Override
-    protected void bindViewHolder(InsuranceListAdapterForDialog.ViewHolder viewHolder, int i, int i2) {
+    protected void bindViewHolder(InsuranceListAdapterForDialog.ViewHolder viewHolder, int position, int viewType) {
         // A null holder is skipped rather than bound.
         if (viewHolder != null) {
-            viewHolder.bind(getItem(i), i);
+            viewHolder.bind(getItem(position), position);
         }
     }
 
@@ -56,7 +56,7 @@ public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerI
             ButterKnife.bind(this, view);
         }
 
-        void bind(CustomerInsurance insurance, int i) {
+        void bind(CustomerInsurance insurance, int position) {
             this.insurance = insurance;
             // A null item leaves the row's earlier contents in place.
             if (this.insurance != null) {

@@ -26,19 +26,19 @@ public class InsurenceListAdapter extends BaseRecyclerAdapter<CustomerInsurance,
     }
 
     @Override
-    protected int getLayoutRes(int i) {
+    protected int getLayoutRes(int viewType) {
         return R.layout.item_insurance_for_appointment;
     }
 
     @Override
-    protected InsurenceListAdapter.Holder createViewHolder(View view, int i) {
+    protected InsurenceListAdapter.Holder createViewHolder(View view, int viewType) {
         return new InsurenceListAdapter.Holder(view, listener);
     }
 
     @Override
-    protected void bindViewHolder(InsurenceListAdapter.Holder holder, int i, int i2) {
+    protected void bindViewHolder(InsurenceListAdapter.Holder holder, int position, int viewType) {
         if (holder != null) {
-            holder.bind(getItem(i));
+            holder.bind(getItem(position));
         }
     }
 

@@ -38,7 +38,7 @@ public class OrderItemAdapter extends BaseRecyclerAdapter<OrderItem, OrderItemVi
     }
 
     @Override
-    protected void bindViewHolder(OrderItemViewHolder holder, int position, int adapterPosition) {
+    protected void bindViewHolder(OrderItemViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bindItem(getItem(position), searchQuery);
         }

@@ -120,13 +120,13 @@ public class OrderPharmaciesAdapter extends BaseRecyclerAdapter<PharmacyListItem
     }
 
     /**
-     * relativePosition indexes items and excludes headers. The item must be non-null because bind
+     * position indexes items and excludes headers. The item must be non-null because bind
      * dereferences it.
      */
     @Override
-    protected void bindViewHolder(ViewHolder holder, int relativePosition, int absolutePosition) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
-            holder.bind(getItem(relativePosition), searchText, ownPharmacyId, orderStatusType);
+            holder.bind(getItem(position), searchText, ownPharmacyId, orderStatusType);
         }
     }
 

@@ -25,7 +25,7 @@ public class WorkingHoursRecyclerAdapter
     }
 
     @Override
-    protected void bindViewHolder(ViewHolder holder, int position, int adapterPosition) {
+    protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
         if (holder != null) {
             holder.bind(getItem(position));
         }
