@@ -19,7 +19,7 @@ import com.fenmetor.livia.presenter.model.DoctorEvent;
  * inclusive, show as checked.
  */
 public class ChoseFromEmptiesDoctorEventsRecyclerAdapterNew extends BaseRecyclerAdapter<DoctorEvent, ChoseFromEmptiesDoctorEventsRecyclerAdapterNew.ViewHolder> {
-    private OnEventCheckedListener listener2;
+    private OnEventCheckedListener eventCheckedListener;
 
     /**
      * Both values stay 0 until they are set, so row 0 shows as checked before any range is set or
@@ -28,9 +28,9 @@ public class ChoseFromEmptiesDoctorEventsRecyclerAdapterNew extends BaseRecycler
     private int selectedStart;
     private int selectedEnd;
 
-    public ChoseFromEmptiesDoctorEventsRecyclerAdapterNew(OnEventCheckedListener listener2) {
+    public ChoseFromEmptiesDoctorEventsRecyclerAdapterNew(OnEventCheckedListener eventCheckedListener) {
         super(null);
-        this.listener2 = listener2;
+        this.eventCheckedListener = eventCheckedListener;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ChoseFromEmptiesDoctorEventsRecyclerAdapterNew extends BaseRecycler
 
     @Override
     protected ViewHolder createViewHolder(View view, int viewType) {
-        return new ViewHolder(view,listener2);
+        return new ViewHolder(view,eventCheckedListener);
     }
 
     @Override

@@ -19,11 +19,11 @@ import com.fenmetor.livia.utils.ImageLoader;
  * view type.
  */
 public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerInsurance, InsuranceListAdapterForDialog.ViewHolder> {
-    private PositionClickListener<CustomerInsurance> listener;
+    private PositionClickListener<CustomerInsurance> positionClickListener;
 
-    public InsuranceListAdapterForDialog(PositionClickListener<CustomerInsurance> listener) {
+    public InsuranceListAdapterForDialog(PositionClickListener<CustomerInsurance> positionClickListener) {
         super(null);
-        this.listener = listener;
+        this.positionClickListener = positionClickListener;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerI
 
     @Override
     protected InsuranceListAdapterForDialog.ViewHolder createViewHolder(View view, int viewType) {
-        return new InsuranceListAdapterForDialog.ViewHolder(view, listener);
+        return new InsuranceListAdapterForDialog.ViewHolder(view, positionClickListener);
     }
 
     @Override

@@ -19,12 +19,12 @@ import com.fenmetor.livia.model.dto.Recommendation;
  */
 public class RecommedationListAdapter extends BaseRecyclerAdapter<Recommendation, RecommedationListAdapter.ViewHolder> {
 
-    private BaseRecyclerAdapter.PositionClickListener<Recommendation> listener5;
+    private BaseRecyclerAdapter.PositionClickListener<Recommendation> positionClickListener;
 
     public RecommedationListAdapter(BaseRecyclerAdapter.PositionClickListener<Recommendation> listener) {
-        // The base adapter gets no listener. Clicks are routed through listener5 instead.
+        // The base adapter gets no listener. Clicks are routed through positionClickListener instead.
         super(null);
-        listener5 = listener;
+        positionClickListener = listener;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class RecommedationListAdapter extends BaseRecyclerAdapter<Recommendation
 
     @Override
     protected ViewHolder createViewHolder(View v, int viewType) {
-        return new ViewHolder(v, listener5);
+        return new ViewHolder(v, positionClickListener);
     }
 
     @Override

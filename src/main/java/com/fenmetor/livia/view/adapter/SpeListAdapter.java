@@ -13,16 +13,16 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.presenter.model.DoctorSpeciality;
 
 /**
- * Lists doctor specialities by name. listener6 is passed to each holder, and the base adapter gets
+ * Lists doctor specialities by name. positionClickListener is passed to each holder, and the base adapter gets
  * null.
  */
 public class SpeListAdapter extends BaseRecyclerAdapter<DoctorSpeciality, SpeListAdapter.ViewHolder> {
 
-private BaseRecyclerAdapter.PositionClickListener<DoctorSpeciality> listener6;
+private BaseRecyclerAdapter.PositionClickListener<DoctorSpeciality> positionClickListener;
 
     public SpeListAdapter( BaseRecyclerAdapter.PositionClickListener<DoctorSpeciality> listener) {
         super(null);
-        listener6=listener;
+        positionClickListener=listener;
         }
 
 @Override
@@ -35,7 +35,7 @@ protected void bindViewHolder(ViewHolder holder, int position, int viewType) {
 
 @Override
 protected ViewHolder createViewHolder(View v, int viewType) {
-        return new ViewHolder(v,listener6);
+        return new ViewHolder(v,positionClickListener);
         }
 
 @Override
