@@ -157,11 +157,11 @@ public class SickNoteDialog extends BaseDialogFragment {
             Calendar todayCalendar = new GregorianCalendar();
             todayCalendar.setTime(Calendar.getInstance().getTime());
 
-            int year = todayCalendar.get(Calendar.YEAR);
-            int year2 = customerDobCalendar.get(Calendar.YEAR);
+            int currentYear = todayCalendar.get(Calendar.YEAR);
+            int birthYear = customerDobCalendar.get(Calendar.YEAR);
             // Age counts calendar years only; month and day are ignored. Age 1 appends ", 1 year",
             // age 3 appends ", 3 years", and age 0 or less appends nothing.
-            int age = year - year2;
+            int age = currentYear - birthYear;
             if (age > 0) {
                 String text;
                 if (age > 1) {
