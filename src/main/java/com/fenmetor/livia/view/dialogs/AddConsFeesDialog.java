@@ -109,7 +109,7 @@ public class AddConsFeesDialog extends BaseDialogFragment {
 
         // Both arguments are optional. A missing key leaves the field unchanged.
         if (this.getArguments() != null && getArguments().containsKey("KEY_MESSAGE")) {
-            message = (String) getArguments().getString("KEY_MESSAGE");
+            message = getArguments().getString("KEY_MESSAGE");
         }
 
         if (this.getArguments() != null && getArguments().containsKey("KEY_RECOMMENDATION")) {
