@@ -1805,8 +1805,8 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
                         .filter(item -> item instanceof DoctorEvent)
                         .filter(new Func1<Object, Boolean>() {
                             @Override
-                            public Boolean call(Object itemO) {
-                                DoctorEvent event = (DoctorEvent) itemO;
+                            public Boolean call(Object item) {
+                                DoctorEvent event = (DoctorEvent) item;
                                 return event.id() != null && event.id().equals(appointment.id());
                             }
                         })
