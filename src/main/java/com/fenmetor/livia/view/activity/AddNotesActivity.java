@@ -126,10 +126,10 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
     // copy the saved note into the editor when it gains focus
     etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
-      public void onFocusChange(View view, boolean b) {
+      public void onFocusChange(View view, boolean hasFocus) {
         // This acts only on gaining focus. An empty saved note leaves whatever the editor already
         // holds.
-        if (b) {
+        if (hasFocus) {
           if (!TextUtils.isEmpty(tvAddNotes.getText().toString().trim())) {
             etPhone.setText(tvAddNotes.getText().toString().trim());
             // The cursor goes to the end of the copied text. The length comes from the same

@@ -93,13 +93,13 @@ public class LoginActivity extends DoubleBackExitActivity {
     Logger.infoTag("SMS", "success listener");
     smsReceiver = new SMSBroadcastReceiver(new SMSBroadcastReceiver.SmsListener() {
       @Override
-      public void onSmsReceived(final String s) {
+      public void onSmsReceived(final String message) {
         // The text goes to the first fragment implementing ResultListener, in the order the
         // manager returns them.
         final List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         for(final Fragment fragment : fragmentList) {
           if(fragment instanceof ResultListener) {
-            ((ResultListener) fragment).onResult(s);
+            ((ResultListener) fragment).onResult(message);
             break;
           }
         }

@@ -321,14 +321,14 @@ public class SplashActivity extends ToolbarActivity {
      * Expects minutes precision with a literal T, in the device default time zone. Trailing text
      * such as seconds is ignored. Unparseable input logs and returns null.
      */
-    private Date parseDate(String s) {
+    private Date parseDate(String dateText) {
         Date date = null;
-        if (s == null) {
+        if (dateText == null) {
             return null;
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
         try {
-            date = dateFormat.parse(s);
+            date = dateFormat.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -66,7 +66,7 @@ public class CircleIndicatorRecyclerTabAdapter extends RecyclerTabLayout.Adapter
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_tab_circle_indicator, viewGroup, false);
         return new ViewHolder(itemView);

@@ -308,9 +308,9 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
                         // after recycling it always acts on the currently bound order.
                         mSelectionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                                        order.setSetSelected(b);
-                                        selectionListener.onOrderUpdated(order,b);
+                                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                                        order.setSetSelected(isChecked);
+                                        selectionListener.onOrderUpdated(order,isChecked);
                                 }
                         });
 

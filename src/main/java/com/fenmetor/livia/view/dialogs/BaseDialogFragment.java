@@ -187,7 +187,7 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void setEnabled(boolean b) {
+    public void setEnabled(boolean enabled) {
     }
 
     @Override

@@ -49,10 +49,10 @@ public class EditTextDialogFragment extends BaseDialogFragment {
     }
 
     private void onSaveClicked(EditText editText, DialogInterface dialog, int which){
-        String s = editText.getText().toString();
+        String text = editText.getText().toString();
         // Empty input or an unset listener reports nothing and leaves the dialog open.
-        if (!TextUtils.isEmpty(s) && listener != null){
-            listener.onTextEntered(s);
+        if (!TextUtils.isEmpty(text) && listener != null){
+            listener.onTextEntered(text);
             showLoadingDialog();
             try{dismiss();}catch (Exception e){e.getMessage();}
         }

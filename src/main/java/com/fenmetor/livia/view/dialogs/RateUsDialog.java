@@ -78,10 +78,10 @@ public class RateUsDialog extends BaseDialogFragment implements RefreshView {
 
         mRatingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 // Ratings above 3 hide the comment field; 3 or less shows it. For example, 3.5
                 // hides it and 3.0 shows it.
-                if(v > 3){
+                if(rating > 3){
                     ilAddComment.setVisibility(View.GONE);
                 } else {
                     ilAddComment.setVisibility(View.VISIBLE);

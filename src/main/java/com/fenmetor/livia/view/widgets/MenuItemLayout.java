@@ -148,8 +148,8 @@ public class MenuItemLayout extends RelativeLayout {
         }
     }
 
-    private void setAnimationHint(String s) {
-        mHintTextView.setText(s);
+    private void setAnimationHint(String hint) {
+        mHintTextView.setText(hint);
 
         Animation animation = AnimationUtils.loadAnimation(getContext(),
                 R.anim.flashing);
