@@ -29,8 +29,7 @@ public abstract class VerticalScrollingBehavior<V extends View> extends Coordina
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child, View directTargetChild, View target, int axes) {
         // True whenever the vertical bit is present, even if horizontal is set too;
         // horizontal-only scrolls are refused.
-        boolean result = (axes & View.SCROLL_AXIS_VERTICAL) != 0;
-        return result;
+        return (axes & View.SCROLL_AXIS_VERTICAL) != 0;
     }
 
     @Override
