@@ -55,7 +55,7 @@ public class RetrievedTaxConfirmationDialog extends BaseDialogFragment {
     /**
      * Static, so proceed reports to whichever listener the most recent showOnce call supplied.
      */
-    private static TitleListener listener10;
+    private static TitleListener sListener;
 
 
     /**
@@ -106,7 +106,7 @@ public class RetrievedTaxConfirmationDialog extends BaseDialogFragment {
                     .show(fragmentManager, RetrievedTaxConfirmationDialog.class.getSimpleName());
             RetrievedTaxConfirmationDialog.isShown = true;
         }
-        listener10 = listener;
+        sListener = listener;
     }
 
     @Override
@@ -171,8 +171,8 @@ public class RetrievedTaxConfirmationDialog extends BaseDialogFragment {
                 break;
             case R.id.btn_proceed:
                 // The listener set through showOnce, if any, is notified before dismissing.
-                if (listener10 != null) {
-                    listener10.onTitleChanged("abc");
+                if (sListener != null) {
+                    sListener.onTitleChanged("abc");
                 }
                 dismiss();
                 break;

@@ -33,7 +33,7 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
      * Static, so showDialog shows at most one of these at a time; onDismiss resets it.
      */
     private static boolean isShowing = false;
-    private static TitleListener listener11;
+    private static TitleListener sListener;
     private String message;
 
     @BindView(R.id.tv_message)
@@ -79,7 +79,7 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
             isShowing = true;
         }
         // Replaced even when nothing new is shown, so continue reports to the latest caller.
-        listener11 = listener;
+        sListener = listener;
     }
 
     @Override
@@ -134,8 +134,8 @@ public class ShowMessageSentDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_continue)
     public void onViewClicked() {
-        if (listener11 != null) {
-            listener11.onTitleChanged("1");
+        if (sListener != null) {
+            sListener.onTitleChanged("1");
         }
         dismiss();
     }

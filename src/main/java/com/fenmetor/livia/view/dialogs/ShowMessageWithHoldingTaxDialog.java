@@ -36,7 +36,7 @@ public class ShowMessageWithHoldingTaxDialog extends BaseDialogFragment {
     private static String percentKey = "kEY_PERCENT";
     private String amount;
     private static String amountKey = "kEY_AMOUNT";
-    private static TitleListener listener12;
+    private static TitleListener sListener;
 
 
     @BindView(R.id.tv_message)
@@ -112,8 +112,8 @@ public class ShowMessageWithHoldingTaxDialog extends BaseDialogFragment {
                 break;
             case R.id.btn_proceed:
                 // Proceed sends a fixed value to the listener before dismissing.
-                if (listener12 != null) {
-                    listener12.onTitleChanged("abc");
+                if (sListener != null) {
+                    sListener.onTitleChanged("abc");
                 }
                 dismiss();
                 break;
@@ -128,7 +128,7 @@ public class ShowMessageWithHoldingTaxDialog extends BaseDialogFragment {
         }
         // Set after the check, so even an ignored call replaces the listener that proceed will
         // use.
-        listener12 = listener;
+        sListener = listener;
     }
 
     private static BaseDialogFragment createFragment(FragmentManager parentFragmentManager, String percent, String amount) {

@@ -64,7 +64,7 @@ public class SickNoteDialog extends BaseDialogFragment {
     private String doctorSign;
     private Long customerDob;
 
-    private static TitleListener listener13;
+    private static TitleListener sListener;
 
 
     private static BaseDialogFragment getOrCreateFragment(FragmentManager parentFragmentManager, String customerName, Long customerDob,
@@ -220,15 +220,15 @@ public class SickNoteDialog extends BaseDialogFragment {
         }
         // Set after the check, so even an ignored call swaps in the listener that sending will
         // use.
-        listener13 = listener;
+        sListener = listener;
     }
 
     @OnClick(R.id.btn_send_sick_note)
     public void onClickSendNotes() {
         // Empty days text is refused with a toast and the dialog stays open.
         if (!TextUtils.isEmpty(etDays.getText().toString())) {
-            if (listener13 != null) {
-                listener13.onTitleChanged(etDays.getText().toString());
+            if (sListener != null) {
+                sListener.onTitleChanged(etDays.getText().toString());
             }
             dismiss();
         } else {
