@@ -86,13 +86,13 @@ public class ProgressLayout extends LinearLayout {
      * (overlapping the down step by 50 ms), fly o+750 to o+1250, fall o+1250 to o+1500. For circle
      * 1 the whole set runs from 150 to 1650 ms. For circle 4 it runs from 600 to 2100 ms.
      */
-    private AnimationSet createCircleAnimation(int startOffsetLong, boolean finalAnimation) {
+    private AnimationSet createCircleAnimation(int startOffset, boolean finalAnimation) {
         //UP
         TranslateAnimation translateAnimation1 = new TranslateAnimation(Animation.ABSOLUTE, 0f,
                 Animation.ABSOLUTE, 0f,
                 Animation.ABSOLUTE, defaultPadding,
                 Animation.ABSOLUTE, negativeMaxY);
-        translateAnimation1.setStartOffset(startOffsetLong);
+        translateAnimation1.setStartOffset(startOffset);
         translateAnimation1.setDuration(300);
 
         //Down
@@ -100,7 +100,7 @@ public class ProgressLayout extends LinearLayout {
                 Animation.ABSOLUTE, 0f,
                 Animation.ABSOLUTE, negativeMaxY,
                 Animation.ABSOLUTE, 0);
-        takeOffStartAnimation.setStartOffset(startOffsetLong + 300);
+        takeOffStartAnimation.setStartOffset(startOffset + 300);
         takeOffStartAnimation.setDuration(300);
 
         //BIG JUMP
@@ -108,21 +108,21 @@ public class ProgressLayout extends LinearLayout {
                 Animation.ABSOLUTE, 0f,
                 Animation.ABSOLUTE, 0,
                 Animation.ABSOLUTE, minY);
-        translateAnimation.setStartOffset(startOffsetLong + 550);
+        translateAnimation.setStartOffset(startOffset + 550);
         translateAnimation.setDuration(200);
 
         TranslateAnimation translateAnimationFly = new TranslateAnimation(Animation.ABSOLUTE, 0f,
                 Animation.ABSOLUTE, 0f,
                 Animation.ABSOLUTE, minY,
                 Animation.ABSOLUTE, negativeMaxY);
-        translateAnimationFly.setStartOffset(startOffsetLong + 550 + 200);
+        translateAnimationFly.setStartOffset(startOffset + 550 + 200);
         translateAnimationFly.setDuration(500);
 
         TranslateAnimation slowFall = new TranslateAnimation(Animation.ABSOLUTE, 0f,
                 Animation.ABSOLUTE, 0f,
                 Animation.ABSOLUTE, negativeMaxY,
                 Animation.ABSOLUTE, 0);
-        slowFall.setStartOffset(startOffsetLong + 550 + 200 + 500);
+        slowFall.setStartOffset(startOffset + 550 + 200 + 500);
         slowFall.setDuration(250);
 
         // The set composes the translations of all five steps into one transform, and the steps
