@@ -426,8 +426,8 @@ public class DoctorsBookRecyclerAdapter extends BaseRecyclerAdapter<DoctorForBoo
                         // Only three avatar slots exist. For example, 5 insurances show the first
                         // 3 avatars and the text "+ 2 " followed by the more_txt string.
                         final int moreInsuranceCount = doctor.customerInsuranceList().size() - 3;
-                        String str = moreInsuranceCount + " " + tvSpecialities.getContext().getString(R.string.more_txt);
-                        tvMoreInsurannce.setText("+ " + str);
+                        String moreText = moreInsuranceCount + " " + tvSpecialities.getContext().getString(R.string.more_txt);
+                        tvMoreInsurannce.setText("+ " + moreText);
                         tvMoreInsurannce.setVisibility(View.VISIBLE);
 
                         imageOne.setVisibility(View.VISIBLE);
@@ -669,13 +669,13 @@ public class DoctorsBookRecyclerAdapter extends BaseRecyclerAdapter<DoctorForBoo
                     tvSpecialities.setText(FormatUtils.join(doctor.doctorSpecialityList(), ",", DoctorSpeciality::name, 3));
                     int moreCount = doctor.doctorSpecialityList().size() - 3;
 
-                    String str = moreCount + " " + tvSpecialities.getContext().getString(R.string.more_txt);
-                    tvSpecialities.setText(tvSpecialities.getText().toString() + "  " + "+" + str);
+                    String moreText = moreCount + " " + tvSpecialities.getContext().getString(R.string.more_txt);
+                    tvSpecialities.setText(tvSpecialities.getText().toString() + "  " + "+" + moreText);
                     tvSpecialitiesMore.setVisibility(View.GONE);
 
                     // The span starts at the "+" and runs to the end, so the "+" and the count
                     // text are coloured and bold.
-                    Spannable wordtoSpan = SpanUtils.applyColorAndBold(tvSpecialities.getText(), ContextCompat.getColor(tvSpecialities.getContext(), R.color.color_primary), tvSpecialities.getText().length() - str.length() - 1, tvSpecialities.getText().length());
+                    Spannable wordtoSpan = SpanUtils.applyColorAndBold(tvSpecialities.getText(), ContextCompat.getColor(tvSpecialities.getContext(), R.color.color_primary), tvSpecialities.getText().length() - moreText.length() - 1, tvSpecialities.getText().length());
 
                     tvSpecialities.setText(wordtoSpan);
 
