@@ -86,7 +86,7 @@ public class LoginActivity extends DoubleBackExitActivity {
     // The receiver is registered only after the retriever starts. On failure a log line is the
     // only effect, and no receiver exists.
     task.addOnSuccessListener(this::registerSmsReceiver);
-    task.addOnFailureListener(aVoid -> Logger.infoTag("SMS", "failure listener"));
+    task.addOnFailureListener(exception -> Logger.infoTag("SMS", "failure listener"));
   }
 
   private void registerSmsReceiver(Void aVoid) {
