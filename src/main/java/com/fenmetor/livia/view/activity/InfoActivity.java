@@ -32,7 +32,7 @@ public class InfoActivity extends ToolbarActivity {
         return R.layout.activity_main;
     }
 
-    private void showNews(NewsDTO dto, Long aLong) {
+    private void showNews(NewsDTO dto, Long tick) {
         showFragmentSimple(InfoFragment.newInstance(getSupportFragmentManager(), dto), true, true);
     }
 
@@ -62,7 +62,7 @@ public class InfoActivity extends ToolbarActivity {
                     // the splash screen, the same as a missing or null DTO.
                     addSubscription(Observable.timer(150, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(aLong -> showNews(dto, aLong), this::onNewsError));
+                            .subscribe(tick -> showNews(dto, tick), this::onNewsError));
                 } else {
                     onBackPressed();
                 }

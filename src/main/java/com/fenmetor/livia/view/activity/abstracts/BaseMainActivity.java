@@ -110,8 +110,8 @@ public abstract class BaseMainActivity extends DoubleBackExitActivity {
         }
     }
 
-    private void showMainFragment(Intent intent, Long id) {
-        // The arguments 0 and null are fixed, and the id parameter is not used. processIntent runs
+    private void showMainFragment(Intent intent, Long tick) {
+        // The arguments 0 and null are fixed, and the tick parameter is not used. processIntent runs
         // only after the fragment has been requested.
         showFragmentSimple(MainFragment.newInstance(getSupportFragmentManager(), false,
                 isRegistrationFinished, 0, null),
@@ -230,7 +230,7 @@ public abstract class BaseMainActivity extends DoubleBackExitActivity {
         // Each call adds its own subscription.
         addSubscription(Observable.timer(150L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(id -> showMainFragment(intent, id), Throwable::printStackTrace));
+                .subscribe(tick -> showMainFragment(intent, tick), Throwable::printStackTrace));
         Log.d("", "switchMainFragment: ");
     }
 
