@@ -120,7 +120,7 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
             return;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyleSimple);
         builder.setMessage(warning);
-        builder.setPositiveButton(R.string.ok, (di, i) -> di.dismiss());
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
         builder.show();
     }
 
