@@ -32,7 +32,7 @@ import com.fenmetor.livia.presenter.model.DoctorEvent;
 
 /**
  * Screen that shows an appointment's doctor note in tvAddNotes and lets the user edit it in
- * etPhone. Save and delete go through the presenter, and the updated appointment is returned to
+ * etAddNote. Save and delete go through the presenter, and the updated appointment is returned to
  * the caller on exit.
  */
 public class AddNotesActivity extends AppCompatActivity implements PagerView {
@@ -46,7 +46,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
 
 
   @BindView(R.id.et_add_note)
-  EditText etPhone;
+  EditText etAddNote;
 
 
   @BindView(R.id.rl_view_holder)
@@ -96,7 +96,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
 
   private void bindListeners() {
 
-    etPhone.addTextChangedListener(new TextWatcher() {
+    etAddNote.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,7 +106,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // This reads the trimmed editor text rather than s, so whitespace-only input counts as
         // empty and hides both save and delete.
-        String valueToSend = etPhone.getText().toString().trim();
+        String valueToSend = etAddNote.getText().toString().trim();
 
         if (TextUtils.isEmpty(valueToSend)) {
           ivSave.setVisibility(View.GONE);
@@ -124,17 +124,17 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
       }
     });
     // copy the saved note into the editor when it gains focus
-    etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+    etAddNote.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View view, boolean hasFocus) {
         // This acts only on gaining focus. An empty saved note leaves whatever the editor already
         // holds.
         if (hasFocus) {
           if (!TextUtils.isEmpty(tvAddNotes.getText().toString().trim())) {
-            etPhone.setText(tvAddNotes.getText().toString().trim());
+            etAddNote.setText(tvAddNotes.getText().toString().trim());
             // The cursor goes to the end of the copied text. The length comes from the same
             // trimmed string, so it is within bounds.
-            etPhone.setSelection(tvAddNotes.getText().toString().trim().length());
+            etAddNote.setSelection(tvAddNotes.getText().toString().trim().length());
           }
         }
       }
@@ -282,16 +282,16 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
     // code 2 means the note was deleted
     if (code == 2) {
       tvAddNotes.setText("");
-      etPhone.setText("");
+      etAddNote.setText("");
     } else {
 
       // Any code other than 2 is treated as a save. The trimmed editor text becomes the displayed
       // note, and the editor is emptied.
-      tvAddNotes.setText(etPhone.getText().toString().trim());
-      etPhone.setText("");
+      tvAddNotes.setText(etAddNote.getText().toString().trim());
+      etAddNote.setText("");
       // Dropping focus lets the focus listener copy the note back into the editor the next time it
       // is focused.
-      etPhone.clearFocus();
+      etAddNote.clearFocus();
 
     }
 
@@ -342,12 +342,12 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
       case R.id.iv_save:
         ivSave.setEnabled(false);
         // Code 1 marks a save, and the trimmed text is what gets sent.
-        mPresenter.checkUserCanMakeCall(appointment.id(), etPhone.getText().toString().trim(), 1);
+        mPresenter.checkUserCanMakeCall(appointment.id(), etAddNote.getText().toString().trim(), 1);
 
         ivSave.setEnabled(true);
         // appointment keeps the untrimmed editor text, while the presenter was given the trimmed
         // text.
-        appointment = appointment.withDocNotesOnAppointment(etPhone.getText().toString());
+        appointment = appointment.withDocNotesOnAppointment(etAddNote.getText().toString());
 
 
         break;

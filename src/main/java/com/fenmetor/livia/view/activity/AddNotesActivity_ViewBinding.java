@@ -63,7 +63,7 @@ public class AddNotesActivity_ViewBinding implements Unbinder {
       }
     });
     target.rlViewHolder = Utils.findRequiredViewAsType(source, R.id.rl_view_holder, "field 'rlViewHolder'", RelativeLayout.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_add_note, "field 'etPhone'", EditText.class);
+    target.etAddNote = Utils.findRequiredViewAsType(source, R.id.et_add_note, "field 'etAddNote'", EditText.class);
     target.tvAddNotes = Utils.findRequiredViewAsType(source, R.id.tv_notes, "field 'tvAddNotes'", TextView.class);
   }
 
@@ -78,7 +78,7 @@ public class AddNotesActivity_ViewBinding implements Unbinder {
     target.ivDelete = null;
     target.ivSave = null;
     target.rlViewHolder = null;
-    target.etPhone = null;
+    target.etAddNote = null;
     target.tvAddNotes = null;
 
     // The listeners are cleared so the views no longer hold the binder and, through it, the
