@@ -22,7 +22,7 @@ public interface DoctorProfileView extends ClinicInfoView {
 
     void showDescription(String format);
 
-    void setFavorite(boolean b);
+    void setFavorite(boolean isFavorite);
 
     void showTitle(String name);
 
