@@ -133,9 +133,7 @@ public class ImageChooserHelper {
         File directory = new File(
                 activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath());
 
-        File file = new File(directory, imageName);
-
-        return file;
+        return new File(directory, imageName);
     }
 
     /**
