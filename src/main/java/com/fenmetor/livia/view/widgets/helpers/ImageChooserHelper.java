@@ -127,11 +127,11 @@ public class ImageChooserHelper {
     }
 
 
-    public static File getExternalImageFile(Context activity, String imageName) {
+    public static File getExternalImageFile(Context context, String imageName) {
 
         // Get the directory for the app's private pictures directory.
         File directory = new File(
-                activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath());
+                context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath());
 
         return new File(directory, imageName);
     }
@@ -140,12 +140,12 @@ public class ImageChooserHelper {
      * Keeps the dot: "a/b.png" gives ".png", no dot gives "". The last dot in the whole path
      * counts, so "/dir.v2/file" gives ".v2/file".
      */
-    private static String getFileExtension(String dirPath) {
-        int index = dirPath.lastIndexOf(".");
+    private static String getFileExtension(String filePath) {
+        int index = filePath.lastIndexOf(".");
         if (index == -1) {
             return "";
         } else {
-            return dirPath.substring(index);
+            return filePath.substring(index);
         }
     }
 
