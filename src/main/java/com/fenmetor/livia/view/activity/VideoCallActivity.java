@@ -1595,9 +1595,8 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
 
             android.net.NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
             // A network that is still connecting counts as connected.
-            boolean isConnected = activeNetwork != null &&
+            return activeNetwork != null &&
                     activeNetwork.isConnectedOrConnecting();
-            return isConnected;
         }
 
         @Override
