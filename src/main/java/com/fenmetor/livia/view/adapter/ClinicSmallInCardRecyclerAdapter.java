@@ -193,9 +193,7 @@ public class ClinicSmallInCardRecyclerAdapter extends BaseRecyclerAdapter<Clinic
                     tvAddress.setText("");
                 }
 
-                final ImageView viewById = mImageView;
-
-                ImageLoader.loadImageWithResourcePlaceholder(viewById.getContext(), viewById, this.clinic.clinicPhoto(), R.mipmap.ic_launcher);
+                ImageLoader.loadImageWithResourcePlaceholder(mImageView.getContext(), mImageView, this.clinic.clinicPhoto(), R.mipmap.ic_launcher);
 
                 if (editable) {
                     mDeleteImageView.setOnClickListener(view -> notifyDelete(position, view));
