@@ -9,7 +9,7 @@ public abstract class ViewIdGenerator {
     private static final AtomicInteger nextId = new AtomicInteger(1);
 
     public static int generateId() {
-        if ( Build.VERSION.SDK_INT < 17 ) {
+        if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 ) {
             // on older android use own method
             for (;;) {
                 // Compare-and-set retries if another thread advanced the counter first. The value
