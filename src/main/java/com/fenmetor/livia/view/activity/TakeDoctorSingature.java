@@ -116,10 +116,10 @@ public class TakeDoctorSingature extends AppCompatActivity
             } else {
                 saveSignatureImage();
             }
-        } catch (Exception clipboardError) {
+        } catch (Exception e) {
 
-            Log.v("Signature Gestures", clipboardError.getMessage());
-            clipboardError.printStackTrace();
+            Log.v("Signature Gestures", e.getMessage());
+            e.printStackTrace();
         }
     }
 
@@ -175,9 +175,9 @@ public class TakeDoctorSingature extends AppCompatActivity
             returnIntent.putExtra("IMAGE_PATH", imagePath);
             setResult(Activity.RESULT_OK, returnIntent);
             finish();
-        } catch (Exception clipboardError) {
-            Log.d("Signature Gestures", clipboardError.getMessage());
-            clipboardError.printStackTrace();
+        } catch (Exception e) {
+            Log.d("Signature Gestures", e.getMessage());
+            e.printStackTrace();
         }
     }
 }
