@@ -68,8 +68,8 @@ public class RateUsDialog extends BaseDialogFragment implements RefreshView {
     }
 
     private View createContentView() {
-        View viewS = LayoutInflater.from(getContext()).inflate(R.layout.layout_rate_us_dialog, null, false);
-        ButterKnife.bind(this, viewS);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.layout_rate_us_dialog, null, false);
+        ButterKnife.bind(this, contentView);
         if (dontAsk){
             cbAsk.setVisibility(View.VISIBLE);
         }else {
@@ -88,7 +88,7 @@ public class RateUsDialog extends BaseDialogFragment implements RefreshView {
                 }
             }
         });
-        return viewS;
+        return contentView;
     }
 
     /**
