@@ -252,10 +252,10 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
 
 
     @Override
-    public void showDate(int i, int i1, int i2) {
+    public void showDate(int pendingOrdersCount, int pendingEventsCount, int pendingRatingsCount) {
         // Only the first argument is used; the indicator shows when it is positive.
         if (ordersTab != null) {
-            ordersTab.setIndicatorVisibility(i > 0);
+            ordersTab.setIndicatorVisibility(pendingOrdersCount > 0);
         }
     }
 
