@@ -15,7 +15,6 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.PhoneView;
 import com.fenmetor.livia.presenter.abstracts.PhoneNumberPresenter;
-import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.adapter.FlagsAdapter;
 import com.fenmetor.livia.view.widgets.helpers.ItemSelectedListenerAdapter;
 import com.fenmetor.livia.view.widgets.helpers.GroupedPhoneTextWatcher;
@@ -50,9 +49,8 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
         mCodesSpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                // Each selection is passed to the presenter at once, cast to Country, so the
-                // adapter must hold only Country items.
-                getPresenter().saveSelectedCountry((Country) flagsAdapter.getItem(position));
+                // Each selection is passed to the presenter at once.
+                getPresenter().saveSelectedCountry(flagsAdapter.getItem(position));
             }
         });
     }

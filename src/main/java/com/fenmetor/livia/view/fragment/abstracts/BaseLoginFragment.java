@@ -77,7 +77,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements CountryP
         mCodesSpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                Country selected = (Country) flagsAdapter.getItem(position);
+                Country selected = flagsAdapter.getItem(position);
                 getPresenter().saveSelectedPhoneCode(selected);
                 getPresenter().saveSelectedCountry(selected);
             }

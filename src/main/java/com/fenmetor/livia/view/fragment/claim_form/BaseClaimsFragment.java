@@ -264,7 +264,7 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
 			// The selected items are the ClaimStatus values set in setupFilterLayout. Each one is
 			// reduced to its status id.
 			for (int i = 0; i < this.baseFilterLayout.getSelectedItems().size(); i++) {
-				numbers.add(((ClaimStatus) this.baseFilterLayout.getSelectedItems().get(i)).getStatusId());
+				numbers.add(this.baseFilterLayout.getSelectedItems().get(i).getStatusId());
 			}
 			getPresenter().setSelectedStatusIds(numbers);
 		}

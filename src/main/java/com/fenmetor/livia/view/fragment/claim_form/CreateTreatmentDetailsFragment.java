@@ -136,7 +136,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
 
     @Override
     public void showPayment(@NonNull String date, @Nullable String amount, float quantity) {
-        ((ImageTextTextView) ittDateTreatment).setLabelText(date);
+        ittDateTreatment.setLabelText(date);
         mILAmount.setText(amount);
         // quantity is boxed to Float, so indexOf matches only an exactly equal entry. A value not
         // in the list gives -1, and the spinner keeps its current selection.

@@ -277,7 +277,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
 
     @Override
     public void showPayment(@NonNull String date, @Nullable String amount, float quantity) {
-        ((ImageTextTextView) ittDateTreatment).setLabelText(date);
+        ittDateTreatment.setLabelText(date);
         mILAmount.setText(amount);
         // Only an exactly equal Float matches. An unknown quantity gives -1 and leaves the spinner
         // where it was.

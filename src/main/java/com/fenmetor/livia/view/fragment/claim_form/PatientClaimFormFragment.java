@@ -217,7 +217,7 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
     @Override
     public String getSelectedId() {
         if (aspTypeCons != null && typeAdapter != null)
-            return getString(((TypeOfClaim) typeAdapter.getItem(aspTypeCons.getSelectedItemPosition())).getNameResId());
+            return getString(typeAdapter.getItem(aspTypeCons.getSelectedItemPosition()).getNameResId());
         return "";
     }
 

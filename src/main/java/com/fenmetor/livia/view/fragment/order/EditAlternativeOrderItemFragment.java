@@ -94,9 +94,8 @@ public class EditAlternativeOrderItemFragment extends BaseFragment implements Or
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // position 0 is the header item
                 if (position > 0) {
-                    // Positions above 0 hold QuantityItem entries, so the cast relies on the
-                    // adapter's item type.
-                    mPresenter.setQuantity(((QuantityItem) quantityAdapter.getItem(position)).quantity());
+                    // Positions above 0 hold QuantityItem entries.
+                    mPresenter.setQuantity(quantityAdapter.getItem(position).quantity());
                     showQuantityHint();
                 }
             }
