@@ -965,11 +965,11 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setLoading3(boolean enabled) {
-    Log.d("showRedDot", enabled + "");
-    // The hint may be unbound, hence the null check. enabled hides it, and anything else shows it.
+  public void setLoading3(boolean photosUploaded) {
+    Log.d("showRedDot", photosUploaded + "");
+    // The hint may be unbound, hence the null check. photosUploaded hides it, and anything else shows it.
     if (tvRedDotDocs != null) {
-      if (enabled) {
+      if (photosUploaded) {
         tvRedDotDocs.setVisibility(View.GONE);
       } else {
         tvRedDotDocs.setVisibility(View.VISIBLE);

@@ -1379,8 +1379,8 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setRefreshing2(boolean isSudden) {
-        mILClaimAmount.setVisibility(isSudden ? View.VISIBLE : View.GONE);
+    public void setRefreshing2(boolean showAmount) {
+        mILClaimAmount.setVisibility(showAmount ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -1804,8 +1804,8 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showWarning2(String warning) {
-        etTypeOfClaim.setText(warning);
+    public void showWarning2(String claimType) {
+        etTypeOfClaim.setText(claimType);
     }
 
     /**
@@ -1814,14 +1814,14 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     private Integer visitNumber = 1;
 
     @Override
-    public void showError2(String message) {
-        if (!TextUtils.isEmpty(message)) {
-            // A non-empty message is parsed as the visit number, so it must be numeric.
+    public void showError2(String visitCount) {
+        if (!TextUtils.isEmpty(visitCount)) {
+            // A non-empty value is parsed as the visit number, so it must be numeric.
             // getClaimNumber reports this number.
-            visitNumber = Integer.parseInt(message);
+            visitNumber = Integer.parseInt(visitCount);
         }
 
-        etNoOfVisit.setText(message);
+        etNoOfVisit.setText(visitCount);
 
     }
 

@@ -140,10 +140,10 @@ public class TreatmentsByClaimFragment extends BaseListWistWithPaginationFragmen
     }
 
     @Override
-    public void setLoading2(boolean isLoading) {
-        // The add button exists only while loading is true and is removed as soon as it turns
+    public void setLoading2(boolean editable) {
+        // The add button exists only while editable is true and is removed as soon as it turns
         // false.
-        if (isLoading) {
+        if (editable) {
             showAddButton();
         } else {
             removeFloatingButton(addButton);

@@ -287,8 +287,8 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     // <editor-fold desc="DoctorProfileView">
 
     @Override
-    public void showNames(List<String> names) {
-        phonesAdapter.replaceItems(names);
+    public void showNames(List<String> phoneNumbers) {
+        phonesAdapter.replaceItems(phoneNumbers);
     }
 
     @Override
@@ -330,18 +330,18 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showPhone2(String phone) {
+    public void showPhone2(String path) {
         // This uses the same extension rule as showPhoto, applied to mRegulatorLicensesOne and
         // ivR1Dummy.
-        if (!TextUtils.isEmpty(phone)) {
+        if (!TextUtils.isEmpty(path)) {
 
-            String extension = phone.substring(phone.lastIndexOf(".") + 1);
+            String extension = path.substring(path.lastIndexOf(".") + 1);
             if (!extension.equalsIgnoreCase("jpg") && !extension.equalsIgnoreCase("jpeg") && !extension.equalsIgnoreCase("png")) {
                 ivR1Dummy.setVisibility(View.GONE);
                 ImageLoader.loadDocumentImage(getContext(), mRegulatorLicensesOne, "pdf");
             } else {
                 ivR1Dummy.setVisibility(View.VISIBLE);
-                ImageLoader.loadBitmapImage(getContext(), mRegulatorLicensesOne, phone);
+                ImageLoader.loadBitmapImage(getContext(), mRegulatorLicensesOne, path);
             }
         } else {
             ivR1Dummy.setVisibility(View.VISIBLE);
@@ -349,18 +349,18 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showLocation(String location) {
+    public void showLocation(String path) {
         // This uses the same extension rule as showPhoto, applied to mRegulatorLicensesThree and
         // ivR3Dummy.
-        if (!TextUtils.isEmpty(location)) {
+        if (!TextUtils.isEmpty(path)) {
 
-            String extension = location.substring(location.lastIndexOf(".") + 1);
+            String extension = path.substring(path.lastIndexOf(".") + 1);
             if (!extension.equalsIgnoreCase("jpg") && !extension.equalsIgnoreCase("jpeg") && !extension.equalsIgnoreCase("png")) {
                 ivR3Dummy.setVisibility(View.GONE);
                 ImageLoader.loadDocumentImage(getContext(), mRegulatorLicensesThree, "pdf");
             } else {
                 ivR3Dummy.setVisibility(View.VISIBLE);
-                ImageLoader.loadBitmapImage(getContext(), mRegulatorLicensesThree, location);
+                ImageLoader.loadBitmapImage(getContext(), mRegulatorLicensesThree, path);
             }
         } else {
             ivR3Dummy.setVisibility(View.VISIBLE);
@@ -368,19 +368,19 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showTitle(String path) {
         // The value is first loaded as a bitmap whatever it is; the branch below may replace it
         // with the document icon.
-        ImageLoader.loadBitmapImage(getContext(), mTaxComliance, title);
-        if (!TextUtils.isEmpty(title)) {
+        ImageLoader.loadBitmapImage(getContext(), mTaxComliance, path);
+        if (!TextUtils.isEmpty(path)) {
 
-            String extension = title.substring(title.lastIndexOf(".") + 1);
+            String extension = path.substring(path.lastIndexOf(".") + 1);
             if (!extension.equalsIgnoreCase("jpg") && !extension.equalsIgnoreCase("jpeg") && !extension.equalsIgnoreCase("png")) {
                 ivTaxDummy.setVisibility(View.GONE);
                 ImageLoader.loadDocumentImage(getContext(), mTaxComliance, "pdf");
             } else {
                 ivTaxDummy.setVisibility(View.VISIBLE);
-                ImageLoader.loadBitmapImage(getContext(), mTaxComliance, title);
+                ImageLoader.loadBitmapImage(getContext(), mTaxComliance, path);
             }
         } else {
             ivTaxDummy.setVisibility(View.VISIBLE);
@@ -388,8 +388,8 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showSpeciality(String speciality) {
-        tvClinicAddress.setText(speciality);
+    public void showSpeciality(String address) {
+        tvClinicAddress.setText(address);
     }
 
     @Override
@@ -398,19 +398,19 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showName2(String title) {
+    public void showName2(String path) {
         // The value is first loaded as a bitmap whatever it is; the branch below may then apply
         // the same extension rule to mIVCr and ivCrDummy.
-        ImageLoader.loadBitmapImage(getContext(), mIVCr, title);
-        if (!TextUtils.isEmpty(title)) {
+        ImageLoader.loadBitmapImage(getContext(), mIVCr, path);
+        if (!TextUtils.isEmpty(path)) {
 
-            String extension = title.substring(title.lastIndexOf(".") + 1);
+            String extension = path.substring(path.lastIndexOf(".") + 1);
             if (!extension.equalsIgnoreCase("jpg") && !extension.equalsIgnoreCase("jpeg") && !extension.equalsIgnoreCase("png")) {
                 ivCrDummy.setVisibility(View.GONE);
                 ImageLoader.loadDocumentImage(getContext(), mIVCr, "pdf");
             } else {
                 ivCrDummy.setVisibility(View.VISIBLE);
-                ImageLoader.loadBitmapImage(getContext(), mIVCr, title);
+                ImageLoader.loadBitmapImage(getContext(), mIVCr, path);
             }
         } else {
             ivCrDummy.setVisibility(View.VISIBLE);
@@ -525,9 +525,9 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void setFavorite(boolean isFavorite) {
+    public void setFavorite(boolean showDocuments) {
         // The professional documents block and its title are shown or hidden together.
-        if (isFavorite) {
+        if (showDocuments) {
             mClinicDocs.setVisibility(View.VISIBLE);
             tvClinicDoc.setVisibility(View.VISIBLE);
         } else {
