@@ -652,9 +652,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
     @Override
-    public void showWarning3(String n_url) {
+    public void showWarning3(String imageUrl) {
 
-        showFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), n_url, getString(R.string.fragment_full_screen_title), false, 0L), false, false);
+        showFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), imageUrl, getString(R.string.fragment_full_screen_title), false, 0L), false, false);
     }
 
   @Override

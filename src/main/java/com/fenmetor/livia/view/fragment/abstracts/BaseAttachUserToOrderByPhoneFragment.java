@@ -48,7 +48,7 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
         mCodesSpinner.setAdapter(flagsAdapter);
         mCodesSpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Each selection is passed to the presenter at once.
                 getPresenter().saveSelectedCountry(flagsAdapter.getItem(position));
             }

@@ -140,13 +140,13 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void showActionDialog(String title, String message, int code, View.OnClickListener listener2) {
+    public void showActionDialog(String title, String message, int code, View.OnClickListener listener) {
         // showLoadingDialog hides the keyboard here, so overriding it also changes this method.
         showLoadingDialog();
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }
-        snackbar = SnackbarHelper.makeSnackbar(getView(), getContext(), title, message, listener2, code);
+        snackbar = SnackbarHelper.makeSnackbar(getView(), getContext(), title, message, listener, code);
     }
 
     @Override
@@ -165,9 +165,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void showProgressMessage(String str, int type, int resId) {
+    public void showProgressMessage(String message, int type, int resId) {
         if (presenter != null) {
-            presenter.showSnackbar(str, type, resId);
+            presenter.showSnackbar(message, type, resId);
         }
     }
 
@@ -640,15 +640,15 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setSelectedTab(int p) {
+    protected void setSelectedTab(int drawableRes) {
         if (presenter != null) {
-            presenter.setSelectedTab(p);
+            presenter.setSelectedTab(drawableRes);
         }
     }
 
-    protected void showMessage(String p) {
+    protected void showMessage(String message) {
         if (presenter != null) {
-            presenter.showMessage(p);
+            presenter.showMessage(message);
         }
     }
 

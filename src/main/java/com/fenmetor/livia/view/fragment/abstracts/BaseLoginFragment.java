@@ -76,7 +76,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements CountryP
         mCodesSpinner.setAdapter(flagsAdapter);
         mCodesSpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 Country selected = flagsAdapter.getItem(position);
                 getPresenter().saveSelectedPhoneCode(selected);
                 getPresenter().saveSelectedCountry(selected);

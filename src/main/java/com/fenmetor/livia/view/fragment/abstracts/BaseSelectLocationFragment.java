@@ -267,10 +267,10 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
 
     protected abstract void  showAddressTitle(String title);
 
-    private void onCameraMoveStarted(int i) {
+    private void onCameraMoveStarted(int reason) {
         // Only a user drag drops the saved-location highlight. Moves started by animateCamera
         // report another reason, so they keep it.
-        if(i == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE){
+        if(reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE){
             if(savedLocationAdapter.selectedPosition >= 0) {
                 savedLocationAdapter.getItem(savedLocationAdapter.selectedPosition).setSelected(false);
                 savedLocationAdapter.notifyItemChanged(savedLocationAdapter.selectedPosition);

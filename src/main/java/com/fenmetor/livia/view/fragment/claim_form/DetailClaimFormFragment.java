@@ -889,11 +889,11 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     private void setListeners() {
         mNoCharge.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Ticking no charge writes 0. Unticking restores the selected procedure's fee, but
                 // only without pre-authorisation; otherwise the amount already shown is left as it
                 // is.
-                if (b) {
+                if (isChecked) {
                     mILClaimAmount.setText("0");
                 } else {
                     if (procedureAdapter != null) {

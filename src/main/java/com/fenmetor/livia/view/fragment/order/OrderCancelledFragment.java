@@ -87,9 +87,9 @@ public class OrderCancelledFragment extends BaseAppOrderSubFragment implements O
     }
     
     @Override
-    public void showQuantityError(String str) {
+    public void showQuantityError(String text) {
         // Unlike showQuantityStep, this requires the header to exist already.
-        kesTextView.setText(str);
+        kesTextView.setText(text);
     }
     
     @Override

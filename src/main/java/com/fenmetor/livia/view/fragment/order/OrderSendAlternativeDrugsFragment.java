@@ -125,8 +125,8 @@ public class OrderSendAlternativeDrugsFragment extends BaseAppOrderSubFragment i
     }
 
     @Override
-    public void showOrderItemPair(OrderItem item1, OrderItem item2, Long orderId) {
-        BaseFragment baseFragment = EditAlternativeOrderItemFragment.newInstance(getFragmentManager(), item1, item2, orderId);
+    public void showOrderItemPair(OrderItem oldItem, OrderItem newItem, Long orderId) {
+        BaseFragment baseFragment = EditAlternativeOrderItemFragment.newInstance(getFragmentManager(), oldItem, newItem, orderId);
         replaceFragment(baseFragment, true, false);
     }
 

@@ -64,7 +64,7 @@ public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment impleme
             map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
 
                 @Override
-                public View getInfoWindow(Marker arg0) {
+                public View getInfoWindow(Marker marker) {
                     View v = LayoutInflater.from(getContext()).inflate(R.layout.item_address_window, null);
                     TextView title = (TextView) v.findViewById(R.id.tv_title);
                     title.setText(address);
