@@ -992,21 +992,21 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
       if (requestCode == 202) {
         // The result Intent must carry a data Uri, since getData() is dereferenced without a
         // check.
-        String mFIlePath = data.getData().toString();
+        String pickedUri = data.getData().toString();
         String extension = getFileExtension(getContext(), data.getData());
         Log.d("mFIlePath", String.valueOf(extension));
         if (extension != null && FileUtils.isDocumentFile(extension)) {
 
-          if (!TextUtils.isEmpty(mFIlePath)) {
-            File uri = null;
+          if (!TextUtils.isEmpty(pickedUri)) {
+            File tempFile = null;
             try {
               // The picked content is copied to a temp file so its size can be measured before it
               // is accepted.
-              uri = FileUtils.copyUriToTempFile(getContext(), data.getData());
+              tempFile = FileUtils.copyUriToTempFile(getContext(), data.getData());
             } catch (FileNotFoundException e) {
               e.printStackTrace();
             }
-            if (FileUtils.isSmallFile(uri)) {
+            if (FileUtils.isSmallFile(tempFile)) {
               getPresenter().onActivityResult(requestCode, resultCode, data);
             } else {
               showMessage(getString(R.string.file_size_msg));

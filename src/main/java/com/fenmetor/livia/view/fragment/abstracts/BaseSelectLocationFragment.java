@@ -295,9 +295,9 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
         }
 
             // Subclasses get (-1, -1) when no camera target has been recorded yet.
-            double m_Lat = latitude!= null? latitude: -1d;
-            double m_Lon = longitude!= null? longitude: -1d;
-            updateCameraLocation(m_Lat,m_Lon);
+            double lat = latitude!= null? latitude: -1d;
+            double lon = longitude!= null? longitude: -1d;
+            updateCameraLocation(lat,lon);
             Log.d("setupAddress","mGoogleMap" );
 
     }

@@ -151,25 +151,25 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
     Uri downloadUri = Uri.parse(ImageLoader.resolveImageUrl(pendingFileUrl));
     DownloadManager mgr = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
 
-    final DownloadManager.Request request2 = new DownloadManager.Request(downloadUri);
+    final DownloadManager.Request request = new DownloadManager.Request(downloadUri);
 
     // allow download over Wi-Fi and mobile networks
-    request2.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
+    request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
         | DownloadManager.Request.NETWORK_MOBILE);
     // Report numbers are one-based for the user. Index 1 with test "CBC" and a URL ending ".pdf"
     // gives the title "CBC Report 2 Downloaded" and the file "CBCReport2.pdf".
     String reportNumber = "" + (pendingIndex + 1);
-    request2.setTitle(selectedDetail.getTestName() + " Report " + reportNumber + " Downloaded");
-    request2.allowScanningByMediaScanner();
-    request2.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-    request2.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedDetail.getTestName() + "Report" +
+    request.setTitle(selectedDetail.getTestName() + " Report " + reportNumber + " Downloaded");
+    request.allowScanningByMediaScanner();
+    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedDetail.getTestName() + "Report" +
         reportNumber + "." + getFileExtension(pendingFileUrl));
 
     // The type is looked up from the URL extension, so it is null when the extension has no known
     // mapping.
-    request2.setMimeType(getMimeType(pendingFileUrl));
+    request.setMimeType(getMimeType(pendingFileUrl));
 
-    mgr.enqueue(request2);
+    mgr.enqueue(request);
   }
 
   /**

@@ -129,10 +129,10 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
     }
 
     private void setupLayoutManagers() {
-        GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
-        GridLayoutManager manager1 = new GridLayoutManager(getContext(), 3);
-        rvUploadClaimForm.setLayoutManager(manager);
-        rvUploadPrescriptionImageForm.setLayoutManager(manager1);
+        GridLayoutManager claimLayoutManager = new GridLayoutManager(getContext(), 3);
+        GridLayoutManager prescriptionLayoutManager = new GridLayoutManager(getContext(), 3);
+        rvUploadClaimForm.setLayoutManager(claimLayoutManager);
+        rvUploadPrescriptionImageForm.setLayoutManager(prescriptionLayoutManager);
     }
 
     @Override

@@ -114,14 +114,14 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
         } else {
             // A reused instance gets the new values in its fields, and the new type and auth code
             // in its arguments as well.
-            SmsCodeFragment fragment2 = (SmsCodeFragment) fragment;
-            fragment2.getArguments().putString("KEY_AUTH_CODE", authCode);
-            fragment2.getArguments().putInt("KEY_TYPE", type);
-            fragment2.country = country;
-            fragment2.phoneNumber = phoneNumber;
-            fragment2.countryCode = countryCode;
-            fragment2.type = type;
-            fragment2.authCode = authCode;
+            SmsCodeFragment smsCodeFragment = (SmsCodeFragment) fragment;
+            smsCodeFragment.getArguments().putString("KEY_AUTH_CODE", authCode);
+            smsCodeFragment.getArguments().putInt("KEY_TYPE", type);
+            smsCodeFragment.country = country;
+            smsCodeFragment.phoneNumber = phoneNumber;
+            smsCodeFragment.countryCode = countryCode;
+            smsCodeFragment.type = type;
+            smsCodeFragment.authCode = authCode;
         }
 
         return fragment;

@@ -114,10 +114,10 @@ public class CreateProfileFragment
         } else {
             // A reused instance keeps its old arguments. Because readArguments skips non-null
             // fields, these assignments take effect.
-            CreateProfileFragment fragment2 = (CreateProfileFragment) fragment;
-            fragment2.country = country;
-            fragment2.phoneNumber = phoneNumber;
-            fragment2.countryCode = countryCode;
+            CreateProfileFragment createProfileFragment = (CreateProfileFragment) fragment;
+            createProfileFragment.country = country;
+            createProfileFragment.phoneNumber = phoneNumber;
+            createProfileFragment.countryCode = countryCode;
         }
 
         return fragment;

@@ -136,10 +136,10 @@ public class EditAlternativeOrderItemFragment extends BaseFragment implements Or
             args.putLong("KEY_ORDER_ID", orderId);
             fragment.setArguments(args);
         } else {
-            EditAlternativeOrderItemFragment fragment1 = ((EditAlternativeOrderItemFragment) fragment);
-            fragment1.oldOrderItem = oldOrderItem;
-            fragment1.newOrderItem = newOrderItem;
-            fragment1.orderId = orderId;
+            EditAlternativeOrderItemFragment editFragment = ((EditAlternativeOrderItemFragment) fragment);
+            editFragment.oldOrderItem = oldOrderItem;
+            editFragment.newOrderItem = newOrderItem;
+            editFragment.orderId = orderId;
             
         }
         return fragment;
