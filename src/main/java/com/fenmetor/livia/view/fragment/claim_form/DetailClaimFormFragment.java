@@ -877,13 +877,12 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         // pre-authorisation. Otherwise the amount passes through unchanged. showClaimAmount and
         // showCountBadge repeat this exact condition, so all three must change together. isOnline
         // is unboxed in the comparison, so it must be set before this runs.
-        String s = AppConfig.currentType == 8 &&
+        return AppConfig.currentType == 8 &&
                 mPresenter.getClaimForm() != null && mPresenter.getClaimForm().isDentist() != null && mPresenter.getClaimForm().isDentist() == true && isOnline != 1 && mPresenter.hasNoPreAuth() == true &&
                 (mPresenter.getClaimForm().claimStatus() == ClaimStatus.DECLINED ||
                         mPresenter.getClaimForm().claimStatus() == ClaimStatus.TEMPLATE_WITH_LAB_REQUEST ||
                         mPresenter.getClaimForm().claimStatus() == ClaimStatus.TEMPLATE_WITH_PRESCRIPTION ||
                         mPresenter.getClaimForm().claimStatus() == ClaimStatus.PRE_AUTHORISATION || mPresenter.getClaimForm().claimStatus() == ClaimStatus.TEMPLATE) ? "0" : amount;
-        return s;
     }
 
     private void setListeners() {
