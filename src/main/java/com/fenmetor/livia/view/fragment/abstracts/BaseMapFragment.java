@@ -70,9 +70,8 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationVi
         }
     }
 
-    private boolean isLocationButtonEnabled() {
-        final boolean isLocationSettingsEnabled = LocationSettingsHelper.isLocationDisabled(getContext());
-        return isLocationSettingsEnabled;
+    private boolean onMyLocationButtonClick() {
+        return LocationSettingsHelper.isLocationDisabled(getContext());
     }
 
     protected void onInfoWindowClicked(Marker marker) {
@@ -267,7 +266,7 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationVi
             // When the listener returns true, the map skips its default move to the user's
             // position.
             map.setOnMyLocationButtonClickListener(
-                    () -> isLocationButtonEnabled()
+                    () -> onMyLocationButtonClick()
             );
 
             map.setOnMyLocationChangeListener(this::onLocationChanged);
