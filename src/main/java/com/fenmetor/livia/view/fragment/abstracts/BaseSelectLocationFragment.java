@@ -75,7 +75,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
      * Request code passed to startResolutionForResult when the location settings need a system
      * dialog.
      */
-    private static final int REQUEST_CHECK_SETTINGS_2 = 9009;
+    private static final int REQUEST_CHECK_SETTINGS = 9009;
 
     /**
      * Camera target rounded to 6 decimal places and written in onCameraMove. Both stay null until
@@ -322,7 +322,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
             if (location != null) {
                 map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15));
             } else {
-                checkLocationSettings2();
+                checkLocationSettings();
             }
         }
     }
@@ -339,7 +339,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
                 case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                     try {
                         ResolvableApiException resolvable = (ResolvableApiException) exception;
-                        resolvable.startResolutionForResult(getActivity(), REQUEST_CHECK_SETTINGS_2);
+                        resolvable.startResolutionForResult(getActivity(), REQUEST_CHECK_SETTINGS);
                     } catch (IntentSender.SendIntentException ignored) {
                     } catch (ClassCastException ignored) {
                     }
@@ -368,7 +368,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     /**
      * Uses locationRequest, so this must not run before onCreate.
      */
-    private void checkLocationSettings2() {
+    private void checkLocationSettings() {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest);
 
