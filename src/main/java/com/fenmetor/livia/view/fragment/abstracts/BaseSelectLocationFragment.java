@@ -489,8 +489,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     @Override
     public void onSaveInstanceState(Bundle outState) {
         if (map != null) {
-            // This key must stay equal to KEY_LOCATION, which onCreate reads back.
-            outState.putParcelable("location", this.location);
+            outState.putParcelable(KEY_LOCATION, this.location);
             super.onSaveInstanceState(outState);
         }
     }
