@@ -117,8 +117,8 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Arguments are read before mPresenter.init so the presenter receives the DTO. attachView
-        // comes only after init.
+        // Arguments are read before mPresenter.setTreatmentHelper so the presenter receives the
+        // DTO. setPresenter comes only after setTreatmentHelper.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setTreatmentHelper(treatmentHelper);

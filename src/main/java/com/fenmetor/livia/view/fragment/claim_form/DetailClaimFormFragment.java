@@ -874,7 +874,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         // Forces the amount to "0" when all of these hold: currentType is 8, the claim is a
         // dentist claim, it is not online, there is no pre-authorisation, and the status is
         // declined, template, template with lab request, template with prescription or
-        // pre-authorisation. Otherwise the amount passes through unchanged. showClaimAmount and
+        // pre-authorisation. Otherwise the amount passes through unchanged. showHeader and
         // showCountBadge repeat this exact condition, so all three must change together. isOnline
         // is unboxed in the comparison, so it must be set before this runs.
         return AppConfig.currentType == 8 &&

@@ -255,8 +255,8 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // readArguments runs first so init receives the ids. attachView runs last, after the
-        // procedure watcher is in place.
+        // readArguments runs first so setTreatmentIds receives the ids. setPresenter runs last,
+        // after the procedure watcher is in place.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         showProgress();
