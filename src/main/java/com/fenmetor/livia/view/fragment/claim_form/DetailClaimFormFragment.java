@@ -541,7 +541,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
         // Before the payout sheet opens, the claim's fee record is stamped with the claim id,
         // option 1 (the claim id label), the transaction user id and the full amount as the cost.
-        // showPayout stamps the same fields, so the two must stay in step.
+        // setFlags stamps the same fields, so the two must stay in step.
         if (mPresenter.getClaimForm() != null) {
             if (mPresenter.getClaimForm().transactionData() != null) {
                 mPresenter.getClaimForm().transactionData().getFeeses().setmOrderId(mPresenter.getClaimForm().id());
