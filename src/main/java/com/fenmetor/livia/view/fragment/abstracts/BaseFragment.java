@@ -230,8 +230,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void setLoading(boolean flag) {
-        ModerationActivity.start(getActivity(), flag);
+    public void setLoading(boolean finishPrevious) {
+        ModerationActivity.start(getActivity(), finishPrevious);
     }
 
     @Override

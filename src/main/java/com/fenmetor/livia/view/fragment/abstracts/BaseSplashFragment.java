@@ -88,7 +88,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 	public static BaseFragment newInstance(FragmentManager fragmentManager,
 										   NotificationType notificationType, long eventId,
 										   int statusId, DoctorEvent doctorEvent,
-										   DoctorEventTypeStatus value,
+										   DoctorEventTypeStatus doctorEventStatus,
 										   int clickOnPush, String message, FavModel favModel, String title, String couponDiscount,
 										   PreferredItem preferredItem) {
 		// An existing fragment is reused if one is registered under this class's simple name,
@@ -105,7 +105,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 			bundle.putInt("status_id", statusId);
 			bundle.putSerializable("event_data", doctorEvent);
 			bundle.putSerializable("favourite_doctor_data", favModel);
-			bundle.putSerializable("new_status", value);
+			bundle.putSerializable("new_status", doctorEventStatus);
 			bundle.putSerializable("KEY_NEW_PREFERRED_PHARMACY", preferredItem);
 			bundle.putInt("KEY_CLICK_ON_PUSH", clickOnPush);
 			bundle.putString("message", message);
@@ -119,7 +119,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 			((BaseSplashFragment) fragment).doctorEvent = doctorEvent;
 			((BaseSplashFragment) fragment).preferredItem = preferredItem;
 			((BaseSplashFragment) fragment).favouriteDoctor = favModel;
-			((BaseSplashFragment) fragment).doctorEventStatus = value;
+			((BaseSplashFragment) fragment).doctorEventStatus = doctorEventStatus;
 			((BaseSplashFragment) fragment).clickOnPush = clickOnPush;
 			fragment.getArguments().putSerializable("KEY_NEW_PREFERRED_PHARMACY", preferredItem);
 			fragment.getArguments().putInt("KEY_CLICK_ON_PUSH", clickOnPush);
