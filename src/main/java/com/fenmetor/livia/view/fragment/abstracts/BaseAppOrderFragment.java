@@ -753,8 +753,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showItemCount(String numb, int type) {
-    showPaymentNumberDialog(numb,null, null,type);
+  public void showItemCount(String title, int type) {
+    showPaymentNumberDialog(title,null, null,type);
   }
 
   @Override

@@ -592,9 +592,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void showBadge(int quantity, int colorRed) {
+    protected void showBadge(int drawableRes, int colorRes) {
         if (presenter != null) {
-            presenter.showBadge(quantity, colorRed);
+            presenter.showBadge(drawableRes, colorRes);
         }
     }
 

@@ -1769,8 +1769,8 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showClinic(String carName) {
-        mTVDateOfClaim.setText(carName);
+    public void showClinic(String claimDate) {
+        mTVDateOfClaim.setText(claimDate);
     }
 
     @Override

@@ -239,8 +239,8 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
     }
 
     @Override
-    public void showClinic(String clinicId){
-        mTVDateOfClaim.setText(clinicId);
+    public void showClinic(String claimDate){
+        mTVDateOfClaim.setText(claimDate);
     }
 
     @Override

@@ -153,10 +153,10 @@ public class CreateProfileFragment
     }
 
     @Override
-    public void showAvatarRes(int stringId) {
+    public void showAvatarRes(int errorType) {
         // 0 means no tax compliance expiry was chosen; any other value shows the not-past message.
         // Both paths mark the tax row red and focus its value.
-        if (stringId == 0) {
+        if (errorType == 0) {
             tvExpireDateTaxComplianceValue.setError(getString(R.string.please_select_expire_date_for_tax_compliance));
             showError(getString(R.string.please_select_expire_date_for_tax_compliance));
         } else {
