@@ -388,7 +388,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
   private PhotoViewAttacher photoViewAttacher;
 
-  private String pendingDownloadPath;
+  private String pendingPhoneNumber;
 
   private String receiptUrl;
 
@@ -758,9 +758,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showQuantity(int numb) {
-    // TextView.setText(int) treats numb as a string resource id, not as a number to display.
-    mCashHintTextView.setText(numb);
+  public void showQuantity(int resId) {
+    // TextView.setText(int) treats resId as a string resource id, not as a number to display.
+    mCashHintTextView.setText(resId);
   }
 
   @Override
@@ -1341,15 +1341,15 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     });
   }
   @Override
-  public void showPharmacyName(String phoneNumb) {
-    if (StringUtils.isBlank(phoneNumb)) {
+  public void showPharmacyName(String phoneNumber) {
+    if (StringUtils.isBlank(phoneNumber)) {
       return;
     }
     // The number is stored so that onRequestPermissionsResult can still place the call after the
     // permission is granted. A blank number does nothing.
-    pendingDownloadPath = phoneNumb;
+    pendingPhoneNumber = phoneNumber;
     getFragment();
-    PhoneCallHelper.callPhone(this, phoneNumb);
+    PhoneCallHelper.callPhone(this, phoneNumber);
   }
 
   private void setupIcd10CodeList() {
@@ -1629,13 +1629,13 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     // Only REQUEST_PHONE_CALL is handled here, using the number stored by showPharmacyName. Other
     // codes go to super.
     if (requestCode == REQUEST_PHONE_CALL) {
-      PhoneCallHelper.onRequestPermissionsResult(this, pendingDownloadPath, requestCode, grantResults);
+      PhoneCallHelper.onRequestPermissionsResult(this, pendingPhoneNumber, requestCode, grantResults);
     } else super.onRequestPermissionsResult(requestCode, permissions, grantResults);
   }
 
     @Override
-  public void showDiscountApplied(boolean policy) {
-    mPrescriptionView.setVisibility(policy ? View.VISIBLE: View.GONE);
+  public void showDiscountApplied(boolean visible) {
+    mPrescriptionView.setVisibility(visible ? View.VISIBLE: View.GONE);
   }
 
   /**

@@ -896,9 +896,9 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showCity(int passportValidationResult) {
+  public void showCity(int errorType) {
     // 0 means no date was selected, anything else means the date is in the past
-    if (passportValidationResult == 0) {
+    if (errorType == 0) {
       tvExpireDatePracticeCertificateValue.setError(getString(R.string.please_select_expire_date_for_prac));
       showMessage(getString(R.string.please_select_expire_date_for_prac));
     } else {
@@ -910,9 +910,9 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showPhotoCount(int passportValidationResult) {
+  public void showPhotoCount(int errorType) {
     // Same result convention as showCity, for the business permit.
-    if (passportValidationResult == 0) {
+    if (errorType == 0) {
       tvExpireDateBusinessPermitvalue.setError(getString(R.string.please_select_expire_date_for_bp));
       showMessage(getString(R.string.please_select_expire_date_for_bp));
     } else {
@@ -924,9 +924,9 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showBirthday(int passportValidationResult) {
+  public void showBirthday(int errorType) {
     // Same result convention as showCity, for the license.
-    if (passportValidationResult == 0) {
+    if (errorType == 0) {
       tvExpireDateLicenseValue.setError(getString(R.string.please_select_expire_date_for_licence));
       showMessage(getString(R.string.please_select_expire_date_for_licence));
     } else {

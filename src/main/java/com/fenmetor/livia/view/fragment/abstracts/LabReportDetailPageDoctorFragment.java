@@ -218,8 +218,8 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
     return fragment;
   }
 
-  private void showLabDetailDialog(final LabDetail tData) {
-    LabDetailDialog.show(tData, getFragmentManager(), new ItemSelectionListener() {
+  private void showLabDetailDialog(final LabDetail labDetail) {
+    LabDetailDialog.show(labDetail, getFragmentManager(), new ItemSelectionListener() {
       @Override
       public void onItemSelected(String item, int position) {
       }

@@ -1699,7 +1699,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showDiagnoses(List<ICD10Code> claims) {
+    public void showDiagnoses(List<ICD10Code> codes) {
         // The argument is not used; the adapter is refilled from the presenter's list, so the
         // displayed codes follow what initIcd10List removed from it.
         icd10CodeAdapter.replaceItems(mPresenter.icd10Codes);
@@ -2219,7 +2219,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showFullClaimDetails(ClaimFormFull claimFormFull, String status, String cs) {
+    public void showFullClaimDetails(ClaimFormFull claimFormFull, String status, String declinedText) {
         if (AppConfig.currentType == 8 &&
                 (claimFormFull.claimStatus() == ClaimStatus.LOADED
                         || claimFormFull.claimStatus() == ClaimStatus.PAYMENT_READY

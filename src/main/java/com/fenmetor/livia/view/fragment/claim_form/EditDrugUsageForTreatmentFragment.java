@@ -152,13 +152,13 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
     }
 
     @Override
-    public void showPayment(String date, String sum, float qantity) {
+    public void showPayment(String date, String sum, float quantity) {
         ittDateTreatment.setLabelText(date);
         mILAmount.setText(sum);
 
         // The quantity is boxed for indexOf, so only an equal entry in the dosage values matches.
         // A miss (-1) leaves the spinner unchanged.
-        int index = DosageValues.getRatingValues().indexOf(qantity);
+        int index = DosageValues.getRatingValues().indexOf(quantity);
         if (index < dosageAdapter.getCount() && index >= 0) {
             mQuantitySpinner.setSelection(index);
         }
@@ -204,9 +204,9 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
     ///region ::::::::::::::::::::::::::::::: PAYMENT ::::::::::::::::::::::::::::::::::::::::::::::::::::
 
     @Override
-    public void showMessage(String satAmount) {
+    public void showMessage(String message) {
         // The message appears as an extra hint on the amount field, not as an error.
-        mILAmount.setAdditionalHint(satAmount);
+        mILAmount.setAdditionalHint(message);
     }
 
     @Override

@@ -78,9 +78,9 @@ public class OrderSendAlternativeDrugsFragment extends BaseAppOrderSubFragment i
     }
 
     @Override
-    public void showOrderItem(OrderItem orderItem, Long ordeId) {
+    public void showOrderItem(OrderItem orderItem, Long orderId) {
         // Opens the alternative-drug screen for this item and order id.
-        BaseFragment baseFragment = AddAlternativeDrugFragment.newInstance(getFragmentManager(), orderItem, ordeId);
+        BaseFragment baseFragment = AddAlternativeDrugFragment.newInstance(getFragmentManager(), orderItem, orderId);
         replaceFragment(baseFragment, true, false);
     }
 

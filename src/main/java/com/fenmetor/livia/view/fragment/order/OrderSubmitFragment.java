@@ -93,8 +93,8 @@ public class OrderSubmitFragment extends BaseAppOrderSubFragment implements Orde
     }
 
     @Override
-    public void showEditItem(OrderItem orderItem, Long ordeId) {
-        BaseFragment baseFragment = OrderItemEditFragment.newInstance(getFragmentManager(), orderItem, ordeId);
+    public void showEditItem(OrderItem orderItem, Long orderId) {
+        BaseFragment baseFragment = OrderItemEditFragment.newInstance(getFragmentManager(), orderItem, orderId);
         replaceFragment(baseFragment, true, false);
     }
 
