@@ -84,8 +84,8 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
 	 * Second adapter callback: passes the claim and its adapter position to the presenter's
 	 * deleteClaim.
 	 */
-	private void onClaimPositionClicked(ClaimFormSmall c, int position){
-		getPresenter().deleteClaim(c, position);
+	private void onClaimPositionClicked(ClaimFormSmall claimForm, int position){
+		getPresenter().deleteClaim(claimForm, position);
 	}
 
 

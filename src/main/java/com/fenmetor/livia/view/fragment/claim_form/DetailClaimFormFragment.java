@@ -1130,9 +1130,9 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         // The position comes from SicknessCondition.getTypes(), the same list the spinner adapter
         // is built from, so index and spinner position agree. An unknown condition leaves the
         // selection unchanged.
-        int poses = SicknessCondition.getTypes().indexOf(sicknessCondition);
-        if (poses >= 0 && sicknessConditionAdapter.getCount() > poses) {
-            mSicknessConditionSpinner.setSelection(poses);
+        int position = SicknessCondition.getTypes().indexOf(sicknessCondition);
+        if (position >= 0 && sicknessConditionAdapter.getCount() > position) {
+            mSicknessConditionSpinner.setSelection(position);
         }
     }
 
@@ -1535,7 +1535,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         cbNatureOFTreatment.setLayoutManager(new LinearLayoutManager(getContext()));
         natureOfTreatmentAdapter = new NatureOFTreatmentAdapter(new BaseRecyclerAdapter.ItemActionListener<NatureOfTreatment>() {
             @Override
-            public void onItemAction(NatureOfTreatment invoice, View view, String action) {
+            public void onItemAction(NatureOfTreatment natureOfTreatment, View view, String action) {
                 // The recommendation field is visible only while the last nature item is selected.
                 // Hiding it also clears its focus and closes the keyboard.
                 if (natureOfTreatmentAdapter.getItem(natureOfTreatmentAdapter.getItemCount() - 1).isSelected()) {

@@ -374,9 +374,9 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     public void setSicknessCondition(SicknessCondition sicknessCondition) {
         // indexOf gives -1 for a condition not in the list. Out-of-range positions leave the
         // current selection unchanged.
-        int condition = SicknessCondition.getTypes().indexOf(sicknessCondition);
-        if(condition>=0 && sicknessConditionAdapter.getCount() > condition){
-            mSicknessConditionSpinner.setSelection(condition);
+        int position = SicknessCondition.getTypes().indexOf(sicknessCondition);
+        if(position>=0 && sicknessConditionAdapter.getCount() > position){
+            mSicknessConditionSpinner.setSelection(position);
         }
     }
 

@@ -227,11 +227,11 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
      */
     private void resizeImagePager() {
         float density = getContext().getResources().getDisplayMetrics().density;
-        int dpHeightInPx = getContext().getApplicationContext().getResources().getConfiguration().screenHeightDp;
+        int screenHeightDp = getContext().getApplicationContext().getResources().getConfiguration().screenHeightDp;
         // Pager takes 40% of the screen height
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) ((dpHeightInPx * density) * 0.4));
+                (int) ((screenHeightDp * density) * 0.4));
         // These are LinearLayout params, so relativeWithPager must sit directly in a LinearLayout.
         relativeWithPager.setLayoutParams(params);
     }

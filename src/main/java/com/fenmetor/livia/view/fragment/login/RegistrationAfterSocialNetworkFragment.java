@@ -102,7 +102,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
         mCodesSpinner.setAdapter(codesAdapter);
         mCodesSpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long pos) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Country country = codesAdapter.getItem(position);
                 // Mirrors the position to the other spinner. Its listener then sets this spinner
                 // to the same position, which raises no new selection event, so the loop stops.
@@ -115,7 +115,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
         mCodesSpinnerConfirm.setAdapter(codesConfirmAdapter);
         mCodesSpinnerConfirm.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long pos) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Country country = codesConfirmAdapter.getItem(position);
                 mCodesSpinner.setSelection(position);
                 mPresenter.selectCountry(country);
