@@ -226,23 +226,23 @@ public class UserSessionManager {
     // Keeps at most five recent searches, oldest first.
     public void addRecentSearch(String searchText) {
         // A comma inside searchText becomes an entry boundary on the next read.
-        String[] list = TextUtils.split(getRecentSearch(), ",");
-        List<String> list1 = new ArrayList<>(Arrays.asList(list));
-        if(list1.size()>0) {
+        String[] storedSearches = TextUtils.split(getRecentSearch(), ",");
+        List<String> recentSearches = new ArrayList<>(Arrays.asList(storedSearches));
+        if(recentSearches.size()>0) {
             // The oldest entry is dropped at five even when searchText is already present. For
             // example, [a,b,c,d,e] plus "c" gives [b,c,d,e].
-            if (list1.size() >=5){
-                list1.remove(0);
+            if (recentSearches.size() >=5){
+                recentSearches.remove(0);
             }
-            if (!list1.contains(searchText)) {
-                list1.add(searchText);
+            if (!recentSearches.contains(searchText)) {
+                recentSearches.add(searchText);
             }
         }else {
             // With nothing stored, the list holds only the new text.
-            list1 = new ArrayList<>();
-            list1.add(searchText);
+            recentSearches = new ArrayList<>();
+            recentSearches.add(searchText);
         }
-        String text = TextUtils.join(",",list1);
+        String text = TextUtils.join(",",recentSearches);
         preferences.edit().putString("KEY_RECENT_SEARCH", text).commit();
     }
 
