@@ -31,9 +31,9 @@ public class DateUtils2 {
      * Null or unparseable text gives null. Parsing is lenient, so day 32 rolls into the next
      * month.
      */
-    public static Date parseDate(String s) {
+    public static Date parseDate(String text) {
         try {
-            return dateFormat.parse(s);
+            return dateFormat.parse(text);
         } catch (Exception e) {
             return null;
         }
@@ -47,10 +47,10 @@ public class DateUtils2 {
         Calendar calA = toCalendar(startDate);
         Calendar calB = toCalendar(endDate);
         int yearsBetween = calB.get(Calendar.YEAR) - calA.get(Calendar.YEAR);
-        int ar[] = {calA.get(Calendar.MONTH), calB.get(Calendar.MONTH)};
-        int ar2[] = {calA.get(Calendar.DAY_OF_MONTH), calB.get(Calendar.DAY_OF_MONTH)};
+        int months[] = {calA.get(Calendar.MONTH), calB.get(Calendar.MONTH)};
+        int days[] = {calA.get(Calendar.DAY_OF_MONTH), calB.get(Calendar.DAY_OF_MONTH)};
 
-        if ((ar[0] > ar[1]) || (ar[0] == ar[1] && ar2[0] > ar2[1])) {
+        if ((months[0] > months[1]) || (months[0] == months[1] && days[0] > days[1])) {
             yearsBetween--;
         }
 
@@ -111,7 +111,7 @@ public class DateUtils2 {
 
             spinnerDatePicker.context(context);
 
-            spinnerDatePicker.callback((view1, year, monthOfYear, dayOfMonth) -> {
+            spinnerDatePicker.callback((picker, year, monthOfYear, dayOfMonth) -> {
                 // The calendar starts at the current moment, so the selected date keeps the
                 // current time of day. Only the formatted day is written back.
                 Calendar cal = Calendar.getInstance();
@@ -138,7 +138,7 @@ public class DateUtils2 {
 
             spinnerDatePicker.context(context);
 
-            spinnerDatePicker.callback((view1, year, monthOfYear, dayOfMonth) -> {
+            spinnerDatePicker.callback((picker, year, monthOfYear, dayOfMonth) -> {
                 Calendar cal = Calendar.getInstance();
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 cal.set(Calendar.MONTH, monthOfYear);
@@ -167,7 +167,7 @@ public class DateUtils2 {
 
             spinnerDatePicker.context(context);
 
-            spinnerDatePicker.callback((view1, year, monthOfYear, dayOfMonth) -> {
+            spinnerDatePicker.callback((picker, year, monthOfYear, dayOfMonth) -> {
                 Calendar cal = Calendar.getInstance();
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 cal.set(Calendar.MONTH, monthOfYear);
