@@ -26,6 +26,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.fenmetor.livia.AppConfig;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.LiviaExtendedApiService;
@@ -116,7 +117,7 @@ public class LocationHelper {
             // subscribers get a position even if the dialog is never confirmed.
             baseFragment.showActionDialog(locationRationale,
                     baseFragment.getString(R.string.ok),
-                    -2,
+                    BaseTransientBottomBar.LENGTH_INDEFINITE,
                     v -> onRationaleClick(v));
 
             // Meanwhile fall back to the IP-based location

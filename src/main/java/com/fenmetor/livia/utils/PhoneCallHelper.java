@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.antalika.pharmacy.R;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 import java.util.List;
@@ -96,7 +97,7 @@ public abstract class PhoneCallHelper {
         // the dialog. Otherwise it is made at once.
         if (ActivityCompat.shouldShowRequestPermissionRationale(context.getActivity(), permissionCall)) {
             context.showActionDialog(context.getString(R.string.permission_call_phone_rationale),
-                    context.getString(R.string.ok), -2,
+                    context.getString(R.string.ok), BaseTransientBottomBar.LENGTH_INDEFINITE,
                     view -> requestCallPermission(context));
         } else {
             requestCallPermission(context);
