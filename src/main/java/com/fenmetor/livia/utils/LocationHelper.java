@@ -75,17 +75,17 @@ public class LocationHelper {
 
     private void publishLocation(Location location) {
         Logger.infoTag(LocationHelper.class.getSimpleName(), "provideLocation() mLocation = " + location);
-        // Emits only non-null values and only while r0() is false, the same condition onDestroy
+        // Emits only non-null values and only while hasCompleted() is false, the same condition onDestroy
         // checks before completing.
         if(!mLocationPublishSubject.hasCompleted() && location != null){
             mLocationPublishSubject.onNext(location);
         }
     }
 
-    private void publishLatLng(LatLng location) {
-        Logger.infoTag(LocationHelper.class.getSimpleName(), "provideLocation() mLocation = " + location);
-        if(!mLatLngPublishSubject.hasCompleted() && location != null){
-            mLatLngPublishSubject.onNext(location);
+    private void publishLatLng(LatLng latLng) {
+        Logger.infoTag(LocationHelper.class.getSimpleName(), "provideLocation() mLocation = " + latLng);
+        if(!mLatLngPublishSubject.hasCompleted() && latLng != null){
+            mLatLngPublishSubject.onNext(latLng);
         }
     }
 
@@ -163,7 +163,7 @@ public class LocationHelper {
                     }
 
                     @Override
-                    public void onConnectionSuspended(int i) {
+                    public void onConnectionSuspended(int cause) {
                         Logger.infoTag(LocationHelper.class.getSimpleName(), "onConnectionSuspended()");
                         // Reconnects after a suspension so later getLastLocation calls have a
                         // client to use.
@@ -236,8 +236,8 @@ public class LocationHelper {
                 .first()
                 .map(locationIpDTO -> new LatLng(locationIpDTO.getLat(), locationIpDTO.getLon()))
                 .subscribeOn(mIOThread)
-                .subscribe(locationIpDTO ->
-                                publishLatLng(locationIpDTO),
+                .subscribe(latLng ->
+                                publishLatLng(latLng),
                         error -> error.printStackTrace()));
     }
 
