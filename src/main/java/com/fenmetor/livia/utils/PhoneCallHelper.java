@@ -27,8 +27,8 @@ public abstract class PhoneCallHelper {
             return;
         }
         final PackageManager pm = context.getPackageManager();
-        Intent i = new Intent();
-        i.setAction(Intent.ACTION_CALL);
+        Intent callIntent = new Intent();
+        callIntent.setAction(Intent.ACTION_CALL);
 
         StringBuilder buffer = new StringBuilder();
         buffer.append("tel:");
@@ -40,14 +40,14 @@ public abstract class PhoneCallHelper {
             buffer.append(phoneNumber);
         }
 
-        i.setData(Uri.parse(buffer.toString()));
+        callIntent.setData(Uri.parse(buffer.toString()));
         // ACTION_CALL is started only when some activity resolves it. A failure to start is
         // printed and swallowed.
-        List<ResolveInfo> acts = pm.queryIntentActivities(i, PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> acts = pm.queryIntentActivities(callIntent, PackageManager.MATCH_DEFAULT_ONLY);
         if (acts.size() > 0) {
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             try {
-                context.startActivity(i);
+                context.startActivity(callIntent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -58,16 +58,16 @@ public abstract class PhoneCallHelper {
      * Without CALL_PHONE permission nothing is dialled here. The caller keeps the number and
      * passes it to onRequestPermissionsResult.
      */
-    public static void callPhone(BaseFragment context, String phoneNumber){
-        if (ContextCompat.checkSelfPermission(context.getContext(), Manifest.permission.CALL_PHONE)
+    public static void callPhone(BaseFragment fragment, String phoneNumber){
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
-            showCallPermissionRationale(context);
+            showCallPermissionRationale(fragment);
         } else {
-            dialNumber(context.getContext(), phoneNumber);
+            dialNumber(fragment.getContext(), phoneNumber);
         }
     }
 
-    public static void onRequestPermissionsResult(BaseFragment context, String pendingCallPhoneNumber,
+    public static void onRequestPermissionsResult(BaseFragment fragment, String pendingCallPhoneNumber,
                                                   int requestCode, int[] grantResults){
         // 26 must match the request code used in requestCallPermission.
         if (requestCode != 26) {
@@ -77,30 +77,30 @@ public abstract class PhoneCallHelper {
         // Granted only when every result is 0 (PERMISSION_GRANTED). An empty result counts as
         // denied.
         if (ArrayUtils.isAllZero(grantResults)) {
-            context.showTitleText(context.getString(R.string.permission_available_call_phone));
+            fragment.showTitleText(fragment.getString(R.string.permission_available_call_phone));
             // callPhone checks the permission again before dialling.
-            callPhone(context, pendingCallPhoneNumber);
+            callPhone(fragment, pendingCallPhoneNumber);
         } else {
             Logger.infoClass(PhoneCallHelper.class, "call phone permissions were NOT granted.");
-            context.showTitleText(context.getString(R.string.permission_call_phone_not_granted));
+            fragment.showTitleText(fragment.getString(R.string.permission_call_phone_not_granted));
         }
     }
 
-    private static void requestCallPermission(BaseFragment context) {
-        context.requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
+    private static void requestCallPermission(BaseFragment fragment) {
+        fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
                 26);
     }
 
-    private static void showCallPermissionRationale(BaseFragment context) {
+    private static void showCallPermissionRationale(BaseFragment fragment) {
         final String permissionCall = Manifest.permission.CALL_PHONE;
         // When the system asks for a rationale, the request is made only after the user accepts
         // the dialog. Otherwise it is made at once.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(context.getActivity(), permissionCall)) {
-            context.showActionDialog(context.getString(R.string.permission_call_phone_rationale),
-                    context.getString(R.string.ok), BaseTransientBottomBar.LENGTH_INDEFINITE,
-                    view -> requestCallPermission(context));
+        if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), permissionCall)) {
+            fragment.showActionDialog(fragment.getString(R.string.permission_call_phone_rationale),
+                    fragment.getString(R.string.ok), BaseTransientBottomBar.LENGTH_INDEFINITE,
+                    view -> requestCallPermission(fragment));
         } else {
-            requestCallPermission(context);
+            requestCallPermission(fragment);
         }
     }
 }
