@@ -18,7 +18,7 @@ import rx.subjects.PublishSubject;
  */
 public class GPSTracker {
     private Context context;
-    private LocationManager lm;
+    private LocationManager locationManager;
     private LocationListener listener;
 
     PublishSubject<Location> mLocationPublishSubject;
@@ -33,52 +33,52 @@ public class GPSTracker {
      */
     private void requestLocation() {
         try {
-            boolean gps_enabled = false;
-            boolean network_enabled = false;
+            boolean gpsEnabled = false;
+            boolean networkEnabled = false;
 
-            gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-            network_enabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
             boolean locationDisabled = LocationSettingsHelper.isLocationDisabled(context);
             // Returns before any listener is registered when location services are off.
             if (locationDisabled) return;
 
-            Location net_loc = null;
-            if (network_enabled) {
+            Location networkLocation = null;
+            if (networkEnabled) {
                 if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                         && androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Without fine or coarse location permission, no updates are requested.
                     return;
                 }
                 // Updates arrive at most every 60 s (60 * 1000 ms) or after 10 m of movement.
-                lm.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
                         60 * 1000,
                         10,
                         listener);
                 Logger.infoObject(this, "Network");
-                if (lm != null) {
-                    net_loc = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (locationManager != null) {
+                    networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 
                     // The last-known location is emitted right away so subscribers need not wait
                     // for the first update. A null value is dropped.
-                    provideLocation2(net_loc);
+                    publishLocation(networkLocation);
                 }
 
             }
 
-            Location gps_loc = null;
-            if (gps_enabled) {
+            Location gpsLocation = null;
+            if (gpsEnabled) {
                 // fetch the last location before GPS has acquired a fix, which may be past
-                if (net_loc == null) {
-                    lm.requestLocationUpdates(LocationManager.GPS_PROVIDER,
+                if (networkLocation == null) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
                             60 * 1000,
                             10,
                             listener);
                     Logger.infoObject(this, "GPS Enabled");
-                    if (lm != null) {
-                        gps_loc = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                    if (locationManager != null) {
+                        gpsLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 
-                        provideLocation2(gps_loc);
+                        publishLocation(gpsLocation);
                     }
                 }
             }
@@ -89,13 +89,13 @@ public class GPSTracker {
     }
 
     /**
-     * Forwards only non-null locations, and only while the r0 check is false.
+     * Forwards only non-null locations, and only while hasCompleted() is false.
      */
-    private void provideLocation2(Location mLocation) {
-        Logger.infoObject(this, "provideLocation() mLocation = " + mLocation);
+    private void publishLocation(Location location) {
+        Logger.infoObject(this, "provideLocation() mLocation = " + location);
         if (!mLocationPublishSubject.hasCompleted()) {
-            if (mLocation != null) {
-                mLocationPublishSubject.onNext(mLocation);
+            if (location != null) {
+                mLocationPublishSubject.onNext(location);
             }
         }
     }
@@ -111,7 +111,7 @@ public class GPSTracker {
      */
     public void stop() {
         Logger.infoObject(this, "onDestroy()");
-        if (lm != null && listener != null) {
+        if (locationManager != null && listener != null) {
             // Updates are removed only while a permission is still held. The listener reference is
             // dropped either way.
             if (context != null
@@ -123,11 +123,11 @@ public class GPSTracker {
 
                 Logger.infoObject(this, "mLocationManager.removeUpdates(mLocationListener)");
 
-                lm.removeUpdates(listener);
+                locationManager.removeUpdates(listener);
             }
         }
         listener = null;
-        lm = null;
+        locationManager = null;
         context = null;
     }
 
@@ -137,12 +137,12 @@ public class GPSTracker {
      */
     public void start(Context context) {
         this.context = context;
-        this.lm = BaseApplication.getAppComponent().locationManager();
+        this.locationManager = BaseApplication.getAppComponent().locationManager();
         listener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 Logger.infoObject(this, "onLocationChanged location = " + location.toString());
-                provideLocation2(location);
+                publishLocation(location);
             }
 
             @Override
