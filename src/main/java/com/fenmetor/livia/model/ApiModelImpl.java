@@ -572,8 +572,8 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
     }
 
     @Override
-    public rx.Observable<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(String s, String query) {
-        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.searchCustomerInsurance(s, query)).subscribeOn(mIOThread);
+    public rx.Observable<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(String userId, String statuses) {
+        return ensureAuthenticated().flatMap(aBoolean -> mApiInterface.searchCustomerInsurance(userId, statuses)).subscribeOn(mIOThread);
     }
 
     @Override

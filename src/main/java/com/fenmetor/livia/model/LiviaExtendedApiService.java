@@ -190,6 +190,6 @@ public interface LiviaExtendedApiService extends LiviaApiService {
      */
     Observable<ImageDTO> uploadImageForDocuments(ImageBody imageBody);
 
-    Observable<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(String query, String filter);
+    Observable<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(String userId, String statuses);
 
 }

@@ -793,7 +793,7 @@ public interface ApiInterface {
     Observable<CheckUserCanMakeCall> checkUserCanMakeCall(@Body RequestModelForeCheckUserMakeCall body);
 
     @GET("insurance-company?type=customer_insurance_company")
-    Observable<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(@Query("user_id") String user_id,
+    Observable<BaseListDTO<CustomerInsuranceDTO>> searchCustomerInsurance(@Query("user_id") String userId,
                                                                           @Query("filter[statuses]") String statuses);
 
     @PATCH("insurance-company")

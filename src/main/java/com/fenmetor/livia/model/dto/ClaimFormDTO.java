@@ -432,8 +432,8 @@ public class ClaimFormDTO implements Parcelable {
     /**
      * Sets usePriciPleNumber; the setter and getter names differ from each other.
      */
-    public void setUserPrinciPleNumber(boolean b) {
-        this.usePriciPleNumber = b;
+    public void setUserPrinciPleNumber(boolean usePriciPleNumber) {
+        this.usePriciPleNumber = usePriciPleNumber;
     }
 
     @Override
