@@ -38,7 +38,7 @@ public interface BaseView {
 
     void showEmptyView();
 
-    void setEnabled(boolean b);
+    void setEnabled(boolean enabled);
 
     void clearErrors2();
 

@@ -92,7 +92,7 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
 
     void showClaimSummary(ClaimFormSmall claimFormSmall);
 
-    void showClaimIdentifier(Long aLong);
+    void showClaimIdentifier(Long eventId);
 
     void showProgress();
 

@@ -20,7 +20,7 @@ public interface ClaimFormListView extends BaseView {
      * Takes a primitive long, so a caller holding a boxed id must unbox it first, and a null id
      * would throw.
      */
-    void showClaimId(long t);
+    void showClaimId(long claimId);
 
     void showOrder(Order order);
 }

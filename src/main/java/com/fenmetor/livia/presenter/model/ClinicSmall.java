@@ -94,17 +94,13 @@ public abstract class ClinicSmall implements Serializable {
 
         public abstract ClinicSmallBuilder setRegulatorLicensesOneExpiry(String regulatorLicensesOneExpiry);
 
-        /**
-         * The parameter names repeat the licence-one names, but each setter fills its own numbered
-         * property.
-         */
-        public abstract ClinicSmallBuilder setRegulatorLicenses2(String regulatorLicenses1);
+        public abstract ClinicSmallBuilder setRegulatorLicenses2(String regulatorLicenses2);
 
-        public abstract ClinicSmallBuilder setRegulatorLicensesTwoExpiry(String regulatorLicensesOneExpiry);
+        public abstract ClinicSmallBuilder setRegulatorLicensesTwoExpiry(String regulatorLicensesTwoExpiry);
 
-        public abstract ClinicSmallBuilder setRegulatorLicenses3(String regulatorLicenses1);
+        public abstract ClinicSmallBuilder setRegulatorLicenses3(String regulatorLicenses3);
 
-        public abstract ClinicSmallBuilder setRegulatorLicensesThreeExpiry(String regulatorLicensesOneExpiry);
+        public abstract ClinicSmallBuilder setRegulatorLicensesThreeExpiry(String regulatorLicensesThreeExpiry);
 
         public abstract ClinicSmallBuilder setFromHospitalPortal(Integer fromHospitalPortal);
 

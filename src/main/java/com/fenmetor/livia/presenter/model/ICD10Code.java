@@ -66,9 +66,9 @@ public abstract class ICD10Code implements Serializable {
 
     @AutoValue.Builder
     public abstract static class Builder {
-        public abstract Builder setCode(String s);
+        public abstract Builder setCode(String code);
 
-        public abstract Builder setCodeDescription(String s);
+        public abstract Builder setCodeDescription(String codeDescription);
 
         public abstract ICD10Code build();
     }
