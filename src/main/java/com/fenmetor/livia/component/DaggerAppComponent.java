@@ -20,7 +20,7 @@ import com.fenmetor.livia.di.modules.ModelApi3WordsFactory;
 import com.fenmetor.livia.di.modules.ModelApiInterfaceFactory;
 import com.fenmetor.livia.di.modules.ModelConnectionSpecsFactory;
 import com.fenmetor.livia.di.modules.ModelContextProviderFactory;
-import com.fenmetor.livia.di.modules.ModelFirstSchedulerFactory;
+import com.fenmetor.livia.di.modules.ModelComputationSchedulerFactory;
 import com.fenmetor.livia.di.modules.ModelGoogleRoutesApiFactory;
 import com.fenmetor.livia.di.modules.ModelGsonConverterFactory;
 import com.fenmetor.livia.di.modules.ModelHttpCacheFactory;
@@ -31,8 +31,8 @@ import com.fenmetor.livia.di.modules.ModelRetrofitAltFactory;
 import com.fenmetor.livia.di.modules.ModelRetrofitFactory;
 import com.fenmetor.livia.di.modules.ModelRetrofitLegacyFactory;
 import com.fenmetor.livia.di.modules.ModelRxCallAdapterFactory;
-import com.fenmetor.livia.di.modules.ModelSecondSchedulerFactory;
-import com.fenmetor.livia.di.modules.ModelThirdSchedulerFactory;
+import com.fenmetor.livia.di.modules.ModelIoSchedulerFactory;
+import com.fenmetor.livia.di.modules.ModelMainThreadSchedulerFactory;
 import com.fenmetor.livia.di.modules.PresenterExtendedApiServiceFactory;
 import com.fenmetor.livia.di.modules.PresenterGsonSettingsFactory;
 import com.fenmetor.livia.di.modules.PresenterLocationResolverFactory;
@@ -996,9 +996,9 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends BasePresenter> T injectBasePresenter(T instance) {
     com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectContext(instance, context());
-    com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectIOThread(instance, ModelSecondSchedulerFactory.provideSecondScheduler(modelModule));
-    com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectUIThread(instance, ModelThirdSchedulerFactory.provideThirdScheduler(modelModule));
-    com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectComputationThread(instance, ModelFirstSchedulerFactory.provideFirstScheduler(modelModule));
+    com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectIOThread(instance, ModelIoSchedulerFactory.provideIoScheduler(modelModule));
+    com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectUIThread(instance, ModelMainThreadSchedulerFactory.provideMainThreadScheduler(modelModule));
+    com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectComputationThread(instance, ModelComputationSchedulerFactory.provideComputationScheduler(modelModule));
     com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectCompositeSubscription(instance, PresenterSchedulerFactory.providePresenterScheduler(presenterModule));
     return instance;
   }
@@ -1044,7 +1044,7 @@ public final class DaggerAppComponent implements AppComponent {
   private <T extends GoogleRoutesHelper> T injectGoogleRoutesHelper2(T instance) {
     GoogleRoutesHelperMembersInjector.injectContext(instance, context());
     GoogleRoutesHelperMembersInjector.injectIGoogleRoutesApi(instance, ModelGoogleRoutesApiFactory.provideGoogleRoutesApi(modelModule, secondaryRetrofit()));
-    GoogleRoutesHelperMembersInjector.injectIOThread(instance, ModelSecondSchedulerFactory.provideSecondScheduler(modelModule));
+    GoogleRoutesHelperMembersInjector.injectIOThread(instance, ModelIoSchedulerFactory.provideIoScheduler(modelModule));
     return instance;
   }
 
@@ -1212,7 +1212,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @CanIgnoreReturnValue
   private <T extends LocationHelper> T injectLocationHelper(T instance) {
-    LocationHelper_MembersInjector.injectMIOThread(instance, ModelSecondSchedulerFactory.provideSecondScheduler(modelModule));
+    LocationHelper_MembersInjector.injectMIOThread(instance, ModelIoSchedulerFactory.provideIoScheduler(modelModule));
     LocationHelper_MembersInjector.injectMLocationPublishSubject(instance, LocationSubjectFactory.provideLocationSubject(presenterModule));
     LocationHelper_MembersInjector.injectMDataRepository(instance, PresenterExtendedApiServiceFactory.provideExtendedApiService(presenterModule));
     LocationHelper_MembersInjector.injectMLatLngPublishSubject(instance, LatLngSubjectFactory.provideLatLngSubject(presenterModule));
@@ -1294,7 +1294,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends WordsPlacesHelper> T injectWordsPlacesHelper(T instance) {
     WordsPlacesHelperMembersInjector.injectContext(instance, context());
-    WordsPlacesHelperMembersInjector.injectIOThread(instance, ModelSecondSchedulerFactory.provideSecondScheduler(modelModule));
+    WordsPlacesHelperMembersInjector.injectIOThread(instance, ModelIoSchedulerFactory.provideIoScheduler(modelModule));
     WordsPlacesHelperMembersInjector.injectWordsInterface(instance, ModelApi3WordsFactory.provideApi3Words(modelModule, words3Retrofit()));
     return instance;
   }
@@ -1463,8 +1463,8 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends BaseModelImpl> T injectBaseModelImpl(T instance) {
     BaseModelImpl_MembersInjector.injectMContext(instance, context());
-    BaseModelImpl_MembersInjector.injectMIOThread(instance, ModelSecondSchedulerFactory.provideSecondScheduler(modelModule));
-    BaseModelImpl_MembersInjector.injectMUiThread(instance, ModelThirdSchedulerFactory.provideThirdScheduler(modelModule));
+    BaseModelImpl_MembersInjector.injectMIOThread(instance, ModelIoSchedulerFactory.provideIoScheduler(modelModule));
+    BaseModelImpl_MembersInjector.injectMUiThread(instance, ModelMainThreadSchedulerFactory.provideMainThreadScheduler(modelModule));
     BaseModelImpl_MembersInjector.injectMTokenManager(instance, injectTokenManager(new TokenManager()));
     BaseModelImpl_MembersInjector.injectMUserManager(instance, userSessionManager());
     BaseModelImpl_MembersInjector.injectMApiInterface(instance, ModelApiInterfaceFactory.provideApiInterface(modelModule, retrofit()));

@@ -6,23 +6,23 @@ import dagger.internal.Preconditions;
 /**
  * One of three factories producing a Scheduler. This one always calls provideMainThreadScheduler.
  */
-public final class ModelThirdSchedulerFactory implements Factory<rx.Scheduler> {
+public final class ModelMainThreadSchedulerFactory implements Factory<rx.Scheduler> {
   private final ModelModule module;
 
-  public ModelThirdSchedulerFactory(ModelModule module) {
+  public ModelMainThreadSchedulerFactory(ModelModule module) {
     this.module = module;
   }
 
-  public static ModelThirdSchedulerFactory create(ModelModule module) {
-    return new ModelThirdSchedulerFactory(module);
+  public static ModelMainThreadSchedulerFactory create(ModelModule module) {
+    return new ModelMainThreadSchedulerFactory(module);
   }
 
-  public static rx.Scheduler provideThirdScheduler(ModelModule module) {
+  public static rx.Scheduler provideMainThreadScheduler(ModelModule module) {
     // A null scheduler throws a NullPointerException.
     return Preconditions.checkNotNull(module.provideMainThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public rx.Scheduler get() {
-    return provideThirdScheduler(module);
+    return provideMainThreadScheduler(module);
   }
 }

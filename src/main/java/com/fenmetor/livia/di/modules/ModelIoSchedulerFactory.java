@@ -6,23 +6,23 @@ import dagger.internal.Preconditions;
 /**
  * One of three factories producing a Scheduler. This one always calls provideIoScheduler.
  */
-public final class ModelSecondSchedulerFactory implements Factory<rx.Scheduler> {
+public final class ModelIoSchedulerFactory implements Factory<rx.Scheduler> {
   private final ModelModule module;
 
-  public ModelSecondSchedulerFactory(ModelModule module) {
+  public ModelIoSchedulerFactory(ModelModule module) {
     this.module = module;
   }
 
-  public static ModelSecondSchedulerFactory create(ModelModule module) {
-    return new ModelSecondSchedulerFactory(module);
+  public static ModelIoSchedulerFactory create(ModelModule module) {
+    return new ModelIoSchedulerFactory(module);
   }
 
-  public static rx.Scheduler provideSecondScheduler(ModelModule module) {
+  public static rx.Scheduler provideIoScheduler(ModelModule module) {
     // A null scheduler throws a NullPointerException.
     return Preconditions.checkNotNull(module.provideIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public rx.Scheduler get() {
-    return provideSecondScheduler(module);
+    return provideIoScheduler(module);
   }
 }

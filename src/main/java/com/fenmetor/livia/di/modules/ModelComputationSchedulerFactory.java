@@ -6,23 +6,23 @@ import dagger.internal.Preconditions;
 /**
  * One of three factories producing a Scheduler. This one always calls provideComputationScheduler.
  */
-public final class ModelFirstSchedulerFactory implements Factory<rx.Scheduler> {
+public final class ModelComputationSchedulerFactory implements Factory<rx.Scheduler> {
   private final ModelModule module;
 
-  public ModelFirstSchedulerFactory(ModelModule module) {
+  public ModelComputationSchedulerFactory(ModelModule module) {
     this.module = module;
   }
 
-  public static ModelFirstSchedulerFactory create(ModelModule module) {
-    return new ModelFirstSchedulerFactory(module);
+  public static ModelComputationSchedulerFactory create(ModelModule module) {
+    return new ModelComputationSchedulerFactory(module);
   }
 
-  public static rx.Scheduler provideFirstScheduler(ModelModule module) {
+  public static rx.Scheduler provideComputationScheduler(ModelModule module) {
     // A null scheduler throws a NullPointerException.
     return Preconditions.checkNotNull(module.provideComputationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public rx.Scheduler get() {
-    return provideFirstScheduler(module);
+    return provideComputationScheduler(module);
   }
 }
