@@ -34,12 +34,12 @@ import com.fenmetor.livia.di.modules.ModelRxCallAdapterFactory;
 import com.fenmetor.livia.di.modules.ModelIoSchedulerFactory;
 import com.fenmetor.livia.di.modules.ModelMainThreadSchedulerFactory;
 import com.fenmetor.livia.di.modules.PresenterExtendedApiServiceFactory;
-import com.fenmetor.livia.di.modules.PresenterGsonSettingsFactory;
+import com.fenmetor.livia.di.modules.PresenterSessionManagerFactory;
 import com.fenmetor.livia.di.modules.PresenterLocationResolverFactory;
 import com.fenmetor.livia.di.modules.PresenterModule;
 import com.fenmetor.livia.di.modules.PresenterModuleGsonFactory;
 import com.fenmetor.livia.di.modules.PresenterPreferencesManagerFactory;
-import com.fenmetor.livia.di.modules.PresenterSchedulerFactory;
+import com.fenmetor.livia.di.modules.PresenterCompositeSubscriptionFactory;
 import com.fenmetor.livia.di.modules.PresenterSecondaryLocationResolverFactory;
 import com.fenmetor.livia.di.modules.PresenterSocketConnectionFactory;
 import com.fenmetor.livia.di.modules.SharedPreferencesFactory;
@@ -506,7 +506,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private UserSessionManager userSessionManager() {
-    return PresenterGsonSettingsFactory.provideSettingsManager(presenterModule, PresenterModuleGsonFactory.provideGson(presenterModule), sharedPreferences());
+    return PresenterSessionManagerFactory.provideSessionManager(presenterModule, PresenterModuleGsonFactory.provideGson(presenterModule), sharedPreferences());
   }
 
   private synchronized BriteDatabase briteDatabase() {
@@ -790,7 +790,7 @@ public final class DaggerAppComponent implements AppComponent {
   private <T extends BaseActivity> T injectBaseActivity(T instance) {
     BaseActivityMembersInjector.injectMHandler(instance, HandlerFactory.provideHandler(presenterModule));
     BaseActivityMembersInjector.injectMSharedPreferences(instance, sharedPreferences());
-    BaseActivityMembersInjector.injectMCompositeSubscription(instance, PresenterSchedulerFactory.providePresenterScheduler(presenterModule));
+    BaseActivityMembersInjector.injectMCompositeSubscription(instance, PresenterCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -804,7 +804,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends VideoCallActivity> T injectVideoCallActivity(T instance) {
     VideoCallActivityMembersInjector.injectMPresenter(instance, injectVideoCallDoctorPresenter2(VideoCallDoctorPresenter_Factory.newInstance()));
-    VideoCallActivityMembersInjector.injectMCompositeSubscription(instance, PresenterSchedulerFactory.providePresenterScheduler(presenterModule));
+    VideoCallActivityMembersInjector.injectMCompositeSubscription(instance, PresenterCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -839,7 +839,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @CanIgnoreReturnValue
   private <T extends BaseFragment> T injectBaseFragment(T instance) {
-    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterSchedulerFactory.providePresenterScheduler(presenterModule));
+    BaseFragmentInjector.injectCompositeSubscription(instance, PresenterCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -999,7 +999,7 @@ public final class DaggerAppComponent implements AppComponent {
     com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectIOThread(instance, ModelIoSchedulerFactory.provideIoScheduler(modelModule));
     com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectUIThread(instance, ModelMainThreadSchedulerFactory.provideMainThreadScheduler(modelModule));
     com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectComputationThread(instance, ModelComputationSchedulerFactory.provideComputationScheduler(modelModule));
-    com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectCompositeSubscription(instance, PresenterSchedulerFactory.providePresenterScheduler(presenterModule));
+    com.fenmetor.livia.presenter.abstracts.BasePresenterInjector.injectCompositeSubscription(instance, PresenterCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 
@@ -1216,7 +1216,7 @@ public final class DaggerAppComponent implements AppComponent {
     LocationHelper_MembersInjector.injectMLocationPublishSubject(instance, LocationSubjectFactory.provideLocationSubject(presenterModule));
     LocationHelper_MembersInjector.injectMDataRepository(instance, PresenterExtendedApiServiceFactory.provideExtendedApiService(presenterModule));
     LocationHelper_MembersInjector.injectMLatLngPublishSubject(instance, LatLngSubjectFactory.provideLatLngSubject(presenterModule));
-    LocationHelper_MembersInjector.injectMCompositeSubscription(instance, PresenterSchedulerFactory.providePresenterScheduler(presenterModule));
+    LocationHelper_MembersInjector.injectMCompositeSubscription(instance, PresenterCompositeSubscriptionFactory.provideCompositeSubscription(presenterModule));
     return instance;
   }
 

@@ -11,27 +11,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite the class name, this supplies a UserSessionManager, built by the module's
- * provideSessionManager from Gson and SharedPreferences.
+ * Supplies a UserSessionManager, built by the module's provideSessionManager from Gson and
+ * SharedPreferences.
  */
-public final class PresenterGsonSettingsFactory implements Factory<UserSessionManager> {
+public final class PresenterSessionManagerFactory implements Factory<UserSessionManager> {
   private final PresenterModule module;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
-  public PresenterGsonSettingsFactory(PresenterModule module, Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
+  public PresenterSessionManagerFactory(PresenterModule module, Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static PresenterGsonSettingsFactory create(PresenterModule module, Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
-    return new PresenterGsonSettingsFactory(module, gsonProvider, preferencesProvider);
+  public static PresenterSessionManagerFactory create(PresenterModule module, Provider<Gson> gsonProvider, Provider<SharedPreferences> preferencesProvider) {
+    return new PresenterSessionManagerFactory(module, gsonProvider, preferencesProvider);
   }
 
-  public static UserSessionManager provideSettingsManager(PresenterModule module, Gson gson, SharedPreferences preferences) {
+  public static UserSessionManager provideSessionManager(PresenterModule module, Gson gson, SharedPreferences preferences) {
     // A null manager from the module becomes a NullPointerException.
     return Preconditions.checkNotNull(module.provideSessionManager(gson, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -39,6 +39,6 @@ public final class PresenterGsonSettingsFactory implements Factory<UserSessionMa
   @Override public UserSessionManager get() {
     // Gson is resolved before SharedPreferences. If the first get() throws, the second is never
     // called.
-    return provideSettingsManager(module, gsonProvider.get(), preferencesProvider.get());
+    return provideSessionManager(module, gsonProvider.get(), preferencesProvider.get());
   }
 }
