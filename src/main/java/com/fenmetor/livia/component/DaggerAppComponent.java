@@ -19,7 +19,7 @@ import com.fenmetor.livia.di.modules.LocationSubjectFactory;
 import com.fenmetor.livia.di.modules.ModelApi3WordsFactory;
 import com.fenmetor.livia.di.modules.ModelApiInterfaceFactory;
 import com.fenmetor.livia.di.modules.ModelConnectionSpecsFactory;
-import com.fenmetor.livia.di.modules.ModelContextProviderFactory;
+import com.fenmetor.livia.di.modules.ModelContextInterceptorFactory;
 import com.fenmetor.livia.di.modules.ModelComputationSchedulerFactory;
 import com.fenmetor.livia.di.modules.ModelGoogleRoutesApiFactory;
 import com.fenmetor.livia.di.modules.ModelGsonConverterFactory;
@@ -517,7 +517,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private OkHttpClient okHttpClient() {
-    return ModelOkHttpClientFactory.provideOkHttpClient(modelModule, ModelLoggingInterceptorFactory.provideLoggingInterceptor(modelModule), injectCashRequestInterceptor2(new CashRequestInterceptor()), injectHeaderInterceptor2(new HeaderInterceptor()), ModelHttpCacheFactory.provideHttpCache(modelModule, context()), injectNetworkConnectionInterceptor2(new NetworkConnectionInterceptor()), ModelContextProviderFactory.provideContextProvider(modelModule, context()), ModelConnectionSpecsFactory.provideConnectionSpecs(modelModule));
+    return ModelOkHttpClientFactory.provideOkHttpClient(modelModule, ModelLoggingInterceptorFactory.provideLoggingInterceptor(modelModule), injectCashRequestInterceptor2(new CashRequestInterceptor()), injectHeaderInterceptor2(new HeaderInterceptor()), ModelHttpCacheFactory.provideHttpCache(modelModule, context()), injectNetworkConnectionInterceptor2(new NetworkConnectionInterceptor()), ModelContextInterceptorFactory.provideContextInterceptor(modelModule, context()), ModelConnectionSpecsFactory.provideConnectionSpecs(modelModule));
   }
 
   private Retrofit retrofit() {

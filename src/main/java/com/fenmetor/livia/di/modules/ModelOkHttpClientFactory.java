@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Assembles an OkHttpClient from seven inputs: the logging, cash and header interceptors, a Cache,
- * the network interceptor, an ContextInterceptor value and the connection specs. Every get() pulls all seven
+ * the network interceptor, a ContextInterceptor and the connection specs. Every get() pulls all seven
  * afresh and calls the module again.
  */
 public final class ModelOkHttpClientFactory implements Factory<OkHttpClient> {
@@ -36,7 +36,7 @@ public final class ModelOkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<NetworkConnectionInterceptor> networkInterceptorProvider;
 
-  private final Provider<ContextInterceptor> routesProvider;
+  private final Provider<ContextInterceptor> contextInterceptorProvider;
 
   private final Provider<List<ConnectionSpec>> connectionSpecsProvider;
 
@@ -47,35 +47,35 @@ public final class ModelOkHttpClientFactory implements Factory<OkHttpClient> {
   public ModelOkHttpClientFactory(ModelModule module, Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<CashRequestInterceptor> cashInterceptorProvider, Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<Cache> cacheProvider, Provider<NetworkConnectionInterceptor> networkInterceptorProvider,
-      Provider<ContextInterceptor> routesProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
+      Provider<ContextInterceptor> contextInterceptorProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
     this.cashInterceptorProvider = cashInterceptorProvider;
     this.headerInterceptorProvider = headerInterceptorProvider;
     this.cacheProvider = cacheProvider;
     this.networkInterceptorProvider = networkInterceptorProvider;
-    this.routesProvider = routesProvider;
+    this.contextInterceptorProvider = contextInterceptorProvider;
     this.connectionSpecsProvider = connectionSpecsProvider;
   }
 
   public static ModelOkHttpClientFactory create(ModelModule module, Provider<HttpLoggingInterceptor> loggingProvider,
       Provider<CashRequestInterceptor> cashInterceptorProvider, Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<Cache> cacheProvider, Provider<NetworkConnectionInterceptor> networkInterceptorProvider,
-      Provider<ContextInterceptor> routesProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
-    return new ModelOkHttpClientFactory(module, loggingProvider, cashInterceptorProvider, headerInterceptorProvider, cacheProvider, networkInterceptorProvider, routesProvider, connectionSpecsProvider);
+      Provider<ContextInterceptor> contextInterceptorProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
+    return new ModelOkHttpClientFactory(module, loggingProvider, cashInterceptorProvider, headerInterceptorProvider, cacheProvider, networkInterceptorProvider, contextInterceptorProvider, connectionSpecsProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(ModelModule module,
       HttpLoggingInterceptor logging, CashRequestInterceptor cashInterceptor,
       HeaderInterceptor headerInterceptor, Cache cache, NetworkConnectionInterceptor networkInterceptor,
-      ContextInterceptor routes, List<ConnectionSpec> connectionSpecs) {
+      ContextInterceptor contextInterceptor, List<ConnectionSpec> connectionSpecs) {
     // A null client from the module throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(module.provideOkHttpClient(logging, cashInterceptor, headerInterceptor, cache, networkInterceptor, routes, connectionSpecs), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOkHttpClient(logging, cashInterceptor, headerInterceptor, cache, networkInterceptor, contextInterceptor, connectionSpecs), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public OkHttpClient get() {
     // Inputs are resolved strictly in the listed order. If any provider throws, all later ones are
     // skipped and the module is never called.
-    return provideOkHttpClient(module, loggingProvider.get(), cashInterceptorProvider.get(), headerInterceptorProvider.get(), cacheProvider.get(), networkInterceptorProvider.get(), routesProvider.get(), connectionSpecsProvider.get());
+    return provideOkHttpClient(module, loggingProvider.get(), cashInterceptorProvider.get(), headerInterceptorProvider.get(), cacheProvider.get(), networkInterceptorProvider.get(), contextInterceptorProvider.get(), connectionSpecsProvider.get());
   }
 }
