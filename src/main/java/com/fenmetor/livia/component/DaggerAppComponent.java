@@ -27,9 +27,9 @@ import com.fenmetor.livia.di.modules.ModelHttpCacheFactory;
 import com.fenmetor.livia.di.modules.ModelLoggingInterceptorFactory;
 import com.fenmetor.livia.di.modules.ModelModule;
 import com.fenmetor.livia.di.modules.ModelOkHttpClientFactory;
-import com.fenmetor.livia.di.modules.ModelRetrofitAltFactory;
+import com.fenmetor.livia.di.modules.ModelSecondaryRetrofitFactory;
 import com.fenmetor.livia.di.modules.ModelRetrofitFactory;
-import com.fenmetor.livia.di.modules.ModelRetrofitLegacyFactory;
+import com.fenmetor.livia.di.modules.ModelWords3RetrofitFactory;
 import com.fenmetor.livia.di.modules.ModelRxCallAdapterFactory;
 import com.fenmetor.livia.di.modules.ModelIoSchedulerFactory;
 import com.fenmetor.livia.di.modules.ModelMainThreadSchedulerFactory;
@@ -525,11 +525,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private Retrofit words3Retrofit() {
-    return ModelRetrofitLegacyFactory.provideRetrofitLegacy(modelModule, okHttpClient(), gsonConverterFactory(), ModelRxCallAdapterFactory.provideRxCallAdapterFactory(modelModule));
+    return ModelWords3RetrofitFactory.provideWords3Retrofit(modelModule, okHttpClient(), gsonConverterFactory(), ModelRxCallAdapterFactory.provideRxCallAdapterFactory(modelModule));
   }
 
   private Retrofit secondaryRetrofit() {
-    return ModelRetrofitAltFactory.provideRetrofitAlt(modelModule, okHttpClient(), gsonConverterFactory(), ModelRxCallAdapterFactory.provideRxCallAdapterFactory(modelModule));
+    return ModelSecondaryRetrofitFactory.provideSecondaryRetrofit(modelModule, okHttpClient(), gsonConverterFactory(), ModelRxCallAdapterFactory.provideRxCallAdapterFactory(modelModule));
   }
 
   private GsonConverterFactory gsonConverterFactory() {

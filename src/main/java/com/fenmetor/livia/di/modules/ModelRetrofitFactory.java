@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies a Retrofit from an OkHttpClient, a GsonConverterFactory and an
- * RxJavaCallAdapterFactory. ModelRetrofitAltFactory and ModelRetrofitLegacyFactory produce the
+ * RxJavaCallAdapterFactory. ModelSecondaryRetrofitFactory and ModelWords3RetrofitFactory produce the
  * same type from the same inputs through other module methods.
  */
 public final class ModelRetrofitFactory implements Factory<Retrofit> {

@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Takes the same inputs and gives the same output type as ModelRetrofitFactory, but builds through
  * provideSecondaryRetrofit, on the secondary (directions) base URL.
  */
-public final class ModelRetrofitAltFactory implements Factory<Retrofit> {
+public final class ModelSecondaryRetrofitFactory implements Factory<Retrofit> {
   private final ModelModule module;
 
   private final Provider<OkHttpClient> clientProvider;
@@ -24,7 +24,7 @@ public final class ModelRetrofitAltFactory implements Factory<Retrofit> {
 
   private final Provider<RxJavaCallAdapterFactory> adapterProvider;
 
-  public ModelRetrofitAltFactory(ModelModule module, Provider<OkHttpClient> clientProvider,
+  public ModelSecondaryRetrofitFactory(ModelModule module, Provider<OkHttpClient> clientProvider,
       Provider<GsonConverterFactory> converterProvider, Provider<RxJavaCallAdapterFactory> adapterProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -32,12 +32,12 @@ public final class ModelRetrofitAltFactory implements Factory<Retrofit> {
     this.adapterProvider = adapterProvider;
   }
 
-  public static ModelRetrofitAltFactory create(ModelModule module, Provider<OkHttpClient> clientProvider,
+  public static ModelSecondaryRetrofitFactory create(ModelModule module, Provider<OkHttpClient> clientProvider,
       Provider<GsonConverterFactory> converterProvider, Provider<RxJavaCallAdapterFactory> adapterProvider) {
-    return new ModelRetrofitAltFactory(module, clientProvider, converterProvider, adapterProvider);
+    return new ModelSecondaryRetrofitFactory(module, clientProvider, converterProvider, adapterProvider);
   }
 
-  public static Retrofit provideRetrofitAlt(ModelModule module, OkHttpClient client,
+  public static Retrofit provideSecondaryRetrofit(ModelModule module, OkHttpClient client,
       GsonConverterFactory converter, RxJavaCallAdapterFactory adapter) {
     // A null Retrofit from the module throws a NullPointerException.
     return Preconditions.checkNotNull(module.provideSecondaryRetrofit(client, converter, adapter), "Cannot return null from a non-@Nullable @Provides method");
@@ -45,6 +45,6 @@ public final class ModelRetrofitAltFactory implements Factory<Retrofit> {
 
   @Override public Retrofit get() {
     // Inputs resolve in the order client, converter, adapter; a throw in one skips the later ones.
-    return provideRetrofitAlt(module, clientProvider.get(), converterProvider.get(), adapterProvider.get());
+    return provideSecondaryRetrofit(module, clientProvider.get(), converterProvider.get(), adapterProvider.get());
   }
 }

@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Takes the same inputs and gives the same output type as ModelRetrofitFactory, but builds through
  * provideWords3Retrofit, on the 3-words base URL.
  */
-public final class ModelRetrofitLegacyFactory implements Factory<Retrofit> {
+public final class ModelWords3RetrofitFactory implements Factory<Retrofit> {
   private final ModelModule module;
 
   private final Provider<OkHttpClient> clientProvider;
@@ -24,7 +24,7 @@ public final class ModelRetrofitLegacyFactory implements Factory<Retrofit> {
 
   private final Provider<RxJavaCallAdapterFactory> adapterProvider;
 
-  public ModelRetrofitLegacyFactory(ModelModule module, Provider<OkHttpClient> clientProvider,
+  public ModelWords3RetrofitFactory(ModelModule module, Provider<OkHttpClient> clientProvider,
       Provider<GsonConverterFactory> converterProvider, Provider<RxJavaCallAdapterFactory> adapterProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -32,12 +32,12 @@ public final class ModelRetrofitLegacyFactory implements Factory<Retrofit> {
     this.adapterProvider = adapterProvider;
   }
 
-  public static ModelRetrofitLegacyFactory create(ModelModule module, Provider<OkHttpClient> clientProvider,
+  public static ModelWords3RetrofitFactory create(ModelModule module, Provider<OkHttpClient> clientProvider,
       Provider<GsonConverterFactory> converterProvider, Provider<RxJavaCallAdapterFactory> adapterProvider) {
-    return new ModelRetrofitLegacyFactory(module, clientProvider, converterProvider, adapterProvider);
+    return new ModelWords3RetrofitFactory(module, clientProvider, converterProvider, adapterProvider);
   }
 
-  public static Retrofit provideRetrofitLegacy(ModelModule module, OkHttpClient client,
+  public static Retrofit provideWords3Retrofit(ModelModule module, OkHttpClient client,
       GsonConverterFactory converter, RxJavaCallAdapterFactory adapter) {
     // A null Retrofit from the module throws a NullPointerException.
     return Preconditions.checkNotNull(module.provideWords3Retrofit(client, converter, adapter), "Cannot return null from a non-@Nullable @Provides method");
@@ -45,6 +45,6 @@ public final class ModelRetrofitLegacyFactory implements Factory<Retrofit> {
 
   @Override public Retrofit get() {
     // Inputs resolve in the order client, converter, adapter; a throw in one skips the later ones.
-    return provideRetrofitLegacy(module, clientProvider.get(), converterProvider.get(), adapterProvider.get());
+    return provideWords3Retrofit(module, clientProvider.get(), converterProvider.get(), adapterProvider.get());
   }
 }
