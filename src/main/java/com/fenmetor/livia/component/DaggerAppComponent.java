@@ -35,12 +35,12 @@ import com.fenmetor.livia.di.modules.ModelIoSchedulerFactory;
 import com.fenmetor.livia.di.modules.ModelMainThreadSchedulerFactory;
 import com.fenmetor.livia.di.modules.PresenterExtendedApiServiceFactory;
 import com.fenmetor.livia.di.modules.PresenterSessionManagerFactory;
-import com.fenmetor.livia.di.modules.PresenterLocationResolverFactory;
+import com.fenmetor.livia.di.modules.PresenterGooglePlacesHelperFactory;
 import com.fenmetor.livia.di.modules.PresenterModule;
 import com.fenmetor.livia.di.modules.PresenterModuleGsonFactory;
 import com.fenmetor.livia.di.modules.PresenterPreferencesManagerFactory;
 import com.fenmetor.livia.di.modules.PresenterCompositeSubscriptionFactory;
-import com.fenmetor.livia.di.modules.PresenterSecondaryLocationResolverFactory;
+import com.fenmetor.livia.di.modules.PresenterWordsPlacesHelperFactory;
 import com.fenmetor.livia.di.modules.PresenterSocketConnectionFactory;
 import com.fenmetor.livia.di.modules.SharedPreferencesFactory;
 import com.fenmetor.livia.model.BaseModelImpl;
@@ -946,8 +946,8 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends BaseSelectLocationPresenter> T injectBaseSelectLocationPresenter(T instance) {
     injectBaseDataPresenter(instance);
-    BaseSelectLocationPresenterInjector.injectGooglePlacesHelper(instance, PresenterLocationResolverFactory.provideLocationResolver(presenterModule));
-    BaseSelectLocationPresenterInjector.injectM3WordsPlacesHelper(instance, PresenterSecondaryLocationResolverFactory.provideSecondaryLocationResolver(presenterModule));
+    BaseSelectLocationPresenterInjector.injectGooglePlacesHelper(instance, PresenterGooglePlacesHelperFactory.provideGooglePlacesHelper(presenterModule));
+    BaseSelectLocationPresenterInjector.injectM3WordsPlacesHelper(instance, PresenterWordsPlacesHelperFactory.provideWordsPlacesHelper(presenterModule));
     BaseSelectLocationPresenterInjector.injectLocationHelper(instance, injectLocationHelper(LocationHelper_Factory.newInstance()));
     return instance;
   }
@@ -1685,8 +1685,8 @@ public final class DaggerAppComponent implements AppComponent {
   private <T extends BaseSelectLocalityPresenter> T injectBaseSelectLocalityPresenter(T instance) {
     injectBaseDataPresenter(instance);
     BaseSelectLocalityPresenterMembersInjector.injectMLocationHelper(instance, injectLocationHelper(LocationHelper_Factory.newInstance()));
-    BaseSelectLocalityPresenterMembersInjector.injectMGooglePlacesHelper(instance, PresenterLocationResolverFactory.provideLocationResolver(presenterModule));
-    BaseSelectLocalityPresenterMembersInjector.injectM3WordsPlacesHelper(instance, PresenterSecondaryLocationResolverFactory.provideSecondaryLocationResolver(presenterModule));
+    BaseSelectLocalityPresenterMembersInjector.injectMGooglePlacesHelper(instance, PresenterGooglePlacesHelperFactory.provideGooglePlacesHelper(presenterModule));
+    BaseSelectLocalityPresenterMembersInjector.injectM3WordsPlacesHelper(instance, PresenterWordsPlacesHelperFactory.provideWordsPlacesHelper(presenterModule));
     return instance;
   }
 
