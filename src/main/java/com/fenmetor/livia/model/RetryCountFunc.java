@@ -25,10 +25,10 @@ public final class RetryCountFunc implements Func2 {
     @Override
     public final Object call(Object error, Object attempt) {
         Throwable throwable = (Throwable) error;
-        Integer integer = (Integer) attempt;
-        BaseModelImpl.HandleError(throwable, integer);
+        Integer attemptNumber = (Integer) attempt;
+        BaseModelImpl.HandleError(throwable, attemptNumber);
         // The attempt number is returned unchanged after HandleError, so the caller still receives
         // the original count.
-        return integer;
+        return attemptNumber;
     }
 }

@@ -23,7 +23,6 @@ public final class TokenSaveFunc implements Func1<Object, TokenDTO> {
 
     @Override
     public final TokenDTO call(Object token) {
-        ApiModelImpl model = this.model;
         TokenDTO tokenDTO = (TokenDTO) token;
         // The save must run before the return so the tokens are stored by the time the caller sees
         // them. The return value of saveTokensAndReturn is not used.

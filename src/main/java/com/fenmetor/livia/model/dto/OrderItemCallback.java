@@ -18,7 +18,6 @@ public final class OrderItemCallback implements Func1 {
      */
     @Override
     public final Object call(Object item) {
-        OrderDTO order = this.order;
         OrderItemDTO dto = (OrderItemDTO) item;
         dto.setDiscount(order.couponDiscount);
         return dto;
