@@ -13,9 +13,9 @@ public final class BaseModelErrorPassFunc implements Func2<Throwable, Integer, I
     }
 
     @Override
-    public final Integer call(Throwable throwable, Integer integer) {
+    public final Integer call(Throwable throwable, Integer attempt) {
         // The BaseModelImpl hook sees both values. The count is then returned unchanged.
-        BaseModelImpl.HandleError(throwable, integer);
-        return integer;
+        BaseModelImpl.HandleError(throwable, attempt);
+        return attempt;
     }
 }

@@ -13,10 +13,10 @@ public final class BaseModelErrorPassFuncB implements Func2<Throwable, Integer, 
     }
 
     @Override
-    public final Integer call(Throwable throwable, Integer integer) {
+    public final Integer call(Throwable throwable, Integer attempt) {
         // The BaseModelImpl hook sees the error and count first. The count then continues down the
         // chain.
-        BaseModelImpl.HandleError(throwable, integer);
-        return integer;
+        BaseModelImpl.HandleError(throwable, attempt);
+        return attempt;
     }
 }

@@ -13,9 +13,9 @@ public final class BaseModelRetryErrorFunc implements Func2<Throwable, Integer, 
     }
 
     @Override
-    public final Integer call(Throwable throwable, Integer integer) {
+    public final Integer call(Throwable throwable, Integer attempt) {
         // Both values are passed to the BaseModelImpl hook before the count is returned.
-        BaseModelImpl.HandleError(throwable, integer);
-        return integer;
+        BaseModelImpl.HandleError(throwable, attempt);
+        return attempt;
     }
 }
