@@ -15,7 +15,7 @@ public final class BaseModelErrorPassFunc implements Func2<Throwable, Integer, I
     @Override
     public final Integer call(Throwable throwable, Integer attempt) {
         // The BaseModelImpl hook sees both values. The count is then returned unchanged.
-        BaseModelImpl.HandleError(throwable, attempt);
+        BaseModelImpl.handleError(throwable, attempt);
         return attempt;
     }
 }

@@ -16,7 +16,7 @@ public final class BaseModelErrorPassFuncB implements Func2<Throwable, Integer, 
     public final Integer call(Throwable throwable, Integer attempt) {
         // The BaseModelImpl hook sees the error and count first. The count then continues down the
         // chain.
-        BaseModelImpl.HandleError(throwable, attempt);
+        BaseModelImpl.handleError(throwable, attempt);
         return attempt;
     }
 }

@@ -181,7 +181,7 @@ public abstract class BaseModelImpl implements LiviaApiService {
      * Hook that sees each retried error with its attempt number. The retry chains go on with the
      * attempt number alone, so nothing is kept here.
      */
-    static void HandleError(Throwable throwable, Integer attempt) {
+    static void handleError(Throwable throwable, Integer attempt) {
     }
 
     // Refreshes an expired token before a request; while a refresh is already running, waits briefly and checks again.

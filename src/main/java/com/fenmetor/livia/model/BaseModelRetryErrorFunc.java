@@ -15,7 +15,7 @@ public final class BaseModelRetryErrorFunc implements Func2<Throwable, Integer, 
     @Override
     public final Integer call(Throwable throwable, Integer attempt) {
         // Both values are passed to the BaseModelImpl hook before the count is returned.
-        BaseModelImpl.HandleError(throwable, attempt);
+        BaseModelImpl.handleError(throwable, attempt);
         return attempt;
     }
 }

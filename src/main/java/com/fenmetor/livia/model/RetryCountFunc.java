@@ -4,7 +4,7 @@ import rx.functions.Func2;
 
 /**
  * Passes each error together with its attempt number to
- * {@code BaseModelImpl.HandleError(throwable, attempt)} and returns the attempt number.
+ * {@code BaseModelImpl.handleError(throwable, attempt)} and returns the attempt number.
  */
 
 public final class RetryCountFunc implements Func2 {
@@ -20,14 +20,14 @@ public final class RetryCountFunc implements Func2 {
 
     /**
      * Both arguments arrive as Object. A non-Throwable error or a non-Integer attempt fails with
-     * ClassCastException before HandleError runs.
+     * ClassCastException before handleError runs.
      */
     @Override
     public final Object call(Object error, Object attempt) {
         Throwable throwable = (Throwable) error;
         Integer attemptNumber = (Integer) attempt;
-        BaseModelImpl.HandleError(throwable, attemptNumber);
-        // The attempt number is returned unchanged after HandleError, so the caller still receives
+        BaseModelImpl.handleError(throwable, attemptNumber);
+        // The attempt number is returned unchanged after handleError, so the caller still receives
         // the original count.
         return attemptNumber;
     }
