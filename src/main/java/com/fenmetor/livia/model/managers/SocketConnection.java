@@ -56,18 +56,18 @@ public class SocketConnection {
      */
     public void startCall(Long eventID, Long userID) {
         if (socket == null) return;
-        JSONObject obj = new JSONObject();
+        JSONObject payload = new JSONObject();
         try {
-            obj.put("eventId", eventID);
-            obj.put("toUserId", userID);
+            payload.put("eventId", eventID);
+            payload.put("toUserId", userID);
             // currentType 8 sends toUserType 1 and anything else sends 2. getUserType maps the
             // other way round for the connection query.
-            obj.put("toUserType", AppConfig.currentType == 8 ? 1 : 2);
+            payload.put("toUserType", AppConfig.currentType == 8 ? 1 : 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        socket.emit("start_call", obj);
+        socket.emit("start_call", payload);
 
         socket.on(
                 "start_call",
@@ -75,8 +75,8 @@ public class SocketConnection {
 
                     @Override
                     public void call(Object... args) {
-                        JSONObject obj = (JSONObject) args[0];
-                        Log.d("startEventListener", obj.toString());
+                        JSONObject payload = (JSONObject) args[0];
+                        Log.d("startEventListener", payload.toString());
                     }
                 });
     }
@@ -104,13 +104,13 @@ public class SocketConnection {
 
                     @Override
                     public void call(Object... args) {
-                        JSONObject obj = (JSONObject) args[0];
-                        if (obj != null) {
-                            Log.d("startEventListener", obj.toString());
+                        JSONObject payload = (JSONObject) args[0];
+                        if (payload != null) {
+                            Log.d("startEventListener", payload.toString());
                             try {
                                 // The payload must hold result.eventData. If either key is
                                 // missing, the JSONException is printed and no event is handled.
-                                DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(obj.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
+                                DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(payload.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
                                 Observable.just(doctorEventDTO)
                                         .map(DoctorEventDTO.MAP)
                                         .subscribe(event -> {
@@ -122,7 +122,7 @@ public class SocketConnection {
                                 je.printStackTrace();
                             }
                         }
-                        Log.d("startEventListenerAcc", obj.toString());
+                        Log.d("startEventListenerAcc", payload.toString());
                     }
                 });
 
@@ -133,11 +133,11 @@ public class SocketConnection {
 
                     @Override
                     public void call(Object... args) {
-                        JSONObject obj = (JSONObject) args[0];
-                        if (obj != null) {
-                            Log.d("startEventListenerRej", obj.toString());
+                        JSONObject payload = (JSONObject) args[0];
+                        if (payload != null) {
+                            Log.d("startEventListenerRej", payload.toString());
                             try {
-                                DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(obj.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
+                                DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(payload.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
                                 Observable.just(doctorEventDTO)
                                         .map(DoctorEventDTO.MAP)
                                         .subscribe(event -> {
@@ -148,7 +148,7 @@ public class SocketConnection {
                                 je.printStackTrace();
                             }
                         }
-                        Log.d("startEventListenerRej", obj.toString());
+                        Log.d("startEventListenerRej", payload.toString());
                     }
                 });
 
@@ -159,11 +159,11 @@ public class SocketConnection {
 
                     @Override
                     public void call(Object... args) {
-                        JSONObject obj = (JSONObject) args[0];
-                        if (obj != null) {
-                            Log.d("startEventListener", obj.toString());
+                        JSONObject payload = (JSONObject) args[0];
+                        if (payload != null) {
+                            Log.d("startEventListener", payload.toString());
                             try {
-                                DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(obj.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
+                                DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(payload.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
                                 Observable.just(doctorEventDTO)
                                         .map(DoctorEventDTO.MAP)
                                         .subscribe(event -> {
@@ -176,7 +176,7 @@ public class SocketConnection {
                                 je.printStackTrace();
                             }
                         }
-                        Log.d("startEventListenerCan", obj.toString());
+                        Log.d("startEventListenerCan", payload.toString());
                     }
                 });
 
@@ -187,12 +187,12 @@ public class SocketConnection {
 
                     @Override
                     public void call(Object... args) {
-                        JSONObject obj = (JSONObject) args[0];
+                        JSONObject payload = (JSONObject) args[0];
                         Log.d("fromSocketCancel", "true");
-                        if (obj != null) {
-                            Log.d("startEventListener", obj.toString());
+                        if (payload != null) {
+                            Log.d("startEventListener", payload.toString());
                             try {
-                                DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(obj.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
+                                DoctorEventDTO doctorEventDTO = new Gson().fromJson(String.valueOf(payload.getJSONObject("result").getJSONObject("eventData")), DoctorEventDTO.class);
                                 Observable.just(doctorEventDTO)
                                         .map(DoctorEventDTO.MAP)
                                         .subscribe(event -> {
@@ -205,7 +205,7 @@ public class SocketConnection {
                                 je.printStackTrace();
                             }
                         }
-                        Log.d("startEventListenerCan", obj.toString());
+                        Log.d("startEventListenerCan", payload.toString());
                     }
                 });
 
@@ -218,7 +218,7 @@ public class SocketConnection {
 
                     @Override
                     public void call(Object... args) {
-                        JSONObject obj = (JSONObject) args[0];
+                        JSONObject payload = (JSONObject) args[0];
 
                         // Only a VideoCallActivity in front leaves its screen; any other current
                         // activity ignores end_call.
@@ -236,20 +236,20 @@ public class SocketConnection {
         if(socket == null) {
             connect(true, 2); //to create socket
         }
-        JSONObject obj = new JSONObject();
+        JSONObject payload = new JSONObject();
         try {
-            obj.put("eventId", eventID);
+            payload.put("eventId", eventID);
             // The access token is added only when the whole chain is non-null. Otherwise the
             // payload carries eventId alone.
             if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
-                obj.put("accessToken", mTokenManager.getToken().getAccessToken());
+                payload.put("accessToken", mTokenManager.getToken().getAccessToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         Log.d("callACCEPT_CALL", "eventId=" + eventID);
         if (socket != null) {
-            socket.emit("accept_call", obj);
+            socket.emit("accept_call", payload);
 
             socket.on(
                     "accept_call",
@@ -257,8 +257,8 @@ public class SocketConnection {
 
                         @Override
                         public void call(Object... args) {
-                            JSONObject obj = (JSONObject) args[0];
-                            Log.d("startEventListener", obj.toString());
+                            JSONObject payload = (JSONObject) args[0];
+                            Log.d("startEventListener", payload.toString());
                         }
                     });
         }
@@ -268,13 +268,13 @@ public class SocketConnection {
         if (socket == null) {
             connect(true, 2); //to create socket
         }
-        JSONObject obj = new JSONObject();
+        JSONObject payload = new JSONObject();
         try {
-            obj.put("eventId", eventID);
-            obj.put("toUserId", userID);
-            obj.put("toUserType", AppConfig.currentType == 8 ? 1 : 2);
+            payload.put("eventId", eventID);
+            payload.put("toUserId", userID);
+            payload.put("toUserType", AppConfig.currentType == 8 ? 1 : 2);
             if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
-                obj.put("accessToken", mTokenManager.getToken().getAccessToken());
+                payload.put("accessToken", mTokenManager.getToken().getAccessToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -284,7 +284,7 @@ public class SocketConnection {
 
         Log.d("callCancelCALL", "eventId=" + eventID);
 
-        socket.emit("cancel_call", obj);
+        socket.emit("cancel_call", payload);
 
         socket.on(
                 "cancel_call",
@@ -292,8 +292,8 @@ public class SocketConnection {
 
                     @Override
                     public void call(Object... args) {
-                        JSONObject obj = (JSONObject) args[0];
-                        Log.d("startEventListener", obj.toString());
+                        JSONObject payload = (JSONObject) args[0];
+                        Log.d("startEventListener", payload.toString());
                     }
                 });
     }
@@ -302,13 +302,13 @@ public class SocketConnection {
         if (socket == null) {
             connect(true, 2); //to create socket
         }
-        JSONObject obj = new JSONObject();
+        JSONObject payload = new JSONObject();
         try {
-            obj.put("eventId", eventID);
-            obj.put("toUserId", userID);
-            obj.put("toUserType", AppConfig.currentType == 8 ? 1 : 2);
+            payload.put("eventId", eventID);
+            payload.put("toUserId", userID);
+            payload.put("toUserType", AppConfig.currentType == 8 ? 1 : 2);
             if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
-                obj.put("accessToken", mTokenManager.getToken().getAccessToken());
+                payload.put("accessToken", mTokenManager.getToken().getAccessToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -316,7 +316,7 @@ public class SocketConnection {
         Log.d("callCancelCALL", "eventId=" + eventID);
 
         if (socket == null) return;
-        socket.emit("call_busy", obj);
+        socket.emit("call_busy", payload);
 
         socket.on(
                 "call_busy",
@@ -324,8 +324,8 @@ public class SocketConnection {
 
                     @Override
                     public void call(Object... args) {
-                        JSONObject obj = (JSONObject) args[0];
-                        Log.d("startEventListener", obj.toString());
+                        JSONObject payload = (JSONObject) args[0];
+                        Log.d("startEventListener", payload.toString());
                     }
                 });
     }
@@ -365,16 +365,16 @@ public class SocketConnection {
             Log.d("startEventListener", "connected");
         }
 
-        JSONObject obj = new JSONObject();
+        JSONObject payload = new JSONObject();
         try {
-            obj.put("eventId", eventID);
-            obj.put("toUserId", userID);
-            obj.put("toUserType", AppConfig.currentType == 8 ? 1 : 2);
+            payload.put("eventId", eventID);
+            payload.put("toUserId", userID);
+            payload.put("toUserType", AppConfig.currentType == 8 ? 1 : 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        socket.emit("end_call", obj);
+        socket.emit("end_call", payload);
 
         socket.on(
                 "end_call",
@@ -382,8 +382,8 @@ public class SocketConnection {
 
                     @Override
                     public void call(Object... args) {
-                        JSONObject obj = (JSONObject) args[0];
-                        Log.d("startEventListener", obj.toString());
+                        JSONObject payload = (JSONObject) args[0];
+                        Log.d("startEventListener", payload.toString());
                     }
                 });
 
@@ -395,18 +395,18 @@ public class SocketConnection {
      * cancelCall runs its own connect step before calling it.
      */
     public void rejectCall(Long eventID) {
-        JSONObject obj = new JSONObject();
+        JSONObject payload = new JSONObject();
         try {
-            obj.put("eventId", eventID);
+            payload.put("eventId", eventID);
             if (mTokenManager != null && mTokenManager.getToken() != null && mTokenManager.getToken().getAccessToken() != null)
-                obj.put("accessToken", mTokenManager.getToken().getAccessToken());
+                payload.put("accessToken", mTokenManager.getToken().getAccessToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         Log.d("callCancelCALL", "eventId=" + eventID);
 
-        socket.emit("reject_call", obj);
+        socket.emit("reject_call", payload);
 
         socket.on("reject_call", args -> Log.d("startEventListener", ((JSONObject) args[0]).toString()));
     }
