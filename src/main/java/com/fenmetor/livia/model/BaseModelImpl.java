@@ -387,8 +387,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
                             Observable.just(body),
                             Observable.just(mTokenManager),
                             Observable.just(mContext),
-                            (body1, mTokenManager1, mContext1) -> buildUpdateTokenBody(body1, mTokenManager1,
-                                    mContext1))
+                            (registrationBody, tokenManager, context) -> buildUpdateTokenBody(registrationBody, tokenManager,
+                                    context))
                     .flatMap(this::requestTokenUpdateAfterRegister)
                     .retryWhen(errors -> errors
                             .zipWith(Observable.range(1, 4), (error, attempt) -> attempt)
@@ -413,13 +413,13 @@ public abstract class BaseModelImpl implements LiviaApiService {
      * Same fields as the auth-code body, with the phone taken from the registration form.
      * getToken() must be non-null here too.
      */
-    private UpdateTokenBody buildUpdateTokenBody(RegistrationBody body1, TokenManager mTokenManager1,
-                                                 Context mContext1) {
+    private UpdateTokenBody buildUpdateTokenBody(RegistrationBody body, TokenManager tokenManager,
+                                                 Context context) {
         return new UpdateTokenBody(
-                DeviceUtils.getDeviceId(mContext1),
-                body1.getPhoneCode(),
-                body1.getPhoneNumber(),
-                mTokenManager1.getToken().getRefreshToken(),
+                DeviceUtils.getDeviceId(context),
+                body.getPhoneCode(),
+                body.getPhoneNumber(),
+                tokenManager.getToken().getRefreshToken(),
                 AppInfoProvider.getAppVersion(mContext));
     }
 
