@@ -471,11 +471,11 @@ public abstract class NotificationHelper {
 
         ToolbarActivity.isCallInProgress=false;
         // getActivity() may be null; instanceof is then false and the update is skipped.
-        Activity context1= ((App) FacebookSdk.getApplicationContext()).getActivity();
+        Activity currentActivity= ((App) FacebookSdk.getApplicationContext()).getActivity();
 
-        if(context1 instanceof ToolbarActivity)
+        if(currentActivity instanceof ToolbarActivity)
         {
-            ((ToolbarActivity) context1).updateStartCallVisibility();
+            ((ToolbarActivity) currentActivity).updateStartCallVisibility();
         }
 
         ResultBus.getInstance().post(doctorEvent);
@@ -496,9 +496,9 @@ public abstract class NotificationHelper {
 
             NavigationBus.getInstance().post(doctorEvent);
         }
-        else if (!VideoCallActivity.activityVisible && context1 instanceof VideoCallActivity) {
-            ((VideoCallActivity) context1).callRejected = true;
-            ((VideoCallActivity) context1).clearErrors2(); // Clear Errors
+        else if (!VideoCallActivity.activityVisible && currentActivity instanceof VideoCallActivity) {
+            ((VideoCallActivity) currentActivity).callRejected = true;
+            ((VideoCallActivity) currentActivity).clearErrors2(); // Clear Errors
         }
 
         // Ringing and vibration come from static fields and keep running until stopped here, even
@@ -838,11 +838,11 @@ public abstract class NotificationHelper {
            // ringing or vibration.
            if(isInCall(context))
            {
-               Activity context1= ((App) FacebookSdk.getApplicationContext()).getActivity();
+               Activity currentActivity= ((App) FacebookSdk.getApplicationContext()).getActivity();
 
-               if(context1 instanceof ToolbarActivity)
+               if(currentActivity instanceof ToolbarActivity)
                 {
-                    ((ToolbarActivity)context1).handleDoctorEvent(appointmentDetail);
+                    ((ToolbarActivity)currentActivity).handleDoctorEvent(appointmentDetail);
                 }
                Integer notificationId=   Integer.parseInt(""+id);
                NotificationManagerCompat.from(context).cancel(notificationId);
@@ -937,11 +937,11 @@ public abstract class NotificationHelper {
                     // appointment. In that case its errors are cleared and, after 8000 ms on the
                     // main thread, vibration and the launch or broadcast are repeated. The
                     // ringtone is not restarted.
-                    Activity context1 = ((App) FacebookSdk.getApplicationContext()).getActivity();
-                    if (context1 instanceof VideoCallActivity)
+                    Activity currentActivity = ((App) FacebookSdk.getApplicationContext()).getActivity();
+                    if (currentActivity instanceof VideoCallActivity)
                     {
                         if (VideoCallActivity.activityVisible && VideoCallActivity.currentAppointmentId == appointmentDetail.id()) {
-                            ((VideoCallActivity)context1).clearErrors2(); // Clear Errors
+                            ((VideoCallActivity)currentActivity).clearErrors2(); // Clear Errors
 
                             mBuilder.setOngoing(true);
                             mBuilder.setCategory(NotificationCompat.CATEGORY_CALL);     // Re-alert the call after 8 seconds
@@ -1012,10 +1012,10 @@ public abstract class NotificationHelper {
             // before the notification is shown. getExtras() is non-null here because extras were
             // already put on this intent.
             if (notificationType == NotificationType.BOOK_APPOINTMENT) {
-                Bundle mExtras = intent.getExtras();
-                DoctorEvent mValue = (DoctorEvent) mExtras.getSerializable("event_data");
-                DoctorEventTypeStatus mValue2 = (DoctorEventTypeStatus) mExtras.getSerializable("new_status");
-                ErrorBus.getInstance().post(mValue);
+                Bundle extras = intent.getExtras();
+                DoctorEvent eventExtra = (DoctorEvent) extras.getSerializable("event_data");
+                DoctorEventTypeStatus statusExtra = (DoctorEventTypeStatus) extras.getSerializable("new_status");
+                ErrorBus.getInstance().post(eventExtra);
             }
 
             Notification notification = mBuilder.build();
@@ -1142,10 +1142,10 @@ public abstract class NotificationHelper {
         // Unlike showCallNotification, here the booking event is posted on ErrorBus after the
         // notification is shown.
         if (notificationType == NotificationType.BOOK_APPOINTMENT) {
-            Bundle mExtras = intent.getExtras();
-            DoctorEvent mValue = (DoctorEvent) mExtras.getSerializable("event_data");
-            DoctorEventTypeStatus mValue2 = (DoctorEventTypeStatus) mExtras.getSerializable("new_status");
-            ErrorBus.getInstance().post(mValue);
+            Bundle extras = intent.getExtras();
+            DoctorEvent eventExtra = (DoctorEvent) extras.getSerializable("event_data");
+            DoctorEventTypeStatus statusExtra = (DoctorEventTypeStatus) extras.getSerializable("new_status");
+            ErrorBus.getInstance().post(eventExtra);
         }
 
         RxBus.getInstance().post(new LongHolder(Long.valueOf(id)));
