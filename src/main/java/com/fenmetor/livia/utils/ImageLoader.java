@@ -336,10 +336,9 @@ public abstract class ImageLoader {
         }
 
         //Convert bitmap to byte array
-        Bitmap bitmap2 = bitmapOut;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Quality 50 applies to both the rotated and the unrotated copy.
-        bitmap2.compress(Bitmap.CompressFormat.JPEG, 50, baos);
+        bitmapOut.compress(Bitmap.CompressFormat.JPEG, 50, baos);
         byte[] byteArray = baos.toByteArray();
 
         FileOutputStream fileOutputStream = null;
