@@ -25,11 +25,11 @@ public class LocationServiceTemp extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d("LocationServiceTemp", "LocationServiceTemp"
         );
-        Intent intent1 = new Intent(this, VideoCallActivity.class);
-        intent1.putExtra("IS_FROM_NOTIFICATION", true);
+        Intent callIntent = new Intent(this, VideoCallActivity.class);
+        callIntent.putExtra("IS_FROM_NOTIFICATION", true);
         // These flags start the activity from a service context and clear any existing task.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent1);
+        callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(callIntent);
         // If the system restarts the service, the intent may be null; it is never read here.
         return START_STICKY;
     }

@@ -99,8 +99,8 @@ public abstract class ClinicForBook implements Serializable {
      * default locale.
      */
     public String ratingStr() {
-        DecimalFormat df2 = new DecimalFormat("#0.00");
-        return String.valueOf(df2.format(rating()));
+        DecimalFormat ratingFormat = new DecimalFormat("#0.00");
+        return String.valueOf(ratingFormat.format(rating()));
     }
 
     /**

@@ -193,8 +193,8 @@ public abstract class Doctor implements Serializable {
      * 3.0 gives "3.00".
      */
     public String ratingStr() {
-        DecimalFormat df2 = new DecimalFormat("#0.00");
-        return String.valueOf(df2.format(rating()));
+        DecimalFormat ratingFormat = new DecimalFormat("#0.00");
+        return String.valueOf(ratingFormat.format(rating()));
     }
 
     /**
