@@ -25,29 +25,29 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
     void setButtons(boolean review, boolean save);
 
     /**
-     * isRetry is a boxed Boolean, so it may be null, and implementations must handle that case.
+     * isVerified is a boxed Boolean, so it may be null, and implementations must handle that case.
      */
-    void showClaimStatus(Boolean isRetry, ClaimStatus status);
+    void showClaimStatus(Boolean isVerified, ClaimStatus status);
 
-    void showStatus(boolean success, String result);
+    void showStatus(boolean visible, String recommendation);
 
-    void showError2(String message);
+    void showError2(String numberOfVisits);
 
     void showSelectedClaim(ClaimFormSmall claimFormSmall);
 
     void showMessageWithCode(String message, int id);
 
-    void showWarning2(String message);
+    void showWarning2(String claimType);
 
     void showClaimFull(ClaimFormFull full);
 
-    void showCountBadge(Integer count);
+    void showCountBadge(Integer noChargeConsultation);
 
     /**
-     * Four of the six parameters are boxed, so view, color, visible and color2 may each arrive as
-     * null.
+     * Four of the six parameters are boxed, so showLabRequest, showTreatment, isDentist and isOnline
+     * may each arrive as null.
      */
-    void setLayout(boolean order, boolean urgent, Integer view, Integer color, Boolean visible, Integer color2);
+    void setLayout(boolean editable, boolean submitVisible, Integer showLabRequest, Integer showTreatment, Boolean isDentist, Integer isOnline);
 
     void setSubmitEnabled(boolean enabled);
 
@@ -55,7 +55,7 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
 
     void setVisible(boolean visible);
 
-    void setRefreshing2(boolean active);
+    void setRefreshing2(boolean claimAmountVisible);
 
     void setEditable(boolean editable);
 
@@ -65,20 +65,20 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
 
     void showNatures(List<NatureOfTreatment> natures);
 
-    void showFullForm(ClaimFormFull claimFormFull, String string);
+    void showFullForm(ClaimFormFull claimFormFull, String invoiceReference);
 
 
     void showEmpty();
 
-    void showId(Integer id);
+    void showId(Integer showAppealButton);
 
-    void showFullClaimTitle(ClaimFormFull claimFormFull,String string);
+    void showFullClaimTitle(ClaimFormFull claimFormFull,String appealStatus);
 
-    void showFullClaim(ClaimFormFull claimFormFull, String string);
+    void showFullClaim(ClaimFormFull claimFormFull, String assessmentId);
 
-    void showFullClaimDetails(ClaimFormFull claimFormFull, String string, String string1);
+    void showFullClaimDetails(ClaimFormFull claimFormFull, String status, String declinedText);
 
-    void showHeader(String string);
+    void showHeader(String amount);
 
     void showClaimFormSmall(ClaimFormSmall claimFormSmall);
 
@@ -102,7 +102,7 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
 
     void showRetry2();
 
-    void updateStatus(ClaimStatus claimStatus, Long aLong, String string);
+    void updateStatus(ClaimStatus claimStatus, Long id, String assessmentStatus);
 
     void dismiss();
 
