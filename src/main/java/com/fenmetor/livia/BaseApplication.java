@@ -24,7 +24,7 @@ public abstract class BaseApplication extends MultiDexApplication {
         initDagger();
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         initCalligraphy();
-        initLogger(this);
+        initAnalytics(this);
         initReserved();
         initAds();
     }
@@ -61,19 +61,19 @@ public abstract class BaseApplication extends MultiDexApplication {
         MobileAds.initialize(this, "");
     }
 
-    private void initLogger(BaseApplication context) {
+    private void initAnalytics(BaseApplication context) {
         AnalyticsUtils.setAnalyticsEnabled(context);
     }
 
     private void initCalligraphy() {
         ViewPump.Builder builder = ViewPump.builder();
-        CalligraphyConfig build = new CalligraphyConfig.Builder()
+        CalligraphyConfig calligraphyConfig = new CalligraphyConfig.Builder()
                 .setDefaultFontPath(getString(R.string.font_gothic_book))
                 .setFontAttrId(R.attr.fontPath)
                 .build();
-        CalligraphyInterceptor calligInt = new CalligraphyInterceptor(build);
+        CalligraphyInterceptor calligraphyInterceptor = new CalligraphyInterceptor(calligraphyConfig);
 
-        builder.addInterceptor(calligInt);
+        builder.addInterceptor(calligraphyInterceptor);
         ViewPump.init(builder.build());
     }
 }
