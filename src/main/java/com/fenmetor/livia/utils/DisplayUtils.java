@@ -18,11 +18,9 @@ public abstract class DisplayUtils {
      * context.
      */
     public static int getScreenWidth(Context context) {
-        int screenWidth;
         Display display = getDisplay(context);
         Point size = new Point();
         display.getSize(size);
-        screenWidth = size.x;
-        return screenWidth;
+        return size.x;
     }
 }
