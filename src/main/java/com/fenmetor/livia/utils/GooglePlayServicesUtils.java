@@ -11,18 +11,18 @@ public abstract class GooglePlayServicesUtils {
      * If they aren't and the user can resolve the problem, shows
      * an error dialog which gives the user possible options
      *
-     * @param context activity to use
-     * @param code    request code for the error dialog
+     * @param activity    activity to use
+     * @param requestCode request code for the error dialog
      * @return true if google play services are available
      */
-    public static boolean checkPlayServices(Activity context, int code) {
+    public static boolean checkPlayServices(Activity activity, int requestCode) {
         GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
-        int result = googleAPI.isGooglePlayServicesAvailable(context);
+        int result = googleAPI.isGooglePlayServicesAvailable(activity);
         // Any result other than SUCCESS returns false. The dialog appears only for user-resolvable
         // errors, and its outcome reaches the activity under the given request code.
         if (result != ConnectionResult.SUCCESS) {
             if (googleAPI.isUserResolvableError(result)) {
-                googleAPI.getErrorDialog(context, result, code).show();
+                googleAPI.getErrorDialog(activity, result, requestCode).show();
             }
             return false;
         }

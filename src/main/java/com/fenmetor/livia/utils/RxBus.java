@@ -26,8 +26,8 @@ public class RxBus {
     private final Subject<Object, Object> subject =
             new SerializedSubject<>(PublishSubject.<Object>create());
 
-    public void post(Object o) {
-        subject.onNext(o);
+    public void post(Object event) {
+        subject.onNext(event);
     }
 
     public Observable<Object> observe() {
