@@ -164,8 +164,8 @@ public class FileUtils {
      * 10,485,760 bytes gives 10, so false.
      */
     public static Boolean isSmallFile(File file) {
-        Long mb = Long.valueOf(file.length() / 1024);
-        return mb / 1024 < 10; // 10 mb
+        Long kilobytes = Long.valueOf(file.length() / 1024);
+        return kilobytes / 1024 < 10; // 10 mb
     }
 
     /**
@@ -194,10 +194,10 @@ public class FileUtils {
      * Splits at the last dot; the extension has no dot. "report.pdf" gives {"report", "pdf"} and
      * "archive" gives {"archive", ""}.
      */
-    public static String[] splitNameAndExtension(String str) {
-        int lastIndexOf = str.lastIndexOf('.');
-        String name = lastIndexOf == -1 ? str : str.substring(0, lastIndexOf);
-        String extension = lastIndexOf == -1 ? "" : str.substring(lastIndexOf + 1);
+    public static String[] splitNameAndExtension(String fileName) {
+        int dotIndex = fileName.lastIndexOf('.');
+        String name = dotIndex == -1 ? fileName : fileName.substring(0, dotIndex);
+        String extension = dotIndex == -1 ? "" : fileName.substring(dotIndex + 1);
         return new String[]{name, extension};
     }
 }

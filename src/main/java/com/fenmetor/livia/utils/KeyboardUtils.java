@@ -10,14 +10,14 @@ import android.view.inputmethod.InputMethodManager;
  */
 public abstract class KeyboardUtils {
 
-    public static void hideKeyboard(Activity context) {
-        if (context == null) {
+    public static void hideKeyboard(Activity activity) {
+        if (activity == null) {
             return;
         }
-        InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // Hiding needs a window token, so nothing happens while the activity has no focused view.
-        if (inputManager.isActive() && context.getCurrentFocus() != null) {
-            inputManager.hideSoftInputFromWindow(context.getCurrentFocus()
+        if (inputManager.isActive() && activity.getCurrentFocus() != null) {
+            inputManager.hideSoftInputFromWindow(activity.getCurrentFocus()
                     .getWindowToken(), 0);
         }
     }

@@ -13,9 +13,9 @@ import com.fenmetor.livia.view.widgets.helpers.AnimationAdapter;
  * optional.
  */
 public class ViewExpandAnimator {
-    private static void runAnimationWithCallback(View v, Animation a, final AnimationEndCallback callback) {
-        a.setDuration(250);
-        a.setAnimationListener(new AnimationAdapter() {
+    private static void runAnimationWithCallback(View view, Animation heightAnimation, final AnimationEndCallback callback) {
+        heightAnimation.setDuration(250);
+        heightAnimation.setAnimationListener(new AnimationAdapter() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // Callback may be null, in which case the animation ends silently.
@@ -24,28 +24,28 @@ public class ViewExpandAnimator {
                 }
             }
         });
-        v.startAnimation(a);
+        view.startAnimation(heightAnimation);
     }
 
-    public static void expand(final View v, AnimationEndCallback callback) {
-        v.measure(WindowManager.LayoutParams.MATCH_PARENT,
+    public static void expand(final View view, AnimationEndCallback callback) {
+        view.measure(WindowManager.LayoutParams.MATCH_PARENT,
                 ActionBar.LayoutParams.WRAP_CONTENT);
-        final int targetHeight = v.getMeasuredHeight();
+        final int targetHeight = view.getMeasuredHeight();
 
         // Starts from 1 px rather than the measured height so the growth is visible from almost
         // nothing.
-        v.getLayoutParams().height = 1;
-        v.setVisibility(View.VISIBLE);
-        runAnimationWithCallback(v, new Animation() {
+        view.getLayoutParams().height = 1;
+        view.setVisibility(View.VISIBLE);
+        runAnimationWithCallback(view, new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 // Example: targetHeight 400 at interpolatedTime 0.5 gives 200 px. On the last
                 // frame, WRAP_CONTENT lets the view follow later content changes instead of
                 // staying pinned to 400.
-                v.getLayoutParams().height = interpolatedTime == 1
+                view.getLayoutParams().height = interpolatedTime == 1
                         ? ActionBar.LayoutParams.WRAP_CONTENT
                         : (int)(targetHeight * interpolatedTime);
-                v.requestLayout();
+                view.requestLayout();
             }
 
             // Tells the framework this animation changes layout bounds.
