@@ -94,11 +94,10 @@ public abstract class FormatUtils {
 
 
     public static String formatWithMarkup(BigDecimal amount, BigDecimal percentage) {
-        BigDecimal price = amount;
         // divide has no scale here. With 100 as the divisor the quotient always terminates, for
         // example 200 × 15 / 100 = 30, giving "230 KES".
-        BigDecimal markup = price.multiply(percentage).divide(HUNDRED);
-        return price.add(markup) + " " + "KES";
+        BigDecimal markup = amount.multiply(percentage).divide(HUNDRED);
+        return amount.add(markup) + " " + "KES";
     }
 
     public static String formatMarkup(BigDecimal amount, BigDecimal percentage) {
