@@ -52,15 +52,15 @@ public class WordsPlacesHelper implements LocationResolver {
         return Observable.zip(
                 Observable.just(languages),
                 Observable.just(Locale.getDefault().getLanguage()),
-                (list, s) -> {
+                (cachedLanguages, deviceLanguage) -> {
                     // Null means no list is cached yet; resolveLanguage treats it as empty and
                     // fetches the languages. Otherwise the device language is used if supported,
                     // else "en".
-                    if (list == null || list.size() <= 0) {
+                    if (cachedLanguages == null || cachedLanguages.size() <= 0) {
                         return null;
                     } else {
                         // contains relies on Language3WordsDTO.equals.
-                        return list.contains(new Language3WordsDTO(s)) ? s : "en";
+                        return cachedLanguages.contains(new Language3WordsDTO(deviceLanguage)) ? deviceLanguage : "en";
                     }
                 }
         ).flatMap(this::resolveLanguage);
