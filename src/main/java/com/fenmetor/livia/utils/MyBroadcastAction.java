@@ -84,10 +84,10 @@ public class MyBroadcastAction extends BroadcastReceiver {
         // The request code is the notification id, and the action differs from the reject intent,
         // so the accept and reject PendingIntents for one call coexist. FLAG_UPDATE_CURRENT
         // replaces the extras of an earlier PendingIntent with the same id and action.
-        PendingIntent aClickPendingIntent = PendingIntent.getBroadcast(context,
+        PendingIntent acceptPendingIntent = PendingIntent.getBroadcast(context,
                 id, acceptIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationLayout.setOnClickPendingIntent(R.id.btn_accept, aClickPendingIntent);
+        notificationLayout.setOnClickPendingIntent(R.id.btn_accept, acceptPendingIntent);
 
     }
 
@@ -96,18 +96,18 @@ public class MyBroadcastAction extends BroadcastReceiver {
      */
     private void createRejectAction(Context context, RemoteViews notificationLayout,
                                     Intent intentData, String CHANNEL_ID, int id) {
-        Intent acceptIntent = new Intent(context, MyBroadcastAction.class);
-        acceptIntent.putExtra("appintment_detail", (DoctorEvent) intentData.getSerializableExtra("appintment_detail"));
-        acceptIntent.setAction("call_reject");
-        acceptIntent.putExtra("IS_FROM_NOTIFICATION", true);
-        acceptIntent.putExtra("id", id);
-        acceptIntent.putExtra("event_click", 2);
-        acceptIntent.putExtra("NOTIFICATION_ID", id);
+        Intent rejectIntent = new Intent(context, MyBroadcastAction.class);
+        rejectIntent.putExtra("appintment_detail", (DoctorEvent) intentData.getSerializableExtra("appintment_detail"));
+        rejectIntent.setAction("call_reject");
+        rejectIntent.putExtra("IS_FROM_NOTIFICATION", true);
+        rejectIntent.putExtra("id", id);
+        rejectIntent.putExtra("event_click", 2);
+        rejectIntent.putExtra("NOTIFICATION_ID", id);
 
-        PendingIntent aClickPendingIntent = PendingIntent.getBroadcast(context,
-                id, acceptIntent,
+        PendingIntent rejectPendingIntent = PendingIntent.getBroadcast(context,
+                id, rejectIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationLayout.setOnClickPendingIntent(R.id.btn_reject, aClickPendingIntent);
+        notificationLayout.setOnClickPendingIntent(R.id.btn_reject, rejectPendingIntent);
     }
 
     /**
@@ -160,15 +160,15 @@ public class MyBroadcastAction extends BroadcastReceiver {
                         // Only one call screen at a time: if VideoCallActivity is already visible,
                         // the new call is dismissed and rejected instead of opened.
                         if (!VideoCallActivity.activityVisible) {
-                            Intent mServiceIntent = new Intent(context, VideoCallActivity.class);
-                            mServiceIntent.putExtra("appintment_detail", doctorEvent);
-                            mServiceIntent.putExtra("IS_FROM_NOTIFICATION", true);
-                            mServiceIntent.putExtra("CALL_ACCEPT", true);
+                            Intent callIntent = new Intent(context, VideoCallActivity.class);
+                            callIntent.putExtra("appintment_detail", doctorEvent);
+                            callIntent.putExtra("IS_FROM_NOTIFICATION", true);
+                            callIntent.putExtra("CALL_ACCEPT", true);
                             // NEW_TASK is needed to start an activity from a receiver's
                             // non-activity context; CLEAR_TASK drops whatever was in that task.
-                            mServiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                            context.startActivity(mServiceIntent);
+                            context.startActivity(callIntent);
                             Log.d("onReceive", "onReceive");
                             dismissCallNotification(context, intent, doctorEvent);
 
@@ -192,8 +192,8 @@ public class MyBroadcastAction extends BroadcastReceiver {
                     // When the call screen is already visible, nothing is shown and no missed call
                     // is recorded.
                     if (!VideoCallActivity.activityVisible) {
-                        Intent mServiceIntent = createVideoCallIntent(context, data);
-                        showCallNotification(context, intent, mServiceIntent);
+                        Intent callIntent = createVideoCallIntent(context, data);
+                        showCallNotification(context, intent, callIntent);
 
                     }
                     Log.e("active", VideoCallActivity.activityVisible + "");
@@ -262,18 +262,18 @@ public class MyBroadcastAction extends BroadcastReceiver {
      * extra.
      */
     private Intent createVideoCallIntent(Context context, DoctorEvent data) {
-        Intent mServiceIntent = new Intent(context, VideoCallActivity.class);
-        mServiceIntent.putExtra("appintment_detail", data);
-        mServiceIntent.putExtra("IS_FROM_NOTIFICATION", true);
-        mServiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        return mServiceIntent;
+        Intent callIntent = new Intent(context, VideoCallActivity.class);
+        callIntent.putExtra("appintment_detail", data);
+        callIntent.putExtra("IS_FROM_NOTIFICATION", true);
+        callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return callIntent;
     }
 
-    private void showCallNotification(Context context, Intent intent, Intent mServiceIntent) {
+    private void showCallNotification(Context context, Intent intent, Intent callIntent) {
         // Request code 0 with FLAG_UPDATE_CURRENT means every call notification shares this
         // PendingIntent, and the latest call's extras replace earlier ones.
-        PendingIntent pCallIntent = PendingIntent.getActivity(context, 0,
-                mServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent callPendingIntent = PendingIntent.getActivity(context, 0,
+                callIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationManagerCompat notificationManager =
                 NotificationManagerCompat.from(context);
@@ -290,7 +290,7 @@ public class MyBroadcastAction extends BroadcastReceiver {
 
         // A missing "id" extra gives 0. This id must equal the event id for
         // dismissCallNotification to cancel this notification.
-        int notId = Integer.parseInt(String.valueOf(intent.getIntExtra("id", 0)));
+        int notificationId = Integer.parseInt(String.valueOf(intent.getIntExtra("id", 0)));
         String NOTIFICATION_CHANNEL_ID = "Livia_channel_id";
 
         // This runs on every incoming call; creating an existing channel again leaves its sound
@@ -304,7 +304,7 @@ public class MyBroadcastAction extends BroadcastReceiver {
         // with accept and reject buttons plus a full-screen intent is used instead.
         if (isKeyguardLocked()) {
             Bundle bundle = new Bundle();
-            bundle.putLong("id", notId);
+            bundle.putLong("id", notificationId);
             bundle.putString("NOTIFICATION_APPOINTMENT_TAG", "NOTIFICATION_APPOINTMENT_TAG");
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
@@ -330,16 +330,16 @@ public class MyBroadcastAction extends BroadcastReceiver {
                     .setDefaults(-1)
                     .setSound(defaultSoundUri)
                     .setExtras(bundle)
-                    .setContentIntent(pCallIntent);
+                    .setContentIntent(callPendingIntent);
 
             NotificationHelper.startVibration(context);
 
-            notificationManager.notify(notId, builder.build());
+            notificationManager.notify(notificationId, builder.build());
 
         } else {
             RemoteViews notificationLayout = new RemoteViews(context.getPackageName(), R.layout.layout_custom_call_notification);
             Bundle bundle = new Bundle();
-            bundle.putLong("id", notId);
+            bundle.putLong("id", notificationId);
             bundle.putString("NOTIFICATION_APPOINTMENT_TAG", "NOTIFICATION_APPOINTMENT_TAG");
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
@@ -351,31 +351,31 @@ public class MyBroadcastAction extends BroadcastReceiver {
                     .setTimeoutAfter(120000) //timeout after 2 minutes
                     .setChannelId(NOTIFICATION_CHANNEL_ID)
                     .setSound(defaultSoundUri)
-                    .setFullScreenIntent(pCallIntent, true)
+                    .setFullScreenIntent(callPendingIntent, true)
                     .setExtras(bundle)
-                    .setContentIntent(pCallIntent)
+                    .setContentIntent(callPendingIntent)
                     .setColor(ContextCompat.getColor(context, R.color.color_white))
                     .setStyle(new androidx.core.app.NotificationCompat.DecoratedCustomViewStyle());
 
-            Notification mNot = builder.build();
+            Notification notification = builder.build();
 
             notificationLayout.setTextViewText(R.id.tv_title, intent.getStringExtra("title"));
             notificationLayout.setTextViewText(R.id.tv_message, intent.getStringExtra("message"));
 
             // Both buttons use the notification id as request code, so taps come back with the
             // matching id.
-            createAcceptAction(context, notificationLayout, intent, NOTIFICATION_CHANNEL_ID, notId);
-            createRejectAction(context, notificationLayout, intent, NOTIFICATION_CHANNEL_ID, notId);
+            createAcceptAction(context, notificationLayout, intent, NOTIFICATION_CHANNEL_ID, notificationId);
+            createRejectAction(context, notificationLayout, intent, NOTIFICATION_CHANNEL_ID, notificationId);
             // The custom layout is assigned after the Notification object exists, replacing
             // whatever content view the builder produced.
-            mNot.contentView = notificationLayout;
+            notification.contentView = notificationLayout;
 
             // The screen is woken only in this unlocked branch; the lock-screen branch only
             // vibrates.
             wakeUpScreen(context);
             NotificationHelper.startVibration(context);
 
-            notificationManager.notify(notId, mNot);
+            notificationManager.notify(notificationId, notification);
         }
 
 
@@ -389,9 +389,9 @@ public class MyBroadcastAction extends BroadcastReceiver {
     private static void wakeUpScreen(Context context) {
         PowerManager localPowerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         //In order to check the version
-        boolean isAtLeast7 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH;
+        boolean isAtLeastKitkatWatch = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH;
         //According to the versions and check the result
-        boolean isOn = isAtLeast7 ? localPowerManager.isInteractive() : localPowerManager.isScreenOn();
+        boolean isOn = isAtLeastKitkatWatch ? localPowerManager.isInteractive() : localPowerManager.isScreenOn();
         if (!isOn) {
             //Screen on
             PowerManager.WakeLock wakeLock = localPowerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "MyLock");
@@ -409,8 +409,8 @@ public class MyBroadcastAction extends BroadcastReceiver {
     }
 
     public boolean isKeyguardLocked() {
-        KeyguardManager myKM = (KeyguardManager) FacebookSdk.getApplicationContext().getSystemService(Context.KEYGUARD_SERVICE);
-        if (myKM.inKeyguardRestrictedInputMode()) {
+        KeyguardManager keyguardManager = (KeyguardManager) FacebookSdk.getApplicationContext().getSystemService(Context.KEYGUARD_SERVICE);
+        if (keyguardManager.inKeyguardRestrictedInputMode()) {
             return true;
         } else {
             return false;
