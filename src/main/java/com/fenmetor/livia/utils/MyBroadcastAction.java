@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -131,7 +132,7 @@ public class MyBroadcastAction extends BroadcastReceiver {
             Uri sound = RingtoneManager.getActualDefaultRingtoneUri(FacebookSdk.getApplicationContext(), RingtoneManager.TYPE_RINGTONE);
             channel.setSound(sound, new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setLegacyStreamType(2) // Stream type (STREAM_RING)
+                    .setLegacyStreamType(AudioManager.STREAM_RING)
                     .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
                     .build());
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
@@ -308,7 +309,7 @@ public class MyBroadcastAction extends BroadcastReceiver {
             bundle.putString("NOTIFICATION_APPOINTMENT_TAG", "NOTIFICATION_APPOINTMENT_TAG");
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-            builder.setPriority(1);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
 
             builder.setSmallIcon(R.mipmap.ic_launcher_transparent_for_notifications)
@@ -318,7 +319,7 @@ public class MyBroadcastAction extends BroadcastReceiver {
                     .setOngoing(true)
                     .setTimeoutAfter(120000)
                     .setChannelId(NOTIFICATION_CHANNEL_ID)
-                    .setVisibility(Notification.PRIORITY_HIGH)
+                    .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
                     .setContentTitle(intent.getStringExtra("title"))
                     .setContentText(intent.getStringExtra("message"))
@@ -327,7 +328,7 @@ public class MyBroadcastAction extends BroadcastReceiver {
                             .setBigContentTitle(intent.getStringExtra("title"))
                     )
                     .setColor(ContextCompat.getColor(context, R.color.color_accent))
-                    .setDefaults(-1)
+                    .setDefaults(Notification.DEFAULT_ALL)
                     .setSound(defaultSoundUri)
                     .setExtras(bundle)
                     .setContentIntent(callPendingIntent);
@@ -343,7 +344,7 @@ public class MyBroadcastAction extends BroadcastReceiver {
             bundle.putString("NOTIFICATION_APPOINTMENT_TAG", "NOTIFICATION_APPOINTMENT_TAG");
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
-            builder.setPriority(1);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
             builder.setCategory(Notification.CATEGORY_CALL);
             builder.setSmallIcon(R.mipmap.ic_launcher_transparent_for_notifications)
                     .setAutoCancel(false)
