@@ -31,11 +31,11 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
  * string, end exclusive.
  */
 public abstract class SpanUtils {
-    public static void setBoldText(String text, TextView txt) {
-        Spannable WordtoSpan = new SpannableStringBuilder(text);
+    public static void setBoldText(String text, TextView textView) {
+        Spannable boldText = new SpannableStringBuilder(text);
 
-        WordtoSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        txt.setText(WordtoSpan);
+        boldText.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(boldText);
     }
 
     /**
@@ -240,11 +240,11 @@ public abstract class SpanUtils {
      * Styles the last suffix-length characters italic, in the primary color and fontPath font.
      * Only lengths are used; suffix longer than text gives a negative start and setSpan throws.
      */
-    public static void setSuffixStyled(CharSequence text, final String suffix, final TextView negateTv, final String fontPath) {
-        SpannableStringBuilder negateTextBuilder = new SpannableStringBuilder(text);
-        negateTextBuilder.setSpan(new StyleSpan(Typeface.ITALIC), text.length() - suffix.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        negateTextBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(negateTv.getContext(), R.color.color_primary)), text.length() - suffix.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        negateTextBuilder.setSpan(new CalligraphyTypefaceSpan(TypefaceUtils.load(negateTv.getContext().getAssets(), fontPath)), text.length() - suffix.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        negateTv.setText(negateTextBuilder);
+    public static void setSuffixStyled(CharSequence text, final String suffix, final TextView textView, final String fontPath) {
+        SpannableStringBuilder styledText = new SpannableStringBuilder(text);
+        styledText.setSpan(new StyleSpan(Typeface.ITALIC), text.length() - suffix.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.color_primary)), text.length() - suffix.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new CalligraphyTypefaceSpan(TypefaceUtils.load(textView.getContext().getAssets(), fontPath)), text.length() - suffix.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(styledText);
     }
 }
