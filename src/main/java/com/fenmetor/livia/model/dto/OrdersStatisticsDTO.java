@@ -116,16 +116,16 @@ public class OrdersStatisticsDTO extends BaseDTO {
         this.couponStatus = couponStatus;
     }
 
-    public List<PreferredPharmacyListDto> getmList() {
-        return mList;
+    public List<PreferredPharmacyListDto> getPendingPreferredPharmacies() {
+        return pendingPreferredPharmacies;
     }
 
-    public void setmList(List<PreferredPharmacyListDto> mList) {
-        this.mList = mList;
+    public void setPendingPreferredPharmacies(List<PreferredPharmacyListDto> pendingPreferredPharmacies) {
+        this.pendingPreferredPharmacies = pendingPreferredPharmacies;
     }
 
     @SerializedName("pending_preferred_pharmacies")
-    private List<PreferredPharmacyListDto> mList;
+    private List<PreferredPharmacyListDto> pendingPreferredPharmacies;
 
     @Expose
     @SerializedName("is_online_fees_added")
