@@ -174,12 +174,12 @@ public class ClinicDTO extends BaseDTO {
             clinicDTO -> Observable.zip(Observable.just(clinicDTO), //clinic
                     Observable.just(clinicDTO.images)
                             .flatMap(Observable::from) //imgHospitals
-                            .filter(s -> !TextUtils.isEmpty(s))
-                            .map(s -> "https://admin.app.example" + s)
+                            .filter(path -> !TextUtils.isEmpty(path))
+                            .map(path -> "https://admin.app.example" + path)
                             .toList(),
             	    Observable.just(clinicDTO.images)
                             .flatMap(Observable::from)
-                            .filter(s -> !TextUtils.isEmpty(s))
+                            .filter(path -> !TextUtils.isEmpty(path))
                             .toList(),//serverImagesUrl
                     Observable.just(clinicDTO.specializations)
                             .flatMap(Observable::from)

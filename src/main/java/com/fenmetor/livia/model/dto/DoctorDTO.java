@@ -31,27 +31,27 @@ public class DoctorDTO {
                 Observable.just(doctorDto),
 
                 Observable.just(doctorDto.doctorsPhotos)
-                        .flatMap((r) -> {
-                            return r != null ? Observable.from(r) : Observable.<String>empty();
+                        .flatMap((photos) -> {
+                            return photos != null ? Observable.from(photos) : Observable.<String>empty();
                         })
-                        .filter((s) -> {
+                        .filter((path) -> {
                             // Null and empty photo paths return false here, so they are not given
                             // the host prefix.
-                            return !TextUtils.isEmpty(s);
+                            return !TextUtils.isEmpty(path);
                         })
-                        .map((s) -> {
-                            return "https://admin.app.example" + s;
+                        .map((path) -> {
+                            return "https://admin.app.example" + path;
                         })
                         .toList(),
 
                 Observable.just(doctorDto.doctorsSpecialities)
-                        .flatMap((s) -> {
-                            return Observable.from(s);
+                        .flatMap((specialities) -> {
+                            return Observable.from(specialities);
                         })
-                        .filter((s) -> {
+                        .filter((speciality) -> {
                             // Null entries and entries without an id fail this test before
                             // DoctorSpecialityDTO.MAP is applied.
-                            return s != null && s.getId() != null;
+                            return speciality != null && speciality.getId() != null;
                         })
                         .map(DoctorSpecialityDTO.MAP).toList(),
 

@@ -59,7 +59,7 @@ public class MedicItemDTO {
         // like "/p/1.jpg" gives host + "/p/1.jpg".
         return Observable.zip(Observable.just(item),
                 Observable.from(item.images)
-                        .map(s -> "https://admin.clinic.example" + s).toList(),
+                        .map(path -> "https://admin.clinic.example" + path).toList(),
                 (medicItemDTO, medicImages) -> {
                     MedicItem.Builder builder = MedicItem
                             .builder();
@@ -87,7 +87,7 @@ public class MedicItemDTO {
     public static Func1<MedicItemDTO, Observable<MedicItem>> MAP = item -> {
         return Observable.zip(Observable.just(item),
                 Observable.from(item.images)
-                        .map(s -> "https://admin.clinic.example" + s).toList(),
+                        .map(path -> "https://admin.clinic.example" + path).toList(),
                 Observable.from(item.horizontalList)
                         .flatMap(MAP_WITHOUT_INNER).toList(),
                 (medicItemDTO1, medicImages, horizontalMedics) -> {
