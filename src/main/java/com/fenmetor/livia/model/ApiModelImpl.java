@@ -409,8 +409,8 @@ public class ApiModelImpl extends BaseModelImpl implements LiviaExtendedApiServi
                     // ApiModelErrorPassFunc drops each error and keeps only the count. For
                     // example, count 2 gives the branch with 2 paired with TimeUnit.SECONDS, while
                     // a count of 3 or more goes to the error branch instead.
-                    return throwableObservable.zipWith(rx.Observable.range(1, 4), ApiModelErrorPassFunc.INSTANCE).flatMap((integer) -> {
-                        return integer < 3 ? rx.Observable.timer(integer, TimeUnit.SECONDS) : throwableObservable.flatMap(rx.Observable::error).flatMap(throwable -> rx.Observable.just(10));
+                    return throwableObservable.zipWith(rx.Observable.range(1, 4), ApiModelErrorPassFunc.INSTANCE).flatMap((attempt) -> {
+                        return attempt < 3 ? rx.Observable.timer(attempt, TimeUnit.SECONDS) : throwableObservable.flatMap(rx.Observable::error).flatMap(throwable -> rx.Observable.just(10));
                     });
                 })
                 .map(new TokenSaveFunc(this))

@@ -783,8 +783,8 @@ public abstract class BaseModelImpl implements LiviaApiService {
                         .zipWith(
                                 Observable.range(1, 4),
                                 (error, attempt) -> attempt)
-                        .flatMap(integer -> (integer < 3) ? Observable
-                                .timer(integer, TimeUnit
+                        .flatMap(attempt -> (attempt < 3) ? Observable
+                                .timer(attempt, TimeUnit
                                         .SECONDS) : errors
                                 .flatMap(Observable::error)
                                 .flatMap(error -> Observable
