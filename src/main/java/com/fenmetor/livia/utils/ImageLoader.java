@@ -457,7 +457,7 @@ public abstract class ImageLoader {
     public static rx.Single<Bitmap> loadBitmapObservable(Context context, String imagePath) {
         if (imagePath.startsWith("file")) {
             //загрузка файла из контент-провайдера
-            return rx.Single.just(true).map(s -> {
+            return rx.Single.just(true).map(ignored -> {
                 Bitmap bitmap;
                 InputStream inputStream;
                 try {
@@ -475,7 +475,7 @@ public abstract class ImageLoader {
 
         } else {
             //загрузка по http
-            return rx.Single.just(true).map(s -> {
+            return rx.Single.just(true).map(ignored -> {
                 Bitmap bitmap;
                 HttpURLConnection connection;
                 try {
