@@ -8,7 +8,7 @@ import com.fenmetor.livia.di.modules.DbModule;
 import com.fenmetor.livia.di.modules.ModelModule;
 import com.fenmetor.livia.di.modules.PresenterModule;
 import com.fenmetor.livia.model.BaseModelImpl;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
 import com.fenmetor.livia.model.managers.SaveClaimFormManager;
@@ -459,7 +459,7 @@ public interface AppComponent {
 
     void inject(CreateProfileFragment createProfileFragment);
 
-    void injectCashRequestInterceptor(CashRequestInterceptor cashRequestInterceptor);
+    void injectCacheRequestInterceptor(CacheRequestInterceptor cacheRequestInterceptor);
 
     void inject(SubmitPromocodeDialog submitPromocodeDialog);
 

@@ -45,8 +45,8 @@ import com.fenmetor.livia.di.modules.PresenterSocketConnectionFactory;
 import com.fenmetor.livia.di.modules.SharedPreferencesFactory;
 import com.fenmetor.livia.model.BaseModelImpl;
 import com.fenmetor.livia.model.BaseModelImpl_MembersInjector;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptorInjector;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptor;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptorInjector;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptorInjector;
 import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
@@ -517,7 +517,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private OkHttpClient okHttpClient() {
-    return ModelOkHttpClientFactory.provideOkHttpClient(modelModule, ModelLoggingInterceptorFactory.provideLoggingInterceptor(modelModule), injectCashRequestInterceptor2(new CashRequestInterceptor()), injectHeaderInterceptor2(new HeaderInterceptor()), ModelHttpCacheFactory.provideHttpCache(modelModule, context()), injectNetworkConnectionInterceptor2(new NetworkConnectionInterceptor()), ModelContextInterceptorFactory.provideContextInterceptor(modelModule, context()), ModelConnectionSpecsFactory.provideConnectionSpecs(modelModule));
+    return ModelOkHttpClientFactory.provideOkHttpClient(modelModule, ModelLoggingInterceptorFactory.provideLoggingInterceptor(modelModule), injectCacheRequestInterceptor2(new CacheRequestInterceptor()), injectHeaderInterceptor2(new HeaderInterceptor()), ModelHttpCacheFactory.provideHttpCache(modelModule, context()), injectNetworkConnectionInterceptor2(new NetworkConnectionInterceptor()), ModelContextInterceptorFactory.provideContextInterceptor(modelModule, context()), ModelConnectionSpecsFactory.provideConnectionSpecs(modelModule));
   }
 
   private Retrofit retrofit() {
@@ -625,7 +625,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override public void inject(OrderInRunningPresenter orderInRunningPresenter) { injectBaseDataPresenter(orderInRunningPresenter); }
   @Override public void inject(MyAccountFragment myAccountFragment) { injectMyAccountFragment(myAccountFragment); }
   @Override public void inject(CreateProfileFragment createProfileFragment) { injectCreateProfileFragment(createProfileFragment); }
-  @Override public void injectCashRequestInterceptor(CashRequestInterceptor cashRequestInterceptor) { injectCashRequestInterceptor2(cashRequestInterceptor); }
+  @Override public void injectCacheRequestInterceptor(CacheRequestInterceptor cacheRequestInterceptor) { injectCacheRequestInterceptor2(cacheRequestInterceptor); }
   @Override public void inject(SubmitPromocodeDialog submitPromocodeDialog) { injectSubmitPromocodeDialog(submitPromocodeDialog); }
   @Override public void inject(ProfileEditPresenter profileEditPresenter) { injectBaseUserProfilePresenter(profileEditPresenter); }
   @Override public void injectOrderNotReceived(OrderNotReceivedFragment orderNotReceivedFragment) { injectOrderNotReceivedFragment(orderNotReceivedFragment); }
@@ -1235,8 +1235,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private <T extends CashRequestInterceptor> T injectCashRequestInterceptor2(T instance) {
-    CashRequestInterceptorInjector.injectMContext(instance, context());
+  private <T extends CacheRequestInterceptor> T injectCacheRequestInterceptor2(T instance) {
+    CacheRequestInterceptorInjector.injectMContext(instance, context());
     return instance;
   }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.fenmetor.livia.model.api.Api3WordsInterface;
 import com.fenmetor.livia.model.api.ApiInterface;
 import com.fenmetor.livia.model.google_routes.IGoogleRoutesApi;
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
 import com.fenmetor.livia.utils.Logger;
@@ -164,7 +164,7 @@ public class ModelModule {
 
     @Provides
     OkHttpClient provideOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor,
-                                     CashRequestInterceptor cashRequestInterceptor,
+                                     CacheRequestInterceptor cacheRequestInterceptor,
                                      HeaderInterceptor headerInterceptor,
                                      Cache cache,
                                      NetworkConnectionInterceptor networkConnectionInterceptor,

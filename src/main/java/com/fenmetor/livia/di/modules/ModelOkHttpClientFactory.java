@@ -1,6 +1,6 @@
 package com.fenmetor.livia.di.modules;
 
-import com.fenmetor.livia.model.interceptor.CashRequestInterceptor;
+import com.fenmetor.livia.model.interceptor.CacheRequestInterceptor;
 import com.fenmetor.livia.model.interceptor.HeaderInterceptor;
 import com.fenmetor.livia.model.interceptor.NetworkConnectionInterceptor;
 
@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Assembles an OkHttpClient from seven inputs: the logging, cash and header interceptors, a Cache,
+ * Assembles an OkHttpClient from seven inputs: the logging, cache and header interceptors, a Cache,
  * the network interceptor, a ContextInterceptor and the connection specs. Every get() pulls all seven
  * afresh and calls the module again.
  */
@@ -28,7 +28,7 @@ public final class ModelOkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<HttpLoggingInterceptor> loggingProvider;
 
-  private final Provider<CashRequestInterceptor> cashInterceptorProvider;
+  private final Provider<CacheRequestInterceptor> cacheInterceptorProvider;
 
   private final Provider<HeaderInterceptor> headerInterceptorProvider;
 
@@ -45,12 +45,12 @@ public final class ModelOkHttpClientFactory implements Factory<OkHttpClient> {
    * NullPointerException in get().
    */
   public ModelOkHttpClientFactory(ModelModule module, Provider<HttpLoggingInterceptor> loggingProvider,
-      Provider<CashRequestInterceptor> cashInterceptorProvider, Provider<HeaderInterceptor> headerInterceptorProvider,
+      Provider<CacheRequestInterceptor> cacheInterceptorProvider, Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<Cache> cacheProvider, Provider<NetworkConnectionInterceptor> networkInterceptorProvider,
       Provider<ContextInterceptor> contextInterceptorProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
-    this.cashInterceptorProvider = cashInterceptorProvider;
+    this.cacheInterceptorProvider = cacheInterceptorProvider;
     this.headerInterceptorProvider = headerInterceptorProvider;
     this.cacheProvider = cacheProvider;
     this.networkInterceptorProvider = networkInterceptorProvider;
@@ -59,23 +59,23 @@ public final class ModelOkHttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static ModelOkHttpClientFactory create(ModelModule module, Provider<HttpLoggingInterceptor> loggingProvider,
-      Provider<CashRequestInterceptor> cashInterceptorProvider, Provider<HeaderInterceptor> headerInterceptorProvider,
+      Provider<CacheRequestInterceptor> cacheInterceptorProvider, Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<Cache> cacheProvider, Provider<NetworkConnectionInterceptor> networkInterceptorProvider,
       Provider<ContextInterceptor> contextInterceptorProvider, Provider<List<ConnectionSpec>> connectionSpecsProvider) {
-    return new ModelOkHttpClientFactory(module, loggingProvider, cashInterceptorProvider, headerInterceptorProvider, cacheProvider, networkInterceptorProvider, contextInterceptorProvider, connectionSpecsProvider);
+    return new ModelOkHttpClientFactory(module, loggingProvider, cacheInterceptorProvider, headerInterceptorProvider, cacheProvider, networkInterceptorProvider, contextInterceptorProvider, connectionSpecsProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(ModelModule module,
-      HttpLoggingInterceptor logging, CashRequestInterceptor cashInterceptor,
+      HttpLoggingInterceptor logging, CacheRequestInterceptor cacheInterceptor,
       HeaderInterceptor headerInterceptor, Cache cache, NetworkConnectionInterceptor networkInterceptor,
       ContextInterceptor contextInterceptor, List<ConnectionSpec> connectionSpecs) {
     // A null client from the module throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(module.provideOkHttpClient(logging, cashInterceptor, headerInterceptor, cache, networkInterceptor, contextInterceptor, connectionSpecs), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOkHttpClient(logging, cacheInterceptor, headerInterceptor, cache, networkInterceptor, contextInterceptor, connectionSpecs), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public OkHttpClient get() {
     // Inputs are resolved strictly in the listed order. If any provider throws, all later ones are
     // skipped and the module is never called.
-    return provideOkHttpClient(module, loggingProvider.get(), cashInterceptorProvider.get(), headerInterceptorProvider.get(), cacheProvider.get(), networkInterceptorProvider.get(), contextInterceptorProvider.get(), connectionSpecsProvider.get());
+    return provideOkHttpClient(module, loggingProvider.get(), cacheInterceptorProvider.get(), headerInterceptorProvider.get(), cacheProvider.get(), networkInterceptorProvider.get(), contextInterceptorProvider.get(), connectionSpecsProvider.get());
   }
 }

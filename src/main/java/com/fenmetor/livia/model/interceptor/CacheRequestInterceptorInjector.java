@@ -10,15 +10,15 @@ import javax.inject.Provider;
 /**
  * Sets mContext on an instance that was created elsewhere.
  */
-public final class CashRequestInterceptorInjector implements MembersInjector<CashRequestInterceptor> {
+public final class CacheRequestInterceptorInjector implements MembersInjector<CacheRequestInterceptor> {
   private final Provider<Context> contextProvider;
 
-  public CashRequestInterceptorInjector(Provider<Context> contextProvider) {
+  public CacheRequestInterceptorInjector(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public void injectMembers(CashRequestInterceptor instance) {
+  public void injectMembers(CacheRequestInterceptor instance) {
     injectMContext(instance, contextProvider.get());
   }
 
@@ -26,8 +26,8 @@ public final class CashRequestInterceptorInjector implements MembersInjector<Cas
    * Assigns the field directly, so mContext must stay non-private within this package, and a
    * rename must also update the signature string.
    */
-  @InjectedFieldSignature("com.fenmetor.livia.model.interceptor.CashRequestInterceptor.mContext")
-  public static void injectMContext(CashRequestInterceptor instance, Context mContext) {
+  @InjectedFieldSignature("com.fenmetor.livia.model.interceptor.CacheRequestInterceptor.mContext")
+  public static void injectMContext(CacheRequestInterceptor instance, Context mContext) {
     instance.mContext = mContext;
   }
 }

@@ -16,14 +16,14 @@ import okhttp3.Response;
 /**
  * Replaces the cache headers on each request and lets successful responses be cached for ten days.
  */
-public class CashRequestInterceptor implements Interceptor {
+public class CacheRequestInterceptor implements Interceptor {
 
     @Inject
     Context mContext;
 
-    public CashRequestInterceptor() {
+    public CacheRequestInterceptor() {
         // Injection happens here, so the app component must be built before this constructor runs.
-        BaseApplication.getAppComponent().injectCashRequestInterceptor(this);
+        BaseApplication.getAppComponent().injectCacheRequestInterceptor(this);
     }
 
     @Override
