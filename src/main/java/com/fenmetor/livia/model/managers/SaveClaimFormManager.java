@@ -37,12 +37,12 @@ public class SaveClaimFormManager {
      * Returns null both when nothing is stored and when the stored JSON cannot be parsed.
      */
     private ClaimFormDTO loadClaimForm() {
-        String out = mSharedPreferences.getString(KEY_CLAIM, null);
-        if (TextUtils.isEmpty(out)) {
+        String json = mSharedPreferences.getString(KEY_CLAIM, null);
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
         try {
-            return mGson.fromJson(out, ClaimFormDTO.class);
+            return mGson.fromJson(json, ClaimFormDTO.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -68,11 +68,11 @@ public class SaveClaimFormManager {
     }
 
     public synchronized boolean save(ClaimFormDTO claimForm) {
-        String save = mGson.toJson(claimForm);
+        String json = mGson.toJson(claimForm);
         // The cache takes the new form before commit, so it holds the form even when commit
         // returns false.
         this.claimForm = claimForm;
-        return mSharedPreferences.edit().putString(KEY_CLAIM, save).commit();
+        return mSharedPreferences.edit().putString(KEY_CLAIM, json).commit();
     }
 
     /**

@@ -28,12 +28,12 @@ public class TokenManager {
     }
 
     private TokenData loadToken() {
-        String out = mSharedPreferences.getString(KEY_TOKEN, null);
-        if (TextUtils.isEmpty(out)) {
+        String json = mSharedPreferences.getString(KEY_TOKEN, null);
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
         try {
-            return mGson.fromJson(out, TokenData.class);
+            return mGson.fromJson(json, TokenData.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -46,12 +46,12 @@ public class TokenManager {
     private static final String KEY_TOKEN = "KEY_TOKEN_";
 
     private boolean persistToken(TokenData tokenData) {
-        String save = mGson.toJson(tokenData);
+        String json = mGson.toJson(tokenData);
         Logger.infoObject(this, "save token");
         // The cache is updated before commit, so it keeps the new token even if commit returns
         // false.
         this.cachedToken = tokenData;
-        return mSharedPreferences.edit().putString(KEY_TOKEN, save).commit();
+        return mSharedPreferences.edit().putString(KEY_TOKEN, json).commit();
     }
 
     /**
