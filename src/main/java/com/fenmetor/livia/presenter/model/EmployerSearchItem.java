@@ -5,13 +5,13 @@ import java.io.Serializable;
 /**
  * A search result with an id, a name and its abbreviation (e.g. an employer scheme).
  */
-public class SearchItem2 implements Serializable {
+public class EmployerSearchItem implements Serializable {
 
     private final Long id;
     private final String name;
     private final String abbreviation;
 
-    public SearchItem2(Long id, String name, String abbreviation) {
+    public EmployerSearchItem(Long id, String name, String abbreviation) {
         this.id = id;
         this.name = name;
         this.abbreviation = abbreviation;
