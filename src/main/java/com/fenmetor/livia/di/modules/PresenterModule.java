@@ -12,7 +12,7 @@ import com.google.gson.GsonBuilder;
 import com.fenmetor.livia.model.LiviaExtendedApiService;
 import com.fenmetor.livia.model.ApiModelImpl;
 import com.fenmetor.livia.model.managers.SocketConnection;
-import com.fenmetor.livia.model.managers.SharedPreferencesModule;
+import com.fenmetor.livia.model.managers.PreferencesManager;
 import com.fenmetor.livia.model.managers.UserSessionManager;
 import com.fenmetor.livia.utils.AutoValueAdapterFactory;
 import com.fenmetor.livia.utils.GooglePlacesHelper;
@@ -58,8 +58,8 @@ public class PresenterModule {
     }
 
     @Provides
-    SharedPreferencesModule provideSettingsManager(SharedPreferences sharedPreferences) {
-        return new SharedPreferencesModule(sharedPreferences);
+    PreferencesManager providePreferencesManager(SharedPreferences sharedPreferences) {
+        return new PreferencesManager(sharedPreferences);
     }
 
     @Provides

@@ -2,7 +2,7 @@ package com.fenmetor.livia.di.modules;
 
 import android.content.SharedPreferences;
 
-import com.fenmetor.livia.model.managers.SharedPreferencesModule;
+import com.fenmetor.livia.model.managers.PreferencesManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps SharedPreferences into a SharedPreferencesModule through the module. The preferences are
+ * Wraps SharedPreferences into a PreferencesManager through the module. The preferences are
  * fetched anew on every get().
  */
-public final class PresenterPreferencesManagerFactory implements Factory<SharedPreferencesModule> {
+public final class PresenterPreferencesManagerFactory implements Factory<PreferencesManager> {
   private final PresenterModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;
@@ -30,13 +30,13 @@ public final class PresenterPreferencesManagerFactory implements Factory<SharedP
     return new PresenterPreferencesManagerFactory(module, preferencesProvider);
   }
 
-  public static SharedPreferencesModule providePreferencesManager(PresenterModule module, SharedPreferences preferences) {
+  public static PreferencesManager providePreferencesManager(PresenterModule module, SharedPreferences preferences) {
     // The module must not return null; if it does, this throws a NullPointerException with this
     // message.
-    return Preconditions.checkNotNull(module.provideSettingsManager(preferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePreferencesManager(preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public SharedPreferencesModule get() {
+  @Override public PreferencesManager get() {
     return providePreferencesManager(module, preferencesProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import com.fenmetor.livia.model.dto.BaseDTO;
 import com.fenmetor.livia.model.dto.SettingsDTO;
 import com.fenmetor.livia.model.google_routes.GoogleRouteError;
 import com.fenmetor.livia.model.managers.SettingsManager;
-import com.fenmetor.livia.model.managers.SharedPreferencesModule;
+import com.fenmetor.livia.model.managers.PreferencesManager;
 import com.fenmetor.livia.model.managers.SocketConnection;
 import com.fenmetor.livia.model.managers.TokenManager;
 import com.fenmetor.livia.model.managers.UserSessionManager;
@@ -41,7 +41,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     @Inject
     protected LiviaExtendedApiService mDataRepository;
     @Inject
-    protected SharedPreferencesModule mPopUpManager;
+    protected PreferencesManager mPopUpManager;
     @Inject
     protected SettingsManager mSettingsManager;
     @Inject

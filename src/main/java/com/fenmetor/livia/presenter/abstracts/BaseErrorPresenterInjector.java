@@ -2,7 +2,7 @@ package com.fenmetor.livia.presenter.abstracts;
 
 import com.fenmetor.livia.model.LiviaExtendedApiService;
 import com.fenmetor.livia.model.managers.SettingsManager;
-import com.fenmetor.livia.model.managers.SharedPreferencesModule;
+import com.fenmetor.livia.model.managers.PreferencesManager;
 import com.fenmetor.livia.model.managers.SocketConnection;
 import com.fenmetor.livia.model.managers.TokenManager;
 import com.fenmetor.livia.model.managers.UserSessionManager;
@@ -18,13 +18,13 @@ import javax.inject.Provider;
  */
 public final class BaseErrorPresenterInjector implements MembersInjector<BaseErrorPresenter> {
     private final Provider<LiviaExtendedApiService> mDataRepositoryProvider;
-    private final Provider<SharedPreferencesModule> mPopUpManagerProvider;
+    private final Provider<PreferencesManager> mPopUpManagerProvider;
     private final Provider<SocketConnection> mSocketConnectionProvider;
     private final Provider<SettingsManager> mSettingsManagerProvider;
     private final Provider<UserSessionManager> mUserManagerProvider;
     private final Provider<TokenManager> mTokenManagerProvider;
 
-    public BaseErrorPresenterInjector(Provider<LiviaExtendedApiService> mDataRepositoryProvider, Provider<SharedPreferencesModule> mPopUpManagerProvider, Provider<SocketConnection> mSocketConnectionProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<UserSessionManager> mUserManagerProvider, Provider<TokenManager> mTokenManagerProvider) {
+    public BaseErrorPresenterInjector(Provider<LiviaExtendedApiService> mDataRepositoryProvider, Provider<PreferencesManager> mPopUpManagerProvider, Provider<SocketConnection> mSocketConnectionProvider, Provider<SettingsManager> mSettingsManagerProvider, Provider<UserSessionManager> mUserManagerProvider, Provider<TokenManager> mTokenManagerProvider) {
         this.mDataRepositoryProvider = mDataRepositoryProvider;
         this.mPopUpManagerProvider = mPopUpManagerProvider;
         this.mSocketConnectionProvider = mSocketConnectionProvider;
@@ -49,7 +49,7 @@ public final class BaseErrorPresenterInjector implements MembersInjector<BaseErr
     }
 
     @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter.mPopUpManager")
-    public static void injectPopUpManager(BaseErrorPresenter instance, SharedPreferencesModule mPopUpManager) {
+    public static void injectPopUpManager(BaseErrorPresenter instance, PreferencesManager mPopUpManager) {
         instance.mPopUpManager = mPopUpManager;
     }
 
