@@ -19,7 +19,7 @@ import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.utils.StringUtils;
-import com.fenmetor.livia.utils.events.PaymentHistoryView;
+import com.fenmetor.livia.utils.events.PaymentItemSelectionListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -41,7 +41,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
 
     private boolean selectable;
 
-    private PaymentHistoryView selectionListener;
+    private PaymentItemSelectionListener selectionListener;
 
     public BasePaymentsHistoryAdapter(ItemActionListener<PaymentHistoryItem> listener, boolean selectable) {
         super(listener);
@@ -109,7 +109,7 @@ public class BasePaymentsHistoryAdapter extends BaseRecyclerAdapter<PaymentHisto
      * Needs to be set before any long press or checkbox change, since those paths call it without
      * a check.
      */
-    public void setSelectionListener(PaymentHistoryView selectionListener) {
+    public void setSelectionListener(PaymentItemSelectionListener selectionListener) {
         this.selectionListener = selectionListener;
     }
 

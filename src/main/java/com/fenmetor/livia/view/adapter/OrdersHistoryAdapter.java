@@ -21,7 +21,7 @@ import com.fenmetor.livia.constants.OrderStatusType;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
-import com.fenmetor.livia.utils.events.OrderView;
+import com.fenmetor.livia.utils.events.OrderItemSelectionListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
          * clears it for all of them.
          */
         public static boolean selectionMode=false;
-        private OrderView selectionListener;
+        private OrderItemSelectionListener selectionListener;
 
         public boolean isSelectionMode(){
                 return selectionMode;
@@ -75,7 +75,7 @@ public class OrdersHistoryAdapter extends BaseRecyclerAdapter<Order, OrdersHisto
          * Must be set before any long click or checkbox change, because both paths call it without
          * a null check.
          */
-        public void setSelectionListener(OrderView selectionListener){
+        public void setSelectionListener(OrderItemSelectionListener selectionListener){
                 this.selectionListener = selectionListener;
         }
 

@@ -48,6 +48,7 @@ import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
 import com.fenmetor.livia.presenter.order.OrdersHelper;
 import com.fenmetor.livia.utils.StringUtils;
+import com.fenmetor.livia.utils.events.PaymentItemSelectionListener;
 import com.fenmetor.livia.view.activity.MainActivity;
 import com.fenmetor.livia.view.activity.abstracts.ToolbarActivity;
 import com.fenmetor.livia.view.adapter.PaymentHistoryAdapter;
@@ -444,7 +445,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
         adapter = new PaymentHistoryAdapter(this::onHistoryItemClick);
         // Selecting an item opens the activity's bottom sheet with the presenter's selected fees
         // and amount. The FeesView passed in is how the sheet reports back to this screen.
-        adapter.setSelectionListener(new com.fenmetor.livia.utils.events.PaymentHistoryView() {
+        adapter.setSelectionListener(new PaymentItemSelectionListener() {
             @Override
             public void setLoading(boolean loading) {
 

@@ -24,7 +24,7 @@ import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.presenter.order.OrdersHelper;
 import com.fenmetor.livia.utils.Logger;
 import com.fenmetor.livia.utils.events.ActionCallback;
-import com.fenmetor.livia.utils.events.OrderView;
+import com.fenmetor.livia.utils.events.OrderItemSelectionListener;
 import com.fenmetor.livia.view.adapter.BaseRecyclerAdapter;
 import com.fenmetor.livia.view.adapter.OrdersHistoryAdapter;
 import com.fenmetor.livia.view.widgets.FilterItem;
@@ -87,7 +87,7 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
             }
         });
         // Check box callbacks keep the parent's list and button state in step with the adapter.
-        ordersAdapter.setSelectionListener(new OrderView() {
+        ordersAdapter.setSelectionListener(new OrderItemSelectionListener() {
 
             @Override
             public void setLoading(boolean loading) {

@@ -5,7 +5,7 @@ import com.fenmetor.livia.presenter.model.Order;
 /**
  * shouldShow is a boxed Boolean; implementations must handle null before unboxing.
  */
-public interface OrderView {
+public interface OrderItemSelectionListener {
     /**
      * Called with an updated order.
      */

@@ -5,7 +5,7 @@ import com.fenmetor.livia.presenter.model.PaymentHistoryItem;
 /**
  * shouldShow is a boxed Boolean, so implementations must handle null before unboxing it.
  */
-public interface PaymentHistoryView {
+public interface PaymentItemSelectionListener {
     /**
      * Called with an updated payment history item.
      */
