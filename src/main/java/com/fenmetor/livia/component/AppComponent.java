@@ -54,6 +54,7 @@ import com.fenmetor.livia.presenter.UploadCustomerImageForClaimPresenter;
 import com.fenmetor.livia.presenter.UploadPrescription;
 import com.fenmetor.livia.presenter.VdpsPaymentPresenter;
 import com.fenmetor.livia.presenter.VideoCallDoctorPresenter;
+import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseListPresenter;
@@ -439,7 +440,7 @@ public interface AppComponent {
 
     void injectUnknownStatusPresenter(UnknownStatusPresenter unknownStatusPresenter);
 
-    void inject(com.fenmetor.livia.presenter.abstracts.RegistrationPresenter baseRegistrationPresenter);
+    void inject(AbstractRegistrationPresenter baseRegistrationPresenter);
 
     void inject(MedicineDetailPresenter medicineDetailPresenter);
 

@@ -140,6 +140,7 @@ import com.fenmetor.livia.presenter.VdpsStatusPresenter;
 import com.fenmetor.livia.presenter.VideoCallDoctorPresenter;
 import com.fenmetor.livia.presenter.VideoCallDoctorPresenterMembersInjector;
 import com.fenmetor.livia.presenter.VideoCallDoctorPresenter_Factory;
+import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenter;
 import com.fenmetor.livia.presenter.abstracts.BaseErrorPresenterInjector;
@@ -615,7 +616,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override public void inject(ProfilePaymentFragment profilePaymentFragment) { injectProfilePaymentFragment(profilePaymentFragment); }
   @Override public void inject(SettingsManager settingsManager) { injectSettingsManager(settingsManager); }
   @Override public void injectUnknownStatusPresenter(UnknownStatusPresenter unknownStatusPresenter) { injectBaseDataPresenter(unknownStatusPresenter); }
-  @Override public void inject(com.fenmetor.livia.presenter.abstracts.RegistrationPresenter baseRegistrationPresenter) { injectBaseUserProfilePresenter(baseRegistrationPresenter); }
+  @Override public void inject(AbstractRegistrationPresenter baseRegistrationPresenter) { injectBaseUserProfilePresenter(baseRegistrationPresenter); }
   @Override public void inject(MedicineDetailPresenter medicineDetailPresenter) { injectMedicineDetailPresenter(medicineDetailPresenter); }
   @Override public void injectPharmacyDetailsPresenter(PharmacyDetailsPresenter pharmacyDetailsPresenter) { injectBaseDataPresenter(pharmacyDetailsPresenter); }
   @Override public void inject(ChangeMyLocationFragment changeMyLocationFragment) { injectChangeMyLocationFragment(changeMyLocationFragment); }

@@ -12,7 +12,7 @@ import com.fenmetor.livia.model.dto.BaseUserDTO;
 import com.fenmetor.livia.model.dto.UserDTO;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
 import com.fenmetor.livia.model.help.ProfilePhoto;
-import com.fenmetor.livia.presenter.abstracts.RegistrationPresenter;
+import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.utils.Logger;
@@ -31,7 +31,7 @@ import rx.functions.Action1;
  * Presenter for editing the stored user's profile. It reuses the registration body and chain from
  * its base class, but sends them through editUser instead.
  */
-public class ProfileEditPresenter extends RegistrationPresenter{
+public class ProfileEditPresenter extends AbstractRegistrationPresenter{
 
 
     /**

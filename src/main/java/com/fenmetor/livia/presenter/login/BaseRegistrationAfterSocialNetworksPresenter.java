@@ -13,6 +13,7 @@ import com.fenmetor.livia.mvp.view.phone.PhoneRegistrationView;
 import com.fenmetor.livia.model.dto.CountryWithPositionDTO;
 import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
+import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.utils.LocaleHelper;
@@ -28,7 +29,7 @@ import javax.inject.Inject;
  * Registration after social sign-in. It fills the form from the social profile and picks the
  * country from the profile's phone number or, failing that, from location.
  */
-public abstract class BaseRegistrationAfterSocialNetworksPresenter extends com.fenmetor.livia.presenter.abstracts.RegistrationPresenter {
+public abstract class BaseRegistrationAfterSocialNetworksPresenter extends AbstractRegistrationPresenter {
 
     @Inject
     LocationHelper mLocationHelper;

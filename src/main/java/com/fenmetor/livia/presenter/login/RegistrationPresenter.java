@@ -7,6 +7,7 @@ import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.PersonalInfoView;
 import com.fenmetor.livia.mvp.view.phone.PhoneInputView;
 import com.fenmetor.livia.model.dto.request.RegistrationBody;
+import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.presenter.model.BaseUser;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.utils.LocaleHelper;
@@ -17,7 +18,7 @@ import java.util.Locale;
  * Phone registration. Country, phone and code are given through setRegistrationData before the
  * form is submitted.
  */
-public class RegistrationPresenter extends com.fenmetor.livia.presenter.abstracts.RegistrationPresenter {
+public class RegistrationPresenter extends AbstractRegistrationPresenter {
 
     private PhoneInputView registrationView;
 

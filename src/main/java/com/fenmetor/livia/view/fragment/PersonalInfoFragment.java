@@ -23,7 +23,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.contract.ProfileSettingsView;
 import com.fenmetor.livia.presenter.ProfileEditPresenter;
-import com.fenmetor.livia.presenter.abstracts.RegistrationPresenter;
+import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.adapter.FlagsAdapter;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
@@ -75,7 +75,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    protected RegistrationPresenter getPresenter() {
+    protected AbstractRegistrationPresenter getPresenter() {
         return mPresenter;
     }
 

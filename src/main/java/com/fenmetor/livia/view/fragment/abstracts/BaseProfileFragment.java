@@ -36,7 +36,7 @@ import com.fenmetor.livia.constants.ImageKey;
 import com.fenmetor.livia.constants.TransOperation;
 import com.fenmetor.livia.contract.PersonalInfoView;
 import com.fenmetor.livia.model.help.MenuEntry;
-import com.fenmetor.livia.presenter.abstracts.RegistrationPresenter;
+import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.utils.FileUtils;
 import com.fenmetor.livia.utils.ImageLoader;
 import com.fenmetor.livia.utils.Logger;
@@ -496,7 +496,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  protected abstract RegistrationPresenter getPresenter();
+  protected abstract AbstractRegistrationPresenter getPresenter();
 
   @Override
   public void setPhoneEnabled(boolean enabled) {

@@ -19,7 +19,7 @@ import com.antalika.pharmacy.R;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.ImageKey;
 import com.fenmetor.livia.model.dto.SocialNetworksProfileDTO;
-import com.fenmetor.livia.presenter.abstracts.RegistrationPresenter;
+import com.fenmetor.livia.presenter.abstracts.AbstractRegistrationPresenter;
 import com.fenmetor.livia.presenter.login.SocialRegistrationPresenter;
 import com.fenmetor.livia.presenter.model.Country;
 import com.fenmetor.livia.view.adapter.FlagsAdapter;
@@ -83,7 +83,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
         super.onDestroyView();
     }
 
-    @Override protected RegistrationPresenter getPresenter() {
+    @Override protected AbstractRegistrationPresenter getPresenter() {
         return mPresenter;
     }
 

@@ -41,7 +41,7 @@ import rx.functions.Func1;
  * Registration form that holds seven document photos plus the profile photo, the picked location
  * and the push token, and turns them into a RegistrationBody.
  */
-public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
+public abstract class AbstractRegistrationPresenter extends BaseUserProfilePresenter {
 
     /**
      * Read inside submitRegistration's chain on mComputationThread and written from callbacks on
@@ -68,7 +68,7 @@ public abstract class RegistrationPresenter extends BaseUserProfilePresenter {
 
     private volatile Task<String> pushTokenTask;
 
-    public RegistrationPresenter() {
+    public AbstractRegistrationPresenter() {
         BaseApplication.getAppComponent().inject(this);
     }
 
