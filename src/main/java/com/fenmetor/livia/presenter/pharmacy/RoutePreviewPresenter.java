@@ -5,10 +5,10 @@ import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 import com.fenmetor.livia.contract.BaseView;
 import com.fenmetor.livia.contract.RouteView;
-import com.fenmetor.livia.mvp.view.clinicmap.MapView;
+import com.fenmetor.livia.mvp.view.clinicmap.PharmacyLocationView;
 
 public class RoutePreviewPresenter extends BaseDrawRoutePresenter {
-    private MapView view;
+    private PharmacyLocationView view;
     private String routeTitle;
 
     public RoutePreviewPresenter() {
@@ -32,7 +32,7 @@ public class RoutePreviewPresenter extends BaseDrawRoutePresenter {
     @Override
     public void setPresenter(BaseView presenter) {
         super.setPresenter(presenter);
-        view = (MapView) presenter;
+        view = (PharmacyLocationView) presenter;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.fenmetor.livia.BaseApplication;
-import com.fenmetor.livia.mvp.view.clinicmap.MapView;
+import com.fenmetor.livia.mvp.view.clinicmap.PharmacyLocationView;
 import com.fenmetor.livia.model.help.RoutePreviewDTO;
 import com.fenmetor.livia.presenter.BaseDrawRoutePresenter;
 import com.fenmetor.livia.presenter.pharmacy.RoutePreviewPresenter;
@@ -33,7 +33,7 @@ import rx.schedulers.Schedulers;
  * Map screen with a single pharmacy marker and its address in an info window. Data comes from
  * arguments, or directly from newInstance on a reused fragment.
  */
-public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment implements MapView {
+public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment implements PharmacyLocationView {
 
     private String pharmacyAddress;
 

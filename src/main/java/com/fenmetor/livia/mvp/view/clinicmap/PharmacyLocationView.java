@@ -6,7 +6,7 @@ import com.fenmetor.livia.contract.RouteView;
 /**
  * Takes a Google Maps LatLng plus the marker title.
  */
-public interface MapView extends RouteView {
+public interface PharmacyLocationView extends RouteView {
 
     void showMarker(LatLng latLng, String title);
 }
