@@ -131,7 +131,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
      * digits-only input. Any other value uses the number hint and a title formatted with hintType,
      * or with the default number hint when hintType is blank.
      */
-    public void m6(String hintType, String defaultText, final String defaultZip, int typeKeyboard) {
+    public void showNumberDialog(String hintType, String defaultText, final String defaultZip, int typeKeyboard) {
         // Only one dialog is kept in the field, so the previous one is closed before it is
         // replaced.
         dismissDialog();
@@ -177,7 +177,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
                     // error is shown and the dialog is built again with the same arguments.
                     // enterType is passed as the hint, so a blank hint comes back as the default
                     // number hint on the retry.
-                    m6(enterType, defaultText, defaultZip, typeKeyboard);
+                    showNumberDialog(enterType, defaultText, defaultZip, typeKeyboard);
                 }
             }
         });
@@ -189,7 +189,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
      * Bank-account dialog, prefilled from body when body is not null. Bank name, account number,
      * city and paybill are required; branch and IBAN may stay empty.
      */
-    public void n4(final PaymentTypeBankAccBody body) {
+    public void showBankAccountDialog(final PaymentTypeBankAccBody body) {
         dismissDialog();
         View paymentView = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_payment_type_bank_acc, null, false);
@@ -332,14 +332,14 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
     public void showHistoryError(String message, int typeKeyboard) {
         // The message becomes the dialog hint and title text. No default text or zip is given, so
         // the zip is sent as "0".
-        m6(message, null, null, typeKeyboard);
+        showNumberDialog(message, null, null, typeKeyboard);
     }
 
 
     @Override
     public void hideHistory() {
         // Opens the bank-account dialog empty, so the submitted priority will be "0".
-        n4(null);
+        showBankAccountDialog(null);
     }
 
     @Override
