@@ -64,7 +64,7 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
     target.tvImagesHint = Utils.findRequiredViewAsType(source, R.id.tv_doctor_images_hint, "field 'tvImagesHint'", TextView.class);
     target.recyclerViewImages = Utils.findRequiredViewAsType(source, R.id.rv_doctor_images, "field 'recyclerViewImages'", RecyclerView.class);
     target.btnBook = Utils.findRequiredViewAsType(source, R.id.ll_book_appointment, "field 'btnBook'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131362792, "method 'openDoctorBook'");
+    view = Utils.findRequiredView(source, R.id.open_doctor_book, "method 'openDoctorBook'");
     bookAppointmentView = view;
     // The debouncing listener ignores clicks that follow too closely on an earlier one, so a
     // double tap opens booking only once.
@@ -131,7 +131,7 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
       }
     });
     // This view is bound only for its click and has no field on the fragment.
-    view = Utils.findRequiredView(source, 2131362362, "method 'callPharmacyReceptionByPhone'");
+    view = Utils.findRequiredView(source, R.id.call_reception, "method 'callPharmacyReceptionByPhone'");
     receptionCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +139,7 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
         target.callPharmacyReceptionByPhone();
       }
     });
-    view = Utils.findRequiredView(source, 2131362701, "method 'openPhotoFullScreen'");
+    view = Utils.findRequiredView(source, R.id.open_photo_full_screen, "method 'openPhotoFullScreen'");
     profilePhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
         target.openPhotoFullScreen();
       }
     });
-    view = Utils.findRequiredView(source, 2131362015, "method 'showAllClinics'");
+    view = Utils.findRequiredView(source, R.id.show_all_clinics, "method 'showAllClinics'");
     seeAllClinicsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,7 +155,7 @@ public class DoctorInfoFragment_ViewBinding extends BaseProfileWithSmallMapFragm
         target.showAllClinics();
       }
     });
-    view = Utils.findRequiredView(source, 2131362453, "method 'mBack'");
+    view = Utils.findRequiredView(source, R.id.doctor_back, "method 'mBack'");
     homeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
