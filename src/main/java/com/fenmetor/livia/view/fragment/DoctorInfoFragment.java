@@ -171,7 +171,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     /**
      * Only the third argument is used. It is opened full screen as the photo path.
      */
-    private void onImageClick(String photo1, View view, String photo) {
+    private void onImageClick(String item, View view, String photo) {
         showFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), photo, getString(R.string.photo), false, 0L), true, false);
 
     }

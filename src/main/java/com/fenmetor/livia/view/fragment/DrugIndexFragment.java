@@ -106,11 +106,11 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     private void addSearchTextWatcher() {
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence newText, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence newText, int start, int before, int count) {
                 // A query is sent only when the trimmed text is longer than three characters. For
                 // example, "asp" sends nothing and "aspi" sends a search.
                 if (!TextUtils.isEmpty(newText.toString()) && newText.toString().trim().length() > 3) {
@@ -142,9 +142,9 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     private void setupRecyclerViews() {
         rvDrugs.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvRecentSearch.setLayoutManager(new LinearLayoutManager(getActivity()));
-        drugAdapter = new DrugListAdapter((str, itemView, mode) -> onDrugSelected(str, itemView, mode));
+        drugAdapter = new DrugListAdapter((drug, itemView, mode) -> onDrugSelected(drug, itemView, mode));
         rvDrugs.setAdapter(drugAdapter);
-        recentSearchAdapter = new RecentSearchAdapter((str, itemView, mode) -> onRecentSearchSelected(str, itemView, mode));
+        recentSearchAdapter = new RecentSearchAdapter((search, itemView, mode) -> onRecentSearchSelected(search, itemView, mode));
         rvRecentSearch.setAdapter(recentSearchAdapter);
     }
 

@@ -150,14 +150,14 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
         mPaymentsRecyclerView.setHasFixedSize(true);
         adapter = new TaxPaymentAdapter(new ItemActionListener<PaymentTaxItem>() {
             @Override
-            public void onItemAction(PaymentTaxItem item, View view, String s) {
+            public void onItemAction(PaymentTaxItem item, View view, String eventName) {
                 switch (view.getId()) {
                     case R.id.iv_info:
                     case R.id.tv_total_amount_value:
                         // The info icon and the total amount show the withholding-tax message,
                         // keyed by user id. Any other view in the row opens the confirmation
                         // dialog, and confirming starts the payout for that item.
-                        DialogForMessageWitholdingTax.showIfNotShown(mPresenter.getUserId(), getFragmentManager(), s1 -> {
+                        DialogForMessageWitholdingTax.showIfNotShown(mPresenter.getUserId(), getFragmentManager(), title -> {
 
                         });
                         break;
@@ -235,7 +235,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
         MonthYearPickerDialogFragment pickerDialog = new MonthYearPickerDialogFragment(
                 calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR), new TitleListener() {
             @Override
-            public void onTitleChanged(String s) {
+            public void onTitleChanged(String title) {
                 // Drop the selected month and reload without a date filter
                 calendar = Calendar.getInstance();
                 calendar.get(Calendar.YEAR);
@@ -316,9 +316,9 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
     }
 
     @Override
-    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-        calendar.set(Calendar.YEAR, i);
-        calendar.set(Calendar.MONTH, i1);
+    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
         mPresenter.setFilterDate(calendar);
     }
 

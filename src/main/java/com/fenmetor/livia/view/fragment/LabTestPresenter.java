@@ -70,25 +70,25 @@ public class LabTestPresenter extends BaseSearchPresenter {
     }
 
     @Override
-    public void search(String s) {
+    public void search(String query) {
         // Cancels the previous search first so a slower earlier response cannot overwrite newer
         // results.
         cancelSearch();
         // Null or empty text only hides results and sends no request.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(query)) {
             getSearchView().showFilterEmpty();
             return;
         }
         getSearchView().hideFilter();
         // Needs setClaimForm to have been called, since the claim's insurance id goes into every
         // request.
-        addSubscription(mDataRepository.searchLabTest(0,20 , s, claimForm.customerInsurance().id())
+        addSubscription(mDataRepository.searchLabTest(0,20 , query, claimForm.customerInsurance().id())
                 .map(BaseListDTO::getItems)
                 .flatMap(Observable::from)
                 .map(SearchDTO.MAP_TO_SEARCH_ITEM)
                 .toList()
                 .observeOn(mUIThread)
-                .subscribe(data -> handleSearchResults(s, data), this));
+                .subscribe(data -> handleSearchResults(query, data), this));
     }
 
     @Override

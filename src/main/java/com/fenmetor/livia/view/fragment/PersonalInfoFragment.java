@@ -281,8 +281,8 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
         mPhoneCodeSpinner.setAdapter(flagsAdapter);
         mPhoneCodeSpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                mPresenter.onCountrySelected(flagsAdapter.getItem(i));
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                mPresenter.onCountrySelected(flagsAdapter.getItem(position));
             }
         });
     }
