@@ -69,7 +69,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryPickerVi
         mNewPhoneCodeSpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-                mPresenter.selectCountry((Country) newPhoneCodesAdapter.getItem(pos));
+                mPresenter.selectCountry(newPhoneCodesAdapter.getItem(pos));
             }
         });
     }

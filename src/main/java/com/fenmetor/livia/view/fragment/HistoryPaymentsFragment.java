@@ -218,7 +218,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
         builder.setPositiveButton(R.string.button_submit, null);
         builder.setView(paymentView);
         dialog = builder.show();
-        Button button = (Button) dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button button = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         button.setOnClickListener(v -> {
             // Checks run in field order and stop at the first blank field, so one click reports a
             // single error.

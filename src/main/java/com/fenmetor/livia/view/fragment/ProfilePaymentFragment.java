@@ -166,7 +166,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
     private View createPaymentTypeView(List<PayType> payTypes) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_payment_type_methods, null, false);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_root);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_root);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -324,7 +324,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_payment_type_number, null, false);
 
-        EditText input = (EditText) view.findViewById(R.id.et_type_numb);
+        EditText input = view.findViewById(R.id.et_type_numb);
         if (payType == 1)
             input.setHint(getString(R.string.phone_hint_mask));
         else
@@ -368,12 +368,12 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_payment_type_bank_acc, null, false);
 
-        final InputLayout bankNameInput = (InputLayout) view.findViewById(R.id.et_bank_name);
-        final InputLayout branchInput = (InputLayout) view.findViewById(R.id.et_branch);
-        final InputLayout accountNumberInput = (InputLayout) view.findViewById(R.id.et_type_numb);
-        final InputLayout cityInput = (InputLayout) view.findViewById(R.id.et_city);
-        final InputLayout bankPayblInput = (InputLayout) view.findViewById(R.id.et_bank_paybill);
-        final InputLayout ibanInput = (InputLayout) view.findViewById(R.id.et_iban_code);
+        final InputLayout bankNameInput = view.findViewById(R.id.et_bank_name);
+        final InputLayout branchInput = view.findViewById(R.id.et_branch);
+        final InputLayout accountNumberInput = view.findViewById(R.id.et_type_numb);
+        final InputLayout cityInput = view.findViewById(R.id.et_city);
+        final InputLayout bankPayblInput = view.findViewById(R.id.et_bank_paybill);
+        final InputLayout ibanInput = view.findViewById(R.id.et_iban_code);
 
         if (bankAccBody != null) {
             bankNameInput.setText(bankAccBody.getBankName());
