@@ -44,8 +44,7 @@ public class InnerBannerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_inner_banner_image, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_inner_banner_image, container, false);
     }
 
     private void onBannerClicked() {
