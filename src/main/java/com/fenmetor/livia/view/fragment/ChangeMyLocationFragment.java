@@ -75,12 +75,12 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
             args.putInt("KEY_FROM_TAG", fromTag);
             fragment.setArguments(args);
         }else {
-            ChangeMyLocationFragment s=(ChangeMyLocationFragment)fragment;
-            s.registrationProcess=registrationProcess;
-            s.nextScreenTag=nextScreenTag;
-            s.fromTag=fromTag;
-            if (s.getArguments() != null) {
-                s.getArguments().putInt("KEY_FROM_TAG", fromTag);
+            ChangeMyLocationFragment existing=(ChangeMyLocationFragment)fragment;
+            existing.registrationProcess=registrationProcess;
+            existing.nextScreenTag=nextScreenTag;
+            existing.fromTag=fromTag;
+            if (existing.getArguments() != null) {
+                existing.getArguments().putInt("KEY_FROM_TAG", fromTag);
             }
 
         }
@@ -173,9 +173,9 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
     }
 
     @Override
-    public void showCountryCities(Country country, String phone, String iso, String str) {
+    public void showCountryCities(Country country, String phone, String iso, String authCode) {
         // fromTag is passed on to the SMS code screen unchanged.
-        replaceFragment(BaseSmsCodeFragment.getOrCreateFragment(getFragmentManager(), country, phone, iso,fromTag, str),
+        replaceFragment(BaseSmsCodeFragment.getOrCreateFragment(getFragmentManager(), country, phone, iso,fromTag, authCode),
                 true, false);
     }
 

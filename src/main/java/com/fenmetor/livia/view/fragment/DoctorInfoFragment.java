@@ -150,7 +150,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     private void setupImagesList() {
         recyclerViewImages.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerViewImages.setNestedScrollingEnabled(false);
-        imagesAdapter = new CardImagesRecyclerAdapter((name, view, path) -> onImageClick(name, view, path));
+        imagesAdapter = new CardImagesRecyclerAdapter((item, view, photo) -> onImageClick(item, view, photo));
         recyclerViewImages.setAdapter(imagesAdapter);
 
     }
@@ -163,7 +163,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
         rvReceptionPhones.setNestedScrollingEnabled(false);
         rvReceptionPhones.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        phonesAdapter = new PhonesRecyclerAdapter((name, view, path) -> onPhoneClick(name, view, path),
+        phonesAdapter = new PhonesRecyclerAdapter((phone, view, path) -> onPhoneClick(phone, view, path),
                 getString(R.string.doctor_phone_text));
         rvReceptionPhones.setAdapter(phonesAdapter);
     }
@@ -181,8 +181,8 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
         setupReceptionPhones();
     }
 
-    private void onPhoneClick(String num, View view, String path) {
-            mPresenter.copyText(num);
+    private void onPhoneClick(String phone, View view, String path) {
+            mPresenter.copyText(phone);
     }
 
     /**

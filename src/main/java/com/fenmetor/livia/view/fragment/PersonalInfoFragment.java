@@ -86,12 +86,12 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showLastName(String str) {
+    public void showLastName(String taxComplianceExpiry) {
 
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(taxComplianceExpiry)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                Date date = sdf.parse(str);
+                Date date = sdf.parse(taxComplianceExpiry);
                 taxCalendar.setTime(date);
                 updateTaxComplianceDate();
             } catch (ParseException e) {
@@ -134,18 +134,18 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showCity(String city) {
-        mPhoneEditText.setText(city);
+    public void showCity(String phoneNumber) {
+        mPhoneEditText.setText(phoneNumber);
         mPhoneEditText.setEnabled(false);
     }
 
     @Override
-    public void showPhoneText(String str) {
+    public void showPhoneText(String licenseExpiry) {
 
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(licenseExpiry)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                Date date = sdf.parse(str);
+                Date date = sdf.parse(licenseExpiry);
                 licenseCalendar.setTime(date);
                 updateLicenseDate();
             } catch (ParseException e) {
@@ -166,12 +166,12 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showGender(String str) {
+    public void showGender(String practiceCertificateExpiry) {
 
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(practiceCertificateExpiry)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                Date date = sdf.parse(str);
+                Date date = sdf.parse(practiceCertificateExpiry);
                 practiceCalendar.setTime(date);
                 updatePracticeCertificateDate();
             } catch (ParseException e) {
@@ -184,11 +184,11 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showNationality(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public void showNationality(String businessPermitExpiry) {
+        if (!TextUtils.isEmpty(businessPermitExpiry)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                Date date = sdf.parse(str);
+                Date date = sdf.parse(businessPermitExpiry);
                 businessPermitCalendar.setTime(date);
                 updateBusinessPermitDate();
             } catch (ParseException e) {
@@ -245,8 +245,8 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showAge(int age) {
-        mPhoneTextWatcher.setMaxDigits(age);
+    public void showAge(int maxDigits) {
+        mPhoneTextWatcher.setMaxDigits(maxDigits);
     }
 
     @Override
