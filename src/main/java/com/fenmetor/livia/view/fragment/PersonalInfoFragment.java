@@ -256,9 +256,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
 
     @Override
     public String getBirthday() {
-        String year = tvExpireDateTaxComplianceValue.getText().toString().trim();
-
-        return year;
+        return tvExpireDateTaxComplianceValue.getText().toString().trim();
     }
 
     @Override
