@@ -69,7 +69,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
      * Filled by the inject call in onCreate. onViewInflated and onViewCreated dereference it, so
      * injection must happen before the view is built.
      */
-    DrugIndexPresenter mPresnter;
+    DrugIndexPresenter mPresenter;
     private DrugListAdapter drugAdapter;
     private RecentSearchAdapter recentSearchAdapter;
     private List<String> recentSearches;
@@ -92,7 +92,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
      * Only the item is forwarded; the view and mode are ignored.
      */
     private void onDrugSelected(SearchItem drug, View v, String mode) {
-        mPresnter.onSearchItemSelected(drug);
+        mPresenter.onSearchItemSelected(drug);
     }
 
     /**
@@ -114,7 +114,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
                 // A query is sent only when the trimmed text is longer than three characters. For
                 // example, "asp" sends nothing and "aspi" sends a search.
                 if (!TextUtils.isEmpty(newText.toString()) && newText.toString().trim().length() > 3) {
-                    mPresnter.searchDrugIndex(etSearch.getText().toString().trim());
+                    mPresenter.searchDrugIndex(etSearch.getText().toString().trim());
                 }
                 // Blank or whitespace-only input hides the cross icon, empties the result list and
                 // reloads the recent searches.
@@ -123,7 +123,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
                     if (drugAdapter != null) {
                         drugAdapter.clearAll();
                     }
-                    mPresnter.loadRecentSearch();
+                    mPresenter.loadRecentSearch();
                 } else {
                     ivCrossIcon.setVisibility(View.VISIBLE);
                     // Any non-blank text hides the recent-search panel.
@@ -156,7 +156,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
         // Keeps the keyboard from resizing or panning the window. It is set on the activity's
         // window, so it applies beyond this fragment.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        mPresnter.setPresenter(DrugIndexFragment.this);
+        mPresenter.setPresenter(DrugIndexFragment.this);
         recentSearches = new ArrayList<>();
         setupRecyclerViews();
         addSearchTextWatcher();
@@ -189,7 +189,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
 
     @Override
     protected Presenter getPresenter() {
-        return mPresnter;
+        return mPresenter;
     }
 
     @Override
@@ -218,7 +218,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
             case R.id.tv_clear:
                 recentSearches.clear();
                 recentSearchAdapter.clearItems();
-                mPresnter.clearRecentSearch();
+                mPresenter.clearRecentSearch();
                 rlRecent.setVisibility(View.GONE);
                 if ((drugAdapter!=null && drugAdapter.getItemCount() > 0) || rlRecent.getVisibility() == View.VISIBLE) {
                     tvNoDrug.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
         showNavigationBar();
         // Recent searches are requested once the presenter has been told the view is created,
         // shown and ready.
-        mPresnter.loadRecentSearch();
+        mPresenter.loadRecentSearch();
     }
 
     @Override

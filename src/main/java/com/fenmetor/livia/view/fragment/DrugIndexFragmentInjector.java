@@ -8,22 +8,22 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Targets the field mPresnter as spelled; the annotation and field names must change together.
+ * Targets the field mPresenter; the annotation and field names must change together.
  */
 public final class DrugIndexFragmentInjector implements MembersInjector<DrugIndexFragment> {
-  private final Provider<DrugIndexPresenter> mPresnterProvider;
+  private final Provider<DrugIndexPresenter> mPresenterProvider;
 
-  public DrugIndexFragmentInjector(Provider<DrugIndexPresenter> mPresnterProvider) {
-    this.mPresnterProvider = mPresnterProvider;
+  public DrugIndexFragmentInjector(Provider<DrugIndexPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
   }
 
   @Override
   public void injectMembers(DrugIndexFragment instance) {
-    injectPresenter(instance, mPresnterProvider.get());
+    injectPresenter(instance, mPresenterProvider.get());
   }
 
-    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.DrugIndexFragment.mPresnter")
-    public static void injectPresenter(DrugIndexFragment instance, DrugIndexPresenter mPresnter) {
-        instance.mPresnter = mPresnter;
+    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.DrugIndexFragment.mPresenter")
+    public static void injectPresenter(DrugIndexFragment instance, DrugIndexPresenter mPresenter) {
+        instance.mPresenter = mPresenter;
     }
 }

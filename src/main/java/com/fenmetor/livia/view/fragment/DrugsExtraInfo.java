@@ -58,7 +58,7 @@ public class DrugsExtraInfo extends BaseFragment implements HomeView {
 
 
     @Inject
-    SimplePresenter mPresnter;
+    SimplePresenter mPresenter;
 
 
     private Drug drug;
@@ -107,14 +107,14 @@ public class DrugsExtraInfo extends BaseFragment implements HomeView {
          // runs. The presenter is injected in onCreate, which runs before this.
          loadDrugFromArguments();
         ButterKnife.bind(this, view);
-        mPresnter.setPresenter(this);
+        mPresenter.setPresenter(this);
 
         bindDrugDetails();
     }
 
     @Override
     protected Presenter getPresenter() {
-        return mPresnter;
+        return mPresenter;
     }
 
 

@@ -8,22 +8,22 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Writes SimplePresenter into the field mPresnter as spelled; both names must stay in sync.
+ * Writes SimplePresenter into the field mPresenter; both names must stay in sync.
  */
 public final class DrugsExtraInfoInjector implements MembersInjector<DrugsExtraInfo> {
-  private final Provider<SimplePresenter> mPresnterProvider;
+  private final Provider<SimplePresenter> mPresenterProvider;
 
-  public DrugsExtraInfoInjector(Provider<SimplePresenter> mPresnterProvider) {
-    this.mPresnterProvider = mPresnterProvider;
+  public DrugsExtraInfoInjector(Provider<SimplePresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
   }
 
   @Override
   public void injectMembers(DrugsExtraInfo instance) {
-    injectPresenter(instance, mPresnterProvider.get());
+    injectPresenter(instance, mPresenterProvider.get());
   }
 
-    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.DrugsExtraInfo.mPresnter")
-    public static void injectPresenter(DrugsExtraInfo instance, SimplePresenter mPresnter) {
-        instance.mPresnter = mPresnter;
+    @InjectedFieldSignature("com.fenmetor.livia.view.fragment.DrugsExtraInfo.mPresenter")
+    public static void injectPresenter(DrugsExtraInfo instance, SimplePresenter mPresenter) {
+        instance.mPresenter = mPresenter;
     }
 }

@@ -40,14 +40,14 @@ public class EthicalSubstitutionFragment extends BaseFragment implements Counter
     LinearLayout llButtonHolder;
 
     @Inject
-    EthicalSubstitutionPresenter mPresnter;
+    EthicalSubstitutionPresenter mPresenter;
 
 
     @Override
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
         ButterKnife.bind(this, view);
-        mPresnter.setPresenter(this);
+        mPresenter.setPresenter(this);
     }
 
     @Override
@@ -63,14 +63,14 @@ public class EthicalSubstitutionFragment extends BaseFragment implements Counter
 
     @Override
     protected Presenter getPresenter() {
-        return mPresnter;
+        return mPresenter;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Injection happens here, so mPresnter exists before onViewInflated uses it.
+        // Injection happens here, so mPresenter exists before onViewInflated uses it.
         BaseApplication.getAppComponent().inject(this);
     }
 
@@ -84,10 +84,10 @@ public class EthicalSubstitutionFragment extends BaseFragment implements Counter
         switch (view.getId()) {
             case R.id.btn_yes:
                 // Yes is sent as 1, no as 0.
-                mPresnter.updateEthicalSubstitute(1);
+                mPresenter.updateEthicalSubstitute(1);
                 break;
             case R.id.btn_no:
-                mPresnter.updateEthicalSubstitute(0);
+                mPresenter.updateEthicalSubstitute(0);
                 break;
         }
     }

@@ -8,23 +8,23 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for EthicalSubstitutionFragment. It sets mPresnter and calls get() on
+ * Dagger members injector for EthicalSubstitutionFragment. It sets mPresenter and calls get() on
  * the provider for every injection.
  */
 public final class EthicalSubstitutionFragmentMembersInjector implements MembersInjector<EthicalSubstitutionFragment> {
-  private final Provider<EthicalSubstitutionPresenter> mPresnterProvider;
+  private final Provider<EthicalSubstitutionPresenter> mPresenterProvider;
 
-  public EthicalSubstitutionFragmentMembersInjector(Provider<EthicalSubstitutionPresenter> mPresnterProvider) {
-    this.mPresnterProvider = mPresnterProvider;
+  public EthicalSubstitutionFragmentMembersInjector(Provider<EthicalSubstitutionPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
   }
 
   @Override
   public void injectMembers(EthicalSubstitutionFragment instance) {
-    injectMPresnter(instance, mPresnterProvider.get());
+    injectMPresnter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment.mPresnter")
-  public static void injectMPresnter(EthicalSubstitutionFragment instance, EthicalSubstitutionPresenter mPresnter) {
-    instance.mPresnter = mPresnter;
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment.mPresenter")
+  public static void injectMPresnter(EthicalSubstitutionFragment instance, EthicalSubstitutionPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
   }
 }

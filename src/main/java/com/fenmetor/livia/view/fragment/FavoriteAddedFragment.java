@@ -31,7 +31,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
     private FavModel favModel;
 
     @Inject
-    FavReplyPresenter mPresnter;
+    FavReplyPresenter mPresenter;
 
     @BindView(R.id.button_ok)
     Button buttonOk;
@@ -46,7 +46,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
     TextView tvMessage;
 
     private void submitReply(String reply) {
-        mPresnter.sendReply(reply, favModel);
+        mPresenter.sendReply(reply, favModel);
     }
 
     private void bindFavoriteView() {
@@ -74,7 +74,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
 
     @Override
     protected Presenter getPresenter() {
-        return mPresnter;
+        return mPresenter;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
         }
 
         // The presenter is attached before the views are filled.
-        mPresnter.setPresenter(this);
+        mPresenter.setPresenter(this);
         if (favModel != null) {
             bindFavoriteView();
         }

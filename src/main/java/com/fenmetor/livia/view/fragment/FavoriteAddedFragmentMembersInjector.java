@@ -8,23 +8,23 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for FavoriteAddedFragment. It sets mPresnter and calls get() on the
+ * Dagger members injector for FavoriteAddedFragment. It sets mPresenter and calls get() on the
  * provider for every injection.
  */
 public final class FavoriteAddedFragmentMembersInjector implements MembersInjector<FavoriteAddedFragment> {
-  private final Provider<FavReplyPresenter> mPresnterProvider;
+  private final Provider<FavReplyPresenter> mPresenterProvider;
 
-  public FavoriteAddedFragmentMembersInjector(Provider<FavReplyPresenter> mPresnterProvider) {
-    this.mPresnterProvider = mPresnterProvider;
+  public FavoriteAddedFragmentMembersInjector(Provider<FavReplyPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
   }
 
   @Override
   public void injectMembers(FavoriteAddedFragment instance) {
-    injectMPresnter(instance, mPresnterProvider.get());
+    injectMPresnter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FavoriteAddedFragment.mPresnter")
-  public static void injectMPresnter(FavoriteAddedFragment instance, FavReplyPresenter mPresnter) {
-    instance.mPresnter = mPresnter;
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FavoriteAddedFragment.mPresenter")
+  public static void injectMPresnter(FavoriteAddedFragment instance, FavReplyPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
   }
 }

@@ -160,7 +160,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
 
 
     @Inject
-    LabClaimPresenter mPresnter;
+    LabClaimPresenter mPresenter;
     @BindView(R.id.rv_items)
     protected RecyclerView mRecyclerView;
 
@@ -246,8 +246,8 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
         super.onViewInflated(view);
         ButterKnife.bind(this, view);
 
-        mPresnter.setLabResponse(labResponse);
-        mPresnter.setPresenter(this);
+        mPresenter.setLabResponse(labResponse);
+        mPresenter.setPresenter(this);
 
         // setupRecyclerView reads labResponse.getIs_lab_added(), so labResponse must be non-null
         // by now.
@@ -262,7 +262,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     }
     @Override
     protected Presenter getPresenter() {
-        return mPresnter;
+        return mPresenter;
     }
     @OnClick(R.id.rl_view_labs)
     public void onClickViewLabs() {
@@ -359,7 +359,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
                 // Any action on an unread item ("0") first reports it as read, then the tapped
                 // view is handled.
                 if(item !=null && item.getIsPatientViewed()!=null && item.getIsPatientViewed().equalsIgnoreCase("0")) {
-                    mPresnter.markTestRead(item);
+                    mPresenter.markTestRead(item);
                 }
                 switch (view.getId()) {
                     case R.id.iv_comment:

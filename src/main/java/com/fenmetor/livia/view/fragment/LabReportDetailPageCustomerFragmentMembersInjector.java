@@ -8,23 +8,23 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for LabReportDetailPageCustomerFragment. It sets mPresnter and calls
+ * Dagger members injector for LabReportDetailPageCustomerFragment. It sets mPresenter and calls
  * get() on the provider for every injection.
  */
 public final class LabReportDetailPageCustomerFragmentMembersInjector implements MembersInjector<LabReportDetailPageCustomerFragment> {
-  private final Provider<LabClaimPresenter> mPresnterProvider;
+  private final Provider<LabClaimPresenter> mPresenterProvider;
 
-  public LabReportDetailPageCustomerFragmentMembersInjector(Provider<LabClaimPresenter> mPresnterProvider) {
-    this.mPresnterProvider = mPresnterProvider;
+  public LabReportDetailPageCustomerFragmentMembersInjector(Provider<LabClaimPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
   }
 
   @Override
   public void injectMembers(LabReportDetailPageCustomerFragment instance) {
-    injectMPresnter(instance, mPresnterProvider.get());
+    injectMPresnter(instance, mPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.LabReportDetailPageCustomerFragment.mPresnter")
-  public static void injectMPresnter(LabReportDetailPageCustomerFragment instance, LabClaimPresenter mPresnter) {
-    instance.mPresnter = mPresnter;
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.LabReportDetailPageCustomerFragment.mPresenter")
+  public static void injectMPresnter(LabReportDetailPageCustomerFragment instance, LabClaimPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
   }
 }

@@ -114,7 +114,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
     ConstraintLayout clSub;
 
     @Inject
-    MedicineDetailPresenter mPresnter;
+    MedicineDetailPresenter mPresenter;
 
     private Long drugId;
     private Drug drug;
@@ -152,8 +152,8 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresnter.setPresenter(this);
-        mPresnter.loadDrug(drugId);
+        mPresenter.setPresenter(this);
+        mPresenter.loadDrug(drugId);
     }
 
     /**
@@ -210,7 +210,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
      * Counts the tap on the server; 3 is this screen's banner_screen (the payouts' banner is 2).
      */
     private void onBannerClicked(BannerList banner, View view, String tag) {
-        mPresnter.updateBannerCount(3, banner.getId());
+        mPresenter.updateBannerCount(3, banner.getId());
     }
 
     private void onSubstituteClicked(DrugOfferDto offer, View view, String tag) {
@@ -250,7 +250,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
 
     @Override
     protected Presenter getPresenter() {
-        return mPresnter;
+        return mPresenter;
     }
 
     @Override

@@ -8,30 +8,30 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 /**
- * Sets the mPresnter field on a MedicineDetailFragment from the provider it is given.
+ * Sets the mPresenter field on a MedicineDetailFragment from the provider it is given.
  */
 public final class MedicineDetailFragmentMembersInjector
     implements MembersInjector<MedicineDetailFragment> {
-  private final Provider<MedicineDetailPresenter> mPresnterProvider;
+  private final Provider<MedicineDetailPresenter> mPresenterProvider;
 
-  public MedicineDetailFragmentMembersInjector(Provider<MedicineDetailPresenter> mPresnterProvider) {
-    this.mPresnterProvider = mPresnterProvider;
+  public MedicineDetailFragmentMembersInjector(Provider<MedicineDetailPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
   }
 
   @Override
   public void injectMembers(MedicineDetailFragment instance) {
     // Calls get() once for each injection. Whether fragments share one presenter depends on the
     // provider.
-    injectPresnter(instance, mPresnterProvider.get());
+    injectPresnter(instance, mPresenterProvider.get());
   }
 
   /**
-   * The string names the field as mPresnter. Renaming the field requires changing this string and
+   * The string names the field as mPresenter. Renaming the field requires changing this string and
    * the assignment below.
    */
-  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MedicineDetailFragment.mPresnter")
+  @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MedicineDetailFragment.mPresenter")
   public static void injectPresnter(MedicineDetailFragment instance,
-      MedicineDetailPresenter mPresnter) {
-    instance.mPresnter = mPresnter;
+      MedicineDetailPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
   }
 }

@@ -37,7 +37,7 @@ import javax.inject.Inject;
 public class SubsituteListFragment extends BaseFragment implements SplashView {
 
 	@Inject
-	ScreenPresenter mPresnter;
+	ScreenPresenter mPresenter;
 
 	@BindView(R.id.iv_back)
 	ImageView ivBack;
@@ -95,7 +95,7 @@ public class SubsituteListFragment extends BaseFragment implements SplashView {
 		// Views are bound first because setupRecyclerView and setupViews use them. The layout
 		// manager is set before the adapter.
 		ButterKnife.bind(this, view);
-		mPresnter.setPresenter(this);
+		mPresenter.setPresenter(this);
 		setupRecyclerView();
 		setupViews();
 	}
@@ -145,7 +145,7 @@ public class SubsituteListFragment extends BaseFragment implements SplashView {
 
 	@Override
 	protected Presenter getPresenter() {
-		return mPresnter;
+		return mPresenter;
 	}
 
 	@OnClick(R.id.iv_back)
