@@ -79,7 +79,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
 
     /**
      * Stays 0 until a method row is tapped. It is sent as a string to subscribeAppeal and comes
-     * back as the "amount" checked in onSubscribed.
+     * back as the "amount" checked in showSubscribeResponse.
      */
     private int selectedMethod = 0;
 
@@ -290,7 +290,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
             // empty.
             String reason = flutterWaveResponseModel != null && flutterWaveResponseModel.getData() != null && flutterWaveResponseModel.getData().getVbvrespmessage() != null ? flutterWaveResponseModel.getData().getVbvrespmessage() : "";
 
-            // Uses the subscribeResponse kept in onSubscribed. The status codes are 1 for success,
+            // Uses the subscribeResponse kept in showSubscribeResponse. The status codes are 1 for success,
             // 0 for error and 2 for cancelled; any other result code sends no update.
             if (resultCode == RavePayActivity.RESULT_SUCCESS) {
                 mPresenter.updatePaymentStatus(appealFees, subscribeResponse, 1, reason);

@@ -78,7 +78,7 @@ public class ValidPrescriptionFragment extends BaseFragment implements ErrorList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Colour and back button are set before setupToolbar, which runs last.
+        // Colour and back button are set before showProgress, which shows the toolbar last.
         showToast(R.color.color_background);
         showBackButton();
         showProgress();
