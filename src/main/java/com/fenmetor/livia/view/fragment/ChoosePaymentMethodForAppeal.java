@@ -79,7 +79,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
 
     /**
      * Stays 0 until a method row is tapped. It is sent as a string to subscribeAppeal and comes
-     * back as the "amount" checked in showSubscribeResponse.
+     * back as the method checked in showSubscribeResponse.
      */
     private int selectedMethod = 0;
 
@@ -185,15 +185,15 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
     }
 
     @Override
-    public void showSubscribeResponse(VdpsSubscribeResponseModel response, String amount) {
+    public void showSubscribeResponse(VdpsSubscribeResponseModel response, String method) {
         // "3" is the card method. The response is kept for the status update in onActivityResult
         // before the Flutterwave payment starts. Other methods finish straight away with a
         // thank-you dialog.
-        if (amount.equalsIgnoreCase("3")) {
+        if (method.equalsIgnoreCase("3")) {
             subscribeResponse = response;
             mPresenter.startFlutterWavePayment(this, response, appealFees);
         } else {
-            ThankYouDialogForAppealPayment.showDialog(amount, getFragmentManager(), new DismissListener() {
+            ThankYouDialogForAppealPayment.showDialog(method, getFragmentManager(), new DismissListener() {
                 @Override
                 public void onDismiss() {
                     returnToPrevious(false);

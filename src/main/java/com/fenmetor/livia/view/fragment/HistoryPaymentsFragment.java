@@ -196,7 +196,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
 
         final InputLayout bankNameInput = paymentView.findViewById(R.id.et_bank_name);
         final InputLayout branchInput = paymentView.findViewById(R.id.et_branch);
-        final InputLayout etTypeNumber = paymentView.findViewById(R.id.et_type_numb);
+        final InputLayout accountNumberInput = paymentView.findViewById(R.id.et_type_numb);
         final InputLayout cityInput = paymentView.findViewById(R.id.et_city);
         final InputLayout bankPaybillInput = paymentView.findViewById(R.id.et_bank_paybill);
         final InputLayout ibanInput = paymentView.findViewById(R.id.et_iban_code);
@@ -204,7 +204,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
         if (body != null) {
             bankNameInput.setText(body.getBankName());
             branchInput.setText(body.getBranch());
-            etTypeNumber.setText(body.getAccountNumber());
+            accountNumberInput.setText(body.getAccountNumber());
             cityInput.setText(body.getCity());
             bankPaybillInput.setText(body.getBankPaybill());
             ibanInput.setText(body.getIbanCode());
@@ -225,9 +225,9 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             if (StringUtils.isBlank(bankNameInput.getText().toString())) {
                 showTitleText(getString(R.string.pls_enter_bank_name));
                 bankNameInput.setError(getString(R.string.pls_enter_bank_name));
-            } else if (StringUtils.isBlank(etTypeNumber.getText().toString())) {
+            } else if (StringUtils.isBlank(accountNumberInput.getText().toString())) {
                 showTitleText(getString(R.string.pls_enter_account_number));
-                etTypeNumber.setError(getString(R.string.pls_enter_account_number));
+                accountNumberInput.setError(getString(R.string.pls_enter_account_number));
             } else if (StringUtils.isBlank(cityInput.getText().toString())) {
                 showTitleText(getString(R.string.please_enter_city));
                 cityInput.setError(getString(R.string.please_enter_city));
@@ -241,7 +241,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
                 // priority it is "0".
                 mPresenter.submitBankDetails(bankNameInput.getText().toString()
                         , branchInput.getText().toString()
-                        , etTypeNumber.getText().toString()
+                        , accountNumberInput.getText().toString()
                         , cityInput.getText().toString()
                         , bankPaybillInput.getText().toString()
                         , ibanInput.getText().toString()
@@ -461,9 +461,9 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
                                     // Every selected flag is cleared before selection mode ends,
                                     // so no item stays marked when the list redraws. The filter
                                     // and cancel buttons then swap back.
-                                    for (PaymentHistoryItem mOrderItem : adapter.getItems()) {
-                                        if (mOrderItem.isSetSelected()) {
-                                            mOrderItem.setSetSelected(false);
+                                    for (PaymentHistoryItem historyItem : adapter.getItems()) {
+                                        if (historyItem.isSetSelected()) {
+                                            historyItem.setSetSelected(false);
                                         }
                                     }
                                     filterButton.setVisibility(View.VISIBLE);
@@ -728,16 +728,16 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
 
         if (baseFilterLayout != null) {
             List<FilterItem<PayoutType>> items = new ArrayList<>();
-            List<PayoutType> value;
-            value = new ArrayList<>();
+            List<PayoutType> payoutTypes;
+            payoutTypes = new ArrayList<>();
             // Filter entries come from PayoutType.getActualTypes for the current history type.
             // Each entry starts highlighted if the presenter already has it selected, and the
             // panel starts collapsed.
-            value.addAll(PayoutType.getActualTypes(historyType));
-            for (int i = 0; i < value.size(); i++) {
-                FilterItem<PayoutType> item = new FilterItem<>(getString(value.get(i).getTypeNameResId()),
-                        value.get(i));
-                item.setHighlighted(mPresenter.isPayoutEnabled(value.get(i)));
+            payoutTypes.addAll(PayoutType.getActualTypes(historyType));
+            for (int i = 0; i < payoutTypes.size(); i++) {
+                FilterItem<PayoutType> item = new FilterItem<>(getString(payoutTypes.get(i).getTypeNameResId()),
+                        payoutTypes.get(i));
+                item.setHighlighted(mPresenter.isPayoutEnabled(payoutTypes.get(i)));
                 items.add(item);
             }
             baseFilterLayout.setFilterItems(items);
@@ -761,12 +761,12 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             int currentVisibility = baseFilterLayout.getVisibility();
             boolean isFilterVisible = currentVisibility == View.VISIBLE;
             if (isFilterVisible) {
-                List<Integer> value = new ArrayList<>();
+                List<Integer> selectedStatusIds = new ArrayList<>();
                 for (int i = 0; i < baseFilterLayout.getSelectedItems().size(); i++) {
-                    value.add(((PayoutType) baseFilterLayout.getSelectedItems().get(i)).getStatusId());
+                    selectedStatusIds.add(((PayoutType) baseFilterLayout.getSelectedItems().get(i)).getStatusId());
                 }
                 if (getPresenter() instanceof PaymentMethodPresenter) {
-                    ((PaymentMethodPresenter) getPresenter()).reloadWithSelectedIds(value);
+                    ((PaymentMethodPresenter) getPresenter()).reloadWithSelectedIds(selectedStatusIds);
                 }
             }
             baseFilterLayout.setVisibility(isFilterVisible ? View.GONE : View.VISIBLE);
