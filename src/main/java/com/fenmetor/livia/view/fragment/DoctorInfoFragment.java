@@ -442,12 +442,12 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     /**
-     * A null duration is shown as "0", never as empty.
+     * A null view count is shown as "0", never as empty.
      */
     @Override
-    public void showDuration(Integer duration) {
-        if (duration != null) {
-            tvCountView.setText("" + duration);
+    public void showDuration(Integer profileViews) {
+        if (profileViews != null) {
+            tvCountView.setText("" + profileViews);
         } else {
             tvCountView.setText("0");
         }
@@ -458,23 +458,23 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * A null value leaves the qualifications text as it was.
      */
     @Override
-    public void showPhoneError(String phone) {
-        if (phone != null) {
-            tvQualifications.setText(phone);
+    public void showPhoneError(String qualification) {
+        if (qualification != null) {
+            tvQualifications.setText(qualification);
         }
     }
 
     @Override
-    public void showTimeError(String error) {
-        tvReviews.setText(error);
+    public void showTimeError(String ratingWithReviews) {
+        tvReviews.setText(ratingWithReviews);
     }
 
     /**
-     * Only a range of exactly 1 shows the filled heart. Null or any other value shows the outline.
+     * Only a favourite flag of exactly 1 shows the filled heart. Null or any other value shows the outline.
      */
     @Override
-    public void showRange(Integer range, Integer distance) {
-        if (range != null && range == 1) {
+    public void showRange(Integer isFavourite, Integer distance) {
+        if (isFavourite != null && isFavourite == 1) {
             ivFav.setImageResource(R.drawable.ic_heart);
         } else {
             ivFav.setImageResource(R.drawable.ic_unfilled_heart);
@@ -506,13 +506,13 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * the text is shown as the consultation fee.
      */
     @Override
-    public void showDateError(String mail) {
+    public void showDateError(String consultationFee) {
         if (AppConfig.currentType.intValue() == 3) {
             mllFees.setVisibility(View.GONE);
         }else {
-            if (!TextUtils.isEmpty(mail) && !isInsurance) {
+            if (!TextUtils.isEmpty(consultationFee) && !isInsurance) {
                 mllFees.setVisibility(View.VISIBLE);
-                mDoctorConsultationFees.setText(mail);
+                mDoctorConsultationFees.setText(consultationFee);
             } else
                 mllFees.setVisibility(View.GONE);
         }
