@@ -198,8 +198,8 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
         return mPresenter;
     }
 
-    public void requestPayments(String url) {
-        mPresenter.trackBannerClick(2, url);
+    public void trackBannerClick(String bannerId) {
+        mPresenter.trackBannerClick(2, bannerId);
     }
 
     @Override

@@ -51,16 +51,16 @@ public class InnerBannerFragment extends Fragment {
         if (banner != null) {
             // Every click first passes the banner id to the parent, before any navigation below.
             if (getParentFragment() instanceof HistoryPaymentOptionFragment) {
-                ((HistoryPaymentOptionFragment) getParentFragment()).requestPayments(banner.getId());
+                ((HistoryPaymentOptionFragment) getParentFragment()).trackBannerClick(banner.getId());
             } else if (getParentFragment() instanceof MainFragment) {
-                ((MainFragment) getParentFragment()).onAnnouncementUpdated(banner.getId());
+                ((MainFragment) getParentFragment()).trackBannerClick(banner.getId());
             }
             // A subscribe value of "1", in any case, wins over the external and internal URLs.
             if (!TextUtils.isEmpty(banner.getSubscribe()) && banner.getSubscribe().equalsIgnoreCase("1")) {
                 if (getParentFragment() instanceof HistoryPaymentOptionFragment) {
                     ((HistoryPaymentOptionFragment) getParentFragment()).openVdps(true);
                 } else if (getParentFragment() instanceof MainFragment) {
-                    ((MainFragment) getParentFragment()).onNetworkStateChanged(true);
+                    ((MainFragment) getParentFragment()).openVdps(true);
                 }
             } else if (!TextUtils.isEmpty(banner.getExternalUrl())) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(banner.getExternalUrl())));
@@ -75,7 +75,7 @@ public class InnerBannerFragment extends Fragment {
                 if (getParentFragment() instanceof HistoryPaymentOptionFragment) {
                     ((HistoryPaymentOptionFragment) getParentFragment()).openMedicineDetail(internalId);
                 } else if (getParentFragment() instanceof MainFragment) {
-                    ((MainFragment) getParentFragment()).onTimerTick(internalId);
+                    ((MainFragment) getParentFragment()).openMedicineDetail(internalId);
                 }
             }
         }

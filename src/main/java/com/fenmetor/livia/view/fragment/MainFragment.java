@@ -363,15 +363,15 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
     }
 
 
-    public void onNetworkStateChanged(boolean online) {
+    public void openVdps(boolean onRegisterVisible) {
         //no op
     }
 
-    public void onTimerTick(Long aLong) {
+    public void openMedicineDetail(Long id) {
         //no op
     }
 
-    public void onAnnouncementUpdated(String aString) {
+    public void trackBannerClick(String bannerId) {
         //no op
     }
 
