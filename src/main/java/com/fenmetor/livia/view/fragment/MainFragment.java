@@ -118,8 +118,8 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
 
     // Presenter callback, gets icon state
     @Override
-    public void showNotifications(Boolean aBoolean) {
-        ivDollar.setVisibility(aBoolean ? VISIBLE : GONE);
+    public void showNotifications(Boolean enabled) {
+        ivDollar.setVisibility(enabled ? VISIBLE : GONE);
     }
 
     protected void updateClaimMenuVisibility() {

@@ -132,7 +132,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new Func1<Object, Boolean>() {
                     @Override
-                    public Boolean call(Object o) {
+                    public Boolean call(Object event) {
                         return true;
                     }
                 })
@@ -308,19 +308,19 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
     }
 
     @Override
-    public void showPaymentError(String error, int payType) {
-        showCardDetails(error, null, null, payType);
+    public void showPaymentError(String hintType, int payType) {
+        showCardDetails(hintType, null, null, payType);
     }
 
     /**
      * payType 1 is handled as a phone number: numeric keyboard, at most 9 characters, and a phone
-     * title. Other types use a message that embeds hintNumb. A blank error falls back to the
+     * title. Other types use a message that embeds hintNumb. A blank hintType falls back to the
      * default hint text.
      */
     @Override
-    public void showCardDetails(String error, String oldNumber, String isPrimary, int payType) {
+    public void showCardDetails(String hintType, String oldNumber, String isPrimary, int payType) {
         dismissDialog();
-        String hintNumb = StringUtils.isBlank(error) ? getString(R.string.hint_number) : error;
+        String hintNumb = StringUtils.isBlank(hintType) ? getString(R.string.hint_number) : hintType;
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_payment_type_number, null, false);
 
@@ -351,7 +351,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
                     else
                         showError(getString(R.string.fragment_dialog_create_profile_payment_number_message, hintNumb));
                     // After an empty submit the dialog reopens with the same number, primary flag
-                    // and pay type. hintNumb now takes the place of the error, so the message
+                    // and pay type. hintNumb now takes the place of the hintType, so the message
                     // stays the same.
                     showCardDetails(hintNumb, oldNumber, isPrimary, payType);
                 }

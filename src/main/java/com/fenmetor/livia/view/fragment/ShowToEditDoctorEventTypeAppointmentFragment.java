@@ -442,7 +442,7 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
                     }
 
                     @Override
-                    public void onNext(Long aLong) {
+                    public void onNext(Long tick) {
                         if (isResumed()) {
                             Date currentDate = new Date();
                             Date updatedDate = doctorEvent.fromDateWithTime();
