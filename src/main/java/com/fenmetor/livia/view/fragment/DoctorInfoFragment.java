@@ -267,8 +267,8 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
             // loaded.
             if (insurances.size() > 3) {
                 String moreInsurance = (insurances.size() - 3) + " " + tvMoreInsurannce.getContext().getString(R.string.more_txt);
-                String txtInsurray = "+" + moreInsurance;
-                tvMoreInsurannce.setText(txtInsurray);
+                String moreInsuranceLabel = "+" + moreInsurance;
+                tvMoreInsurannce.setText(moreInsuranceLabel);
 
                 tvMoreInsurannce.setVisibility(View.VISIBLE);
 
@@ -668,8 +668,8 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @Override
     public void showSubtitle(String experience) {
         if (!TextUtils.isEmpty(experience)) {
-            String con = " " + experience + " " + getString(R.string.years);
-            tvExperience.setText(con);
+            String experienceText = " " + experience + " " + getString(R.string.years);
+            tvExperience.setText(experienceText);
         }
     }
 

@@ -81,11 +81,11 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     public static BaseFragment getInstance(
         final FragmentManager fragmentManager
     ) {
-        BaseFragment mFragment = (BaseFragment) fragmentManager.findFragmentByTag(DrugIndexFragment.class.getSimpleName());
-        if (mFragment == null) {
-            mFragment = new DrugIndexFragment();
+        BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(DrugIndexFragment.class.getSimpleName());
+        if (fragment == null) {
+            fragment = new DrugIndexFragment();
         }
-        return mFragment;
+        return fragment;
     }
 
     /**

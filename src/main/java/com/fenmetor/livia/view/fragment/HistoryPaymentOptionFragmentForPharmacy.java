@@ -85,10 +85,10 @@ public class HistoryPaymentOptionFragmentForPharmacy extends BaseFragment implem
     /**
      * Find existed or create new {@link HistoryPaymentOptionFragmentForPharmacy}
      */
-    public static BaseFragment newInstance(FragmentManager fo) {
+    public static BaseFragment newInstance(FragmentManager fm) {
         // Lookup succeeds only if the fragment was added under its simple class name as tag. A new
         // instance carries no arguments.
-        BaseFragment f = (BaseFragment) fo
+        BaseFragment f = (BaseFragment) fm
                 .findFragmentByTag(HistoryPaymentOptionFragmentForPharmacy.class.getSimpleName());
         if (f == null) {
             f = new HistoryPaymentOptionFragmentForPharmacy();

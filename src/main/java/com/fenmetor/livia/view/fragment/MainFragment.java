@@ -340,9 +340,9 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogStyleSimple);
         builder.setTitle("Discount Coupon");
 
-        Spanned t = makeOnlineSalesBold("Discount coupons help you increase your Online Sales. You can create them here and get orders exclusively sent to you when a MediNova user uses your discount coupon.");
+        Spanned message = makeOnlineSalesBold("Discount coupons help you increase your Online Sales. You can create them here and get orders exclusively sent to you when a MediNova user uses your discount coupon.");
 
-        builder.setMessage(t);
+        builder.setMessage(message);
 
         builder.setPositiveButton(R.string.ok, null);
         builder.show();

@@ -55,11 +55,11 @@ public class NetworkConnectDialog extends BaseDialogFragment {
     private void scheduleDismiss() {
         // The Handler posts to the thread that creates the view, here the main thread. 5000 ms
         // gives five seconds before dismiss.
-        new Handler().postDelayed(try_, 5000);
+        new Handler().postDelayed(dismissTask, 5000);
 
     }
 
-    Runnable try_ = new Runnable() {
+    Runnable dismissTask = new Runnable() {
         public void run() {
             dismiss();
         }
