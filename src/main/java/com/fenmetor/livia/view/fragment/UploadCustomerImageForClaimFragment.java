@@ -227,39 +227,39 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     /**
      * These four callbacks each fill one image view and store the same string on claimInfo:
      * ivMemberShipCard/setName, selfie/setImage, national front/setPhysicalAddress, national
-     * back/setPharmQrCode. An empty result leaves the image as it was but is still stored.
+     * back/setPharmQrCode. An empty imagePath leaves the image as it was but is still stored.
      * claimInfo is set only by showAuthResult, so that call must come first.
      */
     @Override
-    public void showResultDialog(String result, boolean error, boolean canRetry) {
-        if(!TextUtils.isEmpty(result)){
-            ImageLoader.loadCornerTransformImage(ivMemberShipCard.getContext(), ivMemberShipCard, result);
+    public void showResultDialog(String imagePath, boolean error, boolean canRetry) {
+        if(!TextUtils.isEmpty(imagePath)){
+            ImageLoader.loadCornerTransformImage(ivMemberShipCard.getContext(), ivMemberShipCard, imagePath);
         }
-        claimInfo.setName(result);
+        claimInfo.setName(imagePath);
     }
 
     @Override
-    public void showConfirmation(String result, boolean error, boolean canRetry) {
-        if(!TextUtils.isEmpty(result)){
-            ImageLoader.loadCornerTransformImage(ivMemberShipCardSelfy.getContext(), ivMemberShipCardSelfy, result);
+    public void showConfirmation(String imagePath, boolean error, boolean canRetry) {
+        if(!TextUtils.isEmpty(imagePath)){
+            ImageLoader.loadCornerTransformImage(ivMemberShipCardSelfy.getContext(), ivMemberShipCardSelfy, imagePath);
         }
-        claimInfo.setImage(result);
+        claimInfo.setImage(imagePath);
     }
 
     @Override
-    public void showLoginError(String result, boolean error, boolean canRetry) {
-        if(!TextUtils.isEmpty(result)){
-            ImageLoader.loadCornerTransformImage(ivNationalIdFront.getContext(), ivNationalIdFront, result);
+    public void showLoginError(String imagePath, boolean error, boolean canRetry) {
+        if(!TextUtils.isEmpty(imagePath)){
+            ImageLoader.loadCornerTransformImage(ivNationalIdFront.getContext(), ivNationalIdFront, imagePath);
         }
-        claimInfo.setPhysicalAddress(result);
+        claimInfo.setPhysicalAddress(imagePath);
     }
 
     @Override
-    public void showSnackMessage(String result, boolean error, boolean canRetry) {
-        if(!TextUtils.isEmpty(result)){
-            ImageLoader.loadCornerTransformImage(ivNationalIdBack.getContext(), ivNationalIdBack, result);
+    public void showSnackMessage(String imagePath, boolean error, boolean canRetry) {
+        if(!TextUtils.isEmpty(imagePath)){
+            ImageLoader.loadCornerTransformImage(ivNationalIdBack.getContext(), ivNationalIdBack, imagePath);
         }
-        claimInfo.setPharmQrCode(result);
+        claimInfo.setPharmQrCode(imagePath);
     }
 
     @Override
