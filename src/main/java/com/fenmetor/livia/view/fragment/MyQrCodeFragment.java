@@ -141,10 +141,10 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
     }
 
     /**
-     * Writes the bitmap as a PNG and returns a Uri another app can open. folderName is used as the
-     * file or display name, not as a folder.
+     * Writes the bitmap as a PNG and returns a Uri another app can open. fileName is used as the
+     * file or display name.
      */
-    private Uri saveBitmap(Bitmap bitmap, String folderName) throws IOException {
+    private Uri saveBitmap(Bitmap bitmap, String fileName) throws IOException {
         Uri uri;
         OutputStream outputStream;
         // On Android 10 and later the image is inserted through MediaStore under DCIM/livia. Older
@@ -152,7 +152,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = getContext().getContentResolver();
             ContentValues contentValues = new ContentValues();
-            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, folderName);
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/livia");
 
@@ -166,7 +166,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
             File fileParent = new File(imagePath);
             // mkdir creates only the last folder level, so DCIM must already exist.
             if (!fileParent.exists()) fileParent.mkdir();
-            File file = new File(imagePath, folderName + ".png");
+            File file = new File(imagePath, fileName + ".png");
             outputStream = new FileOutputStream(file);
             // The authority is the package name plus ".provider". It must match a FileProvider
             // declared for a path that covers DCIM/livia.
@@ -239,7 +239,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
     }
 
     @OnClick({R.id.tv_share_code, R.id.rl_share})
-    public void onClickSave(View view) {
+    public void onClickShare(View view) {
         // The cache is turned off again right after the copy is taken.
         rlQrPrint.setDrawingCacheEnabled(true);
         Bitmap bitmap = Bitmap.createBitmap(rlQrPrint.getDrawingCache());
@@ -254,7 +254,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
         String url = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, pharmacyName + "_" + qrCode, null);
         if (url == null) return;
         Uri contentUri = Uri.parse(url);
-        Log.d("onClickSave", ImageLoader.resolveImageUrl(qrImageUrl));
+        Log.d("onClickShare", ImageLoader.resolveImageUrl(qrImageUrl));
         // The deep link is sent as text next to the image, so a receiver that ignores the stream
         // still gets the link.
         share.putExtra(Intent.EXTRA_TEXT, deeplinkUrl);

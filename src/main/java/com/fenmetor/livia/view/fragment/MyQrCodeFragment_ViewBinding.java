@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.antalika.pharmacy.R;
 
 /**
- * Binds six views. Both save views call onClickDownload, and both share views call onClickSave.
+ * Binds six views. Both save views call onClickDownload, and both share views call onClickShare.
  */
 public class MyQrCodeFragment_ViewBinding implements Unbinder {
   private MyQrCodeFragment target;
@@ -57,20 +57,20 @@ public class MyQrCodeFragment_ViewBinding implements Unbinder {
         target.onClickDownload(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_share_code, "method 'onClickSave'");
+    view = Utils.findRequiredView(source, R.id.tv_share_code, "method 'onClickShare'");
     viewTvShareCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickSave(p0);
+        target.onClickShare(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_share, "method 'onClickSave'");
+    view = Utils.findRequiredView(source, R.id.rl_share, "method 'onClickShare'");
     viewRlShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickSave(p0);
+        target.onClickShare(p0);
       }
     });
   }
