@@ -163,7 +163,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
     }
 
     @OnClick(R.id.tv_add_fav)
-    public void onCLickFav() {
+    public void onClickFav() {
         AddNumberDialog.showDialog(getFragmentManager(), new TitleListener() {
 
             @Override

@@ -141,7 +141,7 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
     }
 
     @OnClick(R.id.tv_add_fav)
-    public void onCLickFav() {
+    public void onClickFav() {
         AddNumberDialog.showDialog(getFragmentManager(), new TitleListener() {
             @Override
             public void onTitleChanged(String title) {

@@ -14,7 +14,7 @@ import com.antalika.pharmacy.R;
 
 /**
  * Binds the three views by id into InvitePatientFromPharmacyFragment and routes tv_add_fav clicks
- * to onCLickFav. Each required lookup throws if its id is missing from the layout.
+ * to onClickFav. Each required lookup throws if its id is missing from the layout.
  */
 public class InvitePatientFromPharmacyFragment_ViewBinding implements Unbinder {
   private InvitePatientFromPharmacyFragment target;
@@ -27,7 +27,7 @@ public class InvitePatientFromPharmacyFragment_ViewBinding implements Unbinder {
 
     View view;
     target.mFriendsRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_items, "field 'mFriendsRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_add_fav, "field 'tvAddFav' and method 'onCLickFav'");
+    view = Utils.findRequiredView(source, R.id.tv_add_fav, "field 'tvAddFav' and method 'onClickFav'");
     target.tvAddFav = Utils.castView(view, R.id.tv_add_fav, "field 'tvAddFav'", TextView.class);
     // Kept so unbind can detach the click listener.
     addFavView = view;
@@ -36,7 +36,7 @@ public class InvitePatientFromPharmacyFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onCLickFav();
+        target.onClickFav();
       }
     });
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
