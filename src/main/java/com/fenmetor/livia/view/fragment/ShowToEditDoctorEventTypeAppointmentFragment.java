@@ -301,10 +301,10 @@ public class ShowToEditDoctorEventTypeAppointmentFragment extends BaseShowToEdit
      * The order screen receives an Order holding only the id and status.
      */
     @Override
-    public void showClaimStatus(Long displayConfigId, OrderStatusType displayStatus) {
+    public void showClaimStatus(Long orderId, OrderStatusType orderStatus) {
         Order order = Order.builder()
-                .setId(displayConfigId)
-                .setStatus(displayStatus)
+                .setId(orderId)
+                .setStatus(orderStatus)
                 .build();
         replaceFragment(OrdersHelper.createOrderFragment(getFragmentManager(), order), true, false);
     }
