@@ -137,9 +137,9 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
     public static String getFileExtension(String url) {
         // MimeTypeMap returns the extension without the dot, or an empty string when the URL has
         // none.
-        String MimeType = MimeTypeMap.getFileExtensionFromUrl(url);
-        Log.d("extension", MimeType);
-        return MimeType;
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+        Log.d("extension", extension);
+        return extension;
     }
 
 

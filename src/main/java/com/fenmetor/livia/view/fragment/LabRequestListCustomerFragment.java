@@ -221,12 +221,12 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
                 | DownloadManager.Request.NETWORK_MOBILE);
         // One-based file number: position 0 gives "1", so a test named "CBC" with a pdf url saves
         // as "CBCReport1.pdf".
-        String pharmacyNumber = position+1+"";
+        String reportNumber = position+1+"";
         request.setTitle(" Tests Request Downloaded");
         request.allowScanningByMediaScanner();
         // The notification stays visible while downloading and after completion.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedModel.getTestName()+"Report" + pharmacyNumber + '.' + getFileExtension(url));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, selectedModel.getTestName()+"Report" + reportNumber + '.' + getFileExtension(url));
         // getMimeType returns null when the extension has no known type.
         request.setMimeType(getMimeType(url));
         downloadManager.enqueue(request);
