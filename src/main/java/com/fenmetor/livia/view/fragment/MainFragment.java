@@ -130,8 +130,8 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
     }
 
     @Override
-    public void updateProfile(String qrUrl, String qrLogo, String firstName, String lastName, String pharmacyName) {
-        replaceFragment(MyQrCodeFragment.newInstance(getFragmentManager(), qrUrl, qrLogo, firstName, lastName, pharmacyName), true, false);
+    public void updateProfile(String qrCode, String qrImageUrl, String deeplinkUrl, String avatarUrl, String pharmacyName) {
+        replaceFragment(MyQrCodeFragment.newInstance(getFragmentManager(), qrCode, qrImageUrl, deeplinkUrl, avatarUrl, pharmacyName), true, false);
     }
 
     public void reloadStatistics() {
