@@ -212,15 +212,15 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
                 Log.d("rave response", message);
             }
 
-            FlutterWaveResponseModel reponseModel =
+            FlutterWaveResponseModel responseModel =
                     new Gson().fromJson(message, FlutterWaveResponseModel.class);
 
             // Stays empty unless the response carries a vbvrespmessage.
             String errorMessage = "";
-            if (reponseModel != null
-                    && reponseModel.getData() != null
-                    && reponseModel.getData().getVbvrespmessage() != null) {
-                errorMessage = reponseModel.getData().getVbvrespmessage();
+            if (responseModel != null
+                    && responseModel.getData() != null
+                    && responseModel.getData().getVbvrespmessage() != null) {
+                errorMessage = responseModel.getData().getVbvrespmessage();
             }
 
             // Status sent to the presenter: 1 success, 0 error, 2 cancelled. Any other result code
