@@ -89,9 +89,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showPaiNumber(Order order, Order order2) {
-        Integer num = AppConfig.currentType;
-        if (num.intValue() != 3) {
-            if (num.intValue() != 3 || order2.winnerStatus() == null || order2.winnerStatus().intValue() != 0) {
+        Integer currentType = AppConfig.currentType;
+        if (currentType.intValue() != 3) {
+            if (currentType.intValue() != 3 || order2.winnerStatus() == null || order2.winnerStatus().intValue() != 0) {
                 this.view.showTitle(order.paiNumber());
             }
         }
@@ -116,12 +116,12 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * The cast relies on the caller having checked instanceof LongHolder, as subscribeToEvents
      * does. A null value never matches. An orderId of 0 matches only a holder of 0L.
      */
-    private Boolean isCurrentOrderEvent(Object obj) {
-        LongHolder longHolder = (LongHolder) obj;
+    private Boolean isCurrentOrderEvent(Object event) {
+        LongHolder longHolder = (LongHolder) event;
         return Boolean.valueOf(longHolder.getValue() != null && longHolder.getValue().equals(Long.valueOf(this.orderId)));
     }
 
-    private void onOrderEvent(Object obj) {
+    private void onOrderEvent(Object event) {
         loadOrder();
     }
 
@@ -129,9 +129,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * The label switches to "collected" for status id 7, or for status id 5 on DELIVERY orders. A
      * DELIVERY order shows the net amount; any other collect type shows priceWithSysPercent.
      */
-    private void showCashToCollect(Order order, String str) {
+    private void showCashToCollect(Order order, String currency) {
         this.view.showQuantity((order.status().getStatusId() == 7 || (order.selfCollect() == SelfCollectType.DELIVERY && order.status().getStatusId() == 5)) ? R.string.cash_collected_label : R.string.cash_to_collect_label);
-        this.view.showStatusText(order.selfCollect() == SelfCollectType.DELIVERY ? this.mContext.getString(R.string.total_amount, new Object[]{calculateNetAmount(order), str}) : this.mContext.getString(R.string.total_amount, new Object[]{order.priceWithSysPercent().toString(), str}));
+        this.view.showStatusText(order.selfCollect() == SelfCollectType.DELIVERY ? this.mContext.getString(R.string.total_amount, new Object[]{calculateNetAmount(order), currency}) : this.mContext.getString(R.string.total_amount, new Object[]{order.priceWithSysPercent().toString(), currency}));
     }
 
     /**
@@ -162,9 +162,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         }
     }
 
-    private void showCashToPay(Order order, String str) {
+    private void showCashToPay(Order order, String currency) {
         this.view.showQuantity(order.status().getStatusId() == 7 ? R.string.cash_paid_label : R.string.cash_to_pay_label);
-        this.view.showStatusText(this.mContext.getString(R.string.total_amount, new Object[]{order.priceWithSysPercent().toString(), str}));
+        this.view.showStatusText(this.mContext.getString(R.string.total_amount, new Object[]{order.priceWithSysPercent().toString(), currency}));
     }
 
     /**
@@ -237,13 +237,13 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             this.routePreview.setCollectType(selfCollectType);
             switch (this.selfCollectType) {
                 case DELIVERY: {
-                    Customer customer2 = this.customer;
-                    if (customer2 != null) {
-                        this.routePreview.setDeliveryLocation(customer2.latitude(), this.customer.longitude());
+                    Customer customer = this.customer;
+                    if (customer != null) {
+                        this.routePreview.setDeliveryLocation(customer.latitude(), this.customer.longitude());
                     }
-                    PharmacyItem pharmacyItem2 = this.pharmacy;
-                    if (pharmacyItem2 != null) {
-                        this.routePreview.setSelfCollectLocation(pharmacyItem2.latitude(), this.pharmacy.longitude());
+                    PharmacyItem pharmacyItem = this.pharmacy;
+                    if (pharmacyItem != null) {
+                        this.routePreview.setSelfCollectLocation(pharmacyItem.latitude(), this.pharmacy.longitude());
                     }
                     break;
                 }
@@ -308,7 +308,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
                 .filter(order1 -> order1.paySystemType() != null).filter(order1 -> order1.paySystemType() == PaySystemType.CASH)
                 .filter(order1 -> order1.priceWithSysPercent() != null).filter(order1 -> order1.status() != null).flatMap(this.currencyFunction)
-                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(str -> showCashToCollect(order, str), Throwable::printStackTrace));
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(currency -> showCashToCollect(order, currency), Throwable::printStackTrace));
     }
 
     private void showMultiPharmacyList(Order order, List list) {
@@ -323,7 +323,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.status() != null)
                 .filter(order1 -> order1.priceWithSysPercent() != null).filter(order1 -> order1.paySystemType() != null)
                 .filter(order1 -> order1.paySystemType() == PaySystemType.CASH).flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
-                .subscribe(str -> showCashToPay(order, str), Throwable::printStackTrace));
+                .subscribe(currency -> showCashToPay(order, currency), Throwable::printStackTrace));
     }
 
     /**
@@ -346,17 +346,17 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * currentType is 4 and a claim form is present on a DELIVERY order, the plain total goes to
      * showPayType instead.
      */
-    private void showDrugsTotal(Order order, String str) {
+    private void showDrugsTotal(Order order, String currency) {
         if (AppConfig.currentType.intValue() != 4 || order.claimFormSmall() == null || order.selfCollect() != SelfCollectType.DELIVERY) {
             if (order.couponDiscount() == null || order.couponDiscount().isEmpty()) {
-                this.view.showLabel(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), str}));
+                this.view.showLabel(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency}));
                 return;
             }
-            String string = this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), str});
-            this.view.showDateRange(string, this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().multiply(new BigDecimal(1).subtract(new BigDecimal(order.couponDiscount()).divide(new BigDecimal(100)))).toString(), str}));
+            String string = this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency});
+            this.view.showDateRange(string, this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().multiply(new BigDecimal(1).subtract(new BigDecimal(order.couponDiscount()).divide(new BigDecimal(100)))).toString(), currency}));
             return;
         }
-        this.view.showPayType(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), str}));
+        this.view.showPayType(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency}));
     }
 
     /**
@@ -430,18 +430,18 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.selfCollect() != null)
                 .filter(order2 -> order2.totalDrugsPriceWithoutDelivery() != null && order.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
                 .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
-                .subscribe(str -> showDrugsTotal(order, str), Throwable::printStackTrace));
+                .subscribe(currency -> showDrugsTotal(order, currency), Throwable::printStackTrace));
     }
 
     /**
      * Null input or a null pharmacy id gives an empty list. Items without a pharmacy or pharmacy
      * id are skipped.
      */
-    private List<OrderItem> filterByPharmacy(List<OrderItem> list, Long l) {
+    private List<OrderItem> filterByPharmacy(List<OrderItem> list, Long pharmacyId) {
         ArrayList arrayList = new ArrayList();
         if (list != null) {
             for (OrderItem orderItem : list) {
-                if (orderItem.pharmaItem() != null && orderItem.pharmaItem().pharmacyId() != null && l != null && orderItem.pharmaItem().pharmacyId().equals(l)) {
+                if (orderItem.pharmaItem() != null && orderItem.pharmaItem().pharmacyId() != null && pharmacyId != null && orderItem.pharmaItem().pharmacyId().equals(pharmacyId)) {
                     arrayList.add(orderItem);
                 }
             }
@@ -467,8 +467,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         return result;
     }
 
-    private void showPrescriptionCost(Order order, String str) {
-        showPrescriptionUrl(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.prescriptionAmountCost().toString(), str}));
+    private void showPrescriptionCost(Order order, String currency) {
+        showPrescriptionUrl(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.prescriptionAmountCost().toString(), currency}));
     }
 
     /**
@@ -479,7 +479,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.selfCollect() == SelfCollectType.DELIVERY)
                 .filter(order2 -> order2.deliveryCost() != null && order.deliveryCost().floatValue() > 0.0f)
                 .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1).flatMap(this.currencyFunction).subscribeOn(this.mIOThread)
-                .observeOn(this.mUIThread).subscribe(str -> showDeliveryCost(order, str), Throwable::printStackTrace));
+                .observeOn(this.mUIThread).subscribe(currency -> showDeliveryCost(order, currency), Throwable::printStackTrace));
     }
 
     private DeleteOrder createDeleteRequest(Long id) {
@@ -495,12 +495,12 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * priceDeliveryByInsurance 30 show 30 and 20. Without a claim form, only the full delivery
      * cost is shown.
      */
-    private void showDeliveryCost(Order order, String str) {
+    private void showDeliveryCost(Order order, String currency) {
         if (order.claimFormSmall() != null) {
-            this.view.showCurrencyCode(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.priceDeliveryByInsurance().toString(), str}));
-            this.view.showComment(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateDeliveryToPay(order).toString(), str}));
+            this.view.showCurrencyCode(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.priceDeliveryByInsurance().toString(), currency}));
+            this.view.showComment(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateDeliveryToPay(order).toString(), currency}));
         } else {
-            this.view.showDeliveryFee(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.deliveryCost().toString(), str}));
+            this.view.showDeliveryFee(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.deliveryCost().toString(), currency}));
         }
     }
 
@@ -508,7 +508,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.totalDrugsPriceWithoutDelivery().floatValue() > 0.0f)
                 .filter(order1 -> order1.pharmCommission() != null && order1.pharmCommission().floatValue() > 0.0f).flatMap(this.currencyFunction)
-                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(str -> showPharmCommission(order, str), Throwable::printStackTrace));
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(currency -> showPharmCommission(order, currency), Throwable::printStackTrace));
     }
 
     /**
@@ -545,7 +545,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 .filter(order1 -> order1.status() != null && order1.status().getStatusId() != 1)
                 .filter(order1 -> order1.totalDrugsPriceWithoutDelivery() != null && order1.pharmCommission() != null
                         && order1.pharmCommission().floatValue() > 0.0f).filter(order1 -> hasNetAmount(order1)).flatMap(this.currencyFunction)
-                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(str -> showNetAmount(order, str), Throwable::printStackTrace));
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(currency -> showNetAmount(order, currency), Throwable::printStackTrace));
     }
 
     /**
@@ -558,7 +558,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(order2 -> showOfficePhone(order, order2), Throwable::printStackTrace));
     }
 
-    private void showDeliveryOptions(String str) {
+    private void showDeliveryOptions(String currency) {
         this.view.showMessagePair(this.mContext.getString(R.string.self_collect), this.mContext.getString(R.string.delivery));
     }
 
@@ -588,9 +588,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         return order.claimFormSmall() != null ? deliveryCost.subtract(order.priceDeliveryByInsurance()) : deliveryCost;
     }
 
-    private void showPharmCommission(Order order, String str) {
+    private void showPharmCommission(Order order, String currency) {
         BigDecimal commission = order.pharmCommissionAfterCommission() != null ? order.pharmCommissionAfterCommission() : order.pharmCommission();
-        this.view.showDeliveryTime(this.mContext.getString(R.string.order_item_convenience_fee, new Object[]{commission, str}));
+        this.view.showDeliveryTime(this.mContext.getString(R.string.order_item_convenience_fee, new Object[]{commission, currency}));
     }
 
     private void loadPaiNumber(Order order) {
@@ -622,13 +622,13 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * Priority is a positive prescription cost, then the after-discount total, then totalPrice.
      * The last flag is true only for the prescription cost.
      */
-    private void showTotalPrice(Order order, String str) {
+    private void showTotalPrice(Order order, String currency) {
         if (order.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0.0f) {
-            showPriceInfo(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.prescriptionAmountCost().toString(), str}), order.claimFormSmall() != null, true);
+            showPriceInfo(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.prescriptionAmountCost().toString(), currency}), order.claimFormSmall() != null, true);
         } else if (order.totalPriceAfterDiscount() != null) {
-            showPriceInfo(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalPriceAfterDiscount().toString(), str}), order.claimFormSmall() != null, false);
+            showPriceInfo(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalPriceAfterDiscount().toString(), currency}), order.claimFormSmall() != null, false);
         } else {
-            showPriceInfo(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalPrice().toString(), str}), order.claimFormSmall() != null, false);
+            showPriceInfo(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalPrice().toString(), currency}), order.claimFormSmall() != null, false);
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void loadSettings() {
-        addSubscription(loadHeaderText().observeOn(this.mUIThread).subscribe(str -> showHeaderText(str), Throwable::printStackTrace));
+        addSubscription(loadHeaderText().observeOn(this.mUIThread).subscribe(currencySymbol -> showHeaderText(currencySymbol), Throwable::printStackTrace));
     }
 
     private void loadTransactionStatus(Order order) {
@@ -720,15 +720,15 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null)
                 .filter(order2 -> order2.prescriptionAmountCost() != null && order.prescriptionAmountCost().floatValue() > 0.0f)
                 .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
-                .subscribe(str -> showPrescriptionCost(order, str), Throwable::printStackTrace));
+                .subscribe(currency -> showPrescriptionCost(order, currency), Throwable::printStackTrace));
     }
 
-    private void showHeaderText(String str) {
-        this.view.showHint(str);
+    private void showHeaderText(String currencySymbol) {
+        this.view.showHint(currencySymbol);
     }
 
-    private void showNetAmount(Order order, String str) {
-        this.view.showTotal(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateNetAmount(order).toString(), str}));
+    private void showNetAmount(Order order, String currency) {
+        this.view.showTotal(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateNetAmount(order).toString(), currency}));
     }
 
     /**
@@ -759,7 +759,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
 
     private void loadDeliveryCostInfo(Order order) {
         addSubscription(Observable.just(order).filter(order1 -> order1 != null).filter(order1 -> order1.deliveryCost() != null).flatMap(this.currencyFunction)
-                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(str -> showDeliveryOptions(str), Throwable::printStackTrace));
+                .subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(currency -> showDeliveryOptions(currency), Throwable::printStackTrace));
     }
 
     // Emits the cached currency symbol or looks it up from the country matching the user's country code
@@ -786,7 +786,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 .filter(order1 -> order1.totalPrice() != null && order.totalPrice().floatValue() >= 0.0f
                         || order1.prescriptionAmountCost() != null && order1.prescriptionAmountCost().floatValue() > 0.0f)
                 .flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread)
-                .subscribe(str -> showTotalPrice(order, str), Throwable::printStackTrace));
+                .subscribe(currency -> showTotalPrice(order, currency), Throwable::printStackTrace));
     }
 
     private Boolean isUserCountry(Country country) {
@@ -810,8 +810,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * order.
      */
     private void subscribeToEvents() {
-        addSubscription(RxBus.getInstance().observe().filter(obj -> obj instanceof LongHolder).filter(obj -> isCurrentOrderEvent(obj))
-                .subscribe(obj -> onOrderEvent(obj), Throwable::printStackTrace));
+        addSubscription(RxBus.getInstance().observe().filter(event -> event instanceof LongHolder).filter(event -> isCurrentOrderEvent(event))
+                .subscribe(event -> onOrderEvent(event), Throwable::printStackTrace));
     }
 
     /**
@@ -974,9 +974,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         bindOrderFields(order);
         showPdfLink(order);
         showOrderDate();
-        int i = AppConfig.currentType;
-        if (i != 3) {
-            if (i == 4) {
+        int currentType = AppConfig.currentType;
+        if (currentType != 3) {
+            if (currentType == 4) {
                 showImages(order);
                 onOrderFieldsBound(order);
                 loadConvenienceFee(order);
@@ -1003,7 +1003,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 } else {
                     this.view.showRetry(false);
                 }
-            } else if (i == 8) {
+            } else if (currentType == 8) {
                 showImages(order);
                 showPdfLink(order);
                 onOrderFieldsBound(order);
@@ -1088,12 +1088,12 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     /**
      * A null id is stored as 0.
      */
-    public void setOrderId(Long l) {
-        long j = 0;
-        if (l != null) {
-            j = l.longValue();
+    public void setOrderId(Long id) {
+        long value = 0;
+        if (id != null) {
+            value = id.longValue();
         }
-        this.orderId = j;
+        this.orderId = value;
     }
 
     @Override
@@ -1103,8 +1103,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         loadOrder();
     }
 
-    protected void showPrescriptionUrl(String str) {
-        this.view.showCardNumber(str);
+    protected void showPrescriptionUrl(String prescriptionCost) {
+        this.view.showCardNumber(prescriptionCost);
     }
 
     public void onReady() {
@@ -1114,8 +1114,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         this.view.showDeliveryAddress(this.pdfUrl);
     }
 
-    protected void showPriceInfo(String str, boolean z, boolean z2) {
-        this.view.showPriceFlags(str, z, z2);
+    protected void showPriceInfo(String totalPrice, boolean hasClaimForm, boolean isPrescriptionCost) {
+        this.view.showPriceFlags(totalPrice, hasClaimForm, isPrescriptionCost);
     }
 
     protected void onOrderFieldsBound(Order order) {
@@ -1128,8 +1128,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * non-empty; otherwise "" is passed. All other types always hide it.
      */
     protected void showPdfLink(Order order) {
-        Integer num = AppConfig.currentType;
-        if (num.intValue() == 8 || num.intValue() == 3) {
+        Integer currentType = AppConfig.currentType;
+        if (currentType.intValue() == 8 || currentType.intValue() == 3) {
             if (order != null && order.isDoctorOrder() != null && !TextUtils.isEmpty(order.pdfUrl())) {
                 this.view.showStatusMessage(true, order.pdfUrl());
             } else {
@@ -1141,18 +1141,18 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     /**
-     * bankName, number, city and bankPaybill (str, str3, str4, str5) are required. branch and code
-     * may be blank, and str7 is passed through unchecked. The view closes before the save request.
+     * bankName, accountNumber, city and bankPaybill are required. branch and ibanCode may be
+     * blank, and priority is passed through unchecked. The view closes before the save request.
      */
-    public void submitBankAccount(final String str, final String str2, final String str3, final String str4, final String str5, final String str6, final String str7) {
+    public void submitBankAccount(final String bankName, final String branch, final String accountNumber, final String city, final String bankPaybill, final String ibanCode, final String priority) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + this.payType);
-        if (this.payType == null || StringUtils.isBlank(str) || StringUtils.isBlank(str3) || StringUtils.isBlank(str4) || StringUtils.isBlank(str5)) {
+        if (this.payType == null || StringUtils.isBlank(bankName) || StringUtils.isBlank(accountNumber) || StringUtils.isBlank(city) || StringUtils.isBlank(bankPaybill)) {
             getPresenter().showTitleText(this.mContext.getString(R.string.error_wrong_attributes));
             return;
         }
         getPresenter().closeView();
-        addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str), Observable.just(str2), Observable.just(str3), Observable.just(str4), Observable.just(str5), Observable.just(str6),
-                (paySystem, bankName, branch, number, city, bankPaybill, code) -> new PaymentTypeBankAccBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), bankName, branch, number, city, bankPaybill, code, str7))
+        addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(bankName), Observable.just(branch), Observable.just(accountNumber), Observable.just(city), Observable.just(bankPaybill), Observable.just(ibanCode),
+                (paySystem, bankNameValue, branchValue, accountNumberValue, cityValue, bankPaybillValue, ibanCodeValue) -> new PaymentTypeBankAccBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), bankNameValue, branchValue, accountNumberValue, cityValue, bankPaybillValue, ibanCodeValue, priority))
                 .flatMap(body -> saveBankAccount(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onBankAccountSaved(dto), this));
     }
 
@@ -1164,22 +1164,22 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * A PHONE_NUMBER value must be exactly 9 characters. Other pay types have no length check. A
      * missing pay type or blank number shows error_empty_number.
      */
-    public void submitPayment(String str, String str2) {
-        Logger.infoObject(this, "submitNumber mSelectedPayType = " + this.payType + "; number = " + str);
-        if (this.payType != null && !StringUtils.isBlank(str)) {
+    public void submitPayment(String number, String priority) {
+        Logger.infoObject(this, "submitNumber mSelectedPayType = " + this.payType + "; number = " + number);
+        if (this.payType != null && !StringUtils.isBlank(number)) {
             if (this.payType == PayType.PHONE_NUMBER) {
-                if (str.length() != 9) {
+                if (number.length() != 9) {
                     getPresenter().showTitleText(this.mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
                     getPresenter().closeView();
-                    addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str),
-                            (paySystem, number) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), number, str2))
+                    addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(number),
+                            (paySystem, numberValue) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), numberValue, priority))
                             .flatMap(body -> savePhoneNumber(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved2(dto), this));
                 }
             } else {
                 getPresenter().closeView();
-                addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(str),
-                        (paySystem, number) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), number, str2))
+                addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(number),
+                        (paySystem, numberValue) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), numberValue, priority))
                         .flatMap(body -> saveDetails(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved(dto), this));
             }
         } else {

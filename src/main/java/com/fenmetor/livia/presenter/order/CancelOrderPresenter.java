@@ -33,10 +33,10 @@ public class CancelOrderPresenter extends BaseSimplePresenter {
     }
 
     @Override
-    protected void showPriceInfo(String value, boolean show, boolean isDeliveryError) {
-        super.showPriceInfo(value, show, isDeliveryError);
+    protected void showPriceInfo(String totalPrice, boolean hasClaimForm, boolean isPrescriptionCost) {
+        super.showPriceInfo(totalPrice, hasClaimForm, isPrescriptionCost);
         // The price info text is also shown as the quantity error on this view.
-        getCancelView().showQuantityError(value);
+        getCancelView().showQuantityError(totalPrice);
     }
 
     // The cancel message depends on the cancel reason and the current app type.
