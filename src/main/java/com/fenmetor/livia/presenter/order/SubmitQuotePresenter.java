@@ -20,8 +20,8 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
     /**
      * Set in setPresenter, and null before it.
      */
-    OrderItemEditView view2;
-    private Order order3;
+    OrderItemEditView editView;
+    private Order order;
 
     public SubmitQuotePresenter() {
         BaseApplication.getAppComponent().injectSubmitQuotePresenter(this);
@@ -44,9 +44,9 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
         boolean priced = false;
 
         // Every in-stock drug must have a non-zero price before the quote is submitted.
-        if (order3 != null && order3.drugs() != null) {
-            if (order3.drugs() != null && order3.drugs().size() > 0) {
-                for (OrderItem orderItem : order3.drugs()) {
+        if (order != null && order.drugs() != null) {
+            if (order.drugs() != null && order.drugs().size() > 0) {
+                for (OrderItem orderItem : order.drugs()) {
                     // Items not IN_STOCK are not checked. The first in-stock item with a null or
                     // zero price ends the loop with priced false.
                     if (orderItem.orderItemStatus() == OrderItemStatus.IN_STOCK && (orderItem.price() == null || orderItem.price().floatValue() == 0)) {
@@ -62,7 +62,7 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
         if (priced) {
             // Closes the view before submitting. Success dismisses it and removes the
             // confirmation, and errors go to this presenter.
-            view2.closeView();
+            editView.closeView();
             addSubscription(mDataRepository.submitOrder(orderId)
                     .observeOn(mUIThread)
                     .subscribe(SubmitQuotePresenter.this::onSubmitSuccess,
@@ -80,15 +80,15 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
     @Override
     protected void onOrderLoaded(Order order) {
         super.onOrderLoaded(order);
-        this.order3 = order;
+        this.order = order;
         // The coupon summary is shown only when both code and discount are present.
-        if(order.couponcodeUsed()!=null && order.couponDiscount()!=null) view2.showSummary(order.couponcodeUsed(), order.couponDiscount());
+        if(order.couponcodeUsed()!=null && order.couponDiscount()!=null) editView.showSummary(order.couponcodeUsed(), order.couponDiscount());
     }
 
     @Override
     public void setPresenter(BaseView presenter) {
         super.setPresenter(presenter);
-        this.view2 = (OrderItemEditView) presenter;
+        this.editView = (OrderItemEditView) presenter;
     }
 
     @Override
