@@ -28,7 +28,7 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
     /**
      * The last loaded order, used to find original items. It is null until onOrderLoaded runs.
      */
-    private Order order2;
+    private Order order;
 
     // An alternative is shown next to the item it replaces; an item without alternatives is shown alone.
     public void handleItemAlternative(final OrderItem orderItem) {
@@ -50,10 +50,10 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
      * the id or drug list is missing.
      */
     private OrderItem findOrderItem(Long itemId) {
-        if (itemId != null && order2 != null && order2.drugs() != null) {
-            for (int i = 0; i < order2.drugs().size(); i++) {
-                if (order2.drugs().get(i) != null && order2.drugs().get(i).itemId() != null && order2.drugs().get(i).itemId().equals(itemId)) {
-                    return order2.drugs().get(i);
+        if (itemId != null && order != null && order.drugs() != null) {
+            for (int i = 0; i < order.drugs().size(); i++) {
+                if (order.drugs().get(i) != null && order.drugs().get(i).itemId() != null && order.drugs().get(i).itemId().equals(itemId)) {
+                    return order.drugs().get(i);
                 }
             }
         }
@@ -81,7 +81,7 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
     protected void onOrderLoaded(Order order) {
         super.onOrderLoaded(order);
         // Stored for findOrderItem. The summary needs both coupon code and discount.
-        this.order2 = order;
+        this.order = order;
         if(order.couponcodeUsed()!=null && order.couponDiscount()!=null) getAlternativeView().showSummary(order.couponcodeUsed(), order.couponDiscount());
     }
 
