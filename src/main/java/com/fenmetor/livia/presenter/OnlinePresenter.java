@@ -113,11 +113,11 @@ public class OnlinePresenter extends BaseProfilePresenter {
 
     private Observable<UserDTO> loadUserInfo(UserDTO userDTO){
         // The UserDTO feeds both BaseUserDTO.MAP and BindUserFunction, and the mapped user goes to
-        // saveUser2.
-        return Observable.just(userDTO).map(BaseUserDTO.MAP).doOnNext(user -> saveUser2(user)).map(new BindUserFunction(userDTO));
+        // saveUser.
+        return Observable.just(userDTO).map(BaseUserDTO.MAP).doOnNext(user -> saveUser(user)).map(new BindUserFunction(userDTO));
     }
 
-    private void saveUser2(BaseUser baseUser){
+    private void saveUser(BaseUser baseUser){
         mUserManager.saveUser(baseUser);
     }
 

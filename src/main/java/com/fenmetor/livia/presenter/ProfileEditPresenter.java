@@ -192,7 +192,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
      * The stored user's country code replaces the one in the server response before it is mapped
      * and saved.
      */
-    private void applyCountryCode2(UserDTO userDTO) {
+    private void applyCountryCode(UserDTO userDTO) {
         userDTO.setCountryCode(mUserManager.getUser().countryCode());
     }
 
@@ -254,7 +254,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
                     }
                 })
                 .flatMap(this::editUserRequest)
-                .doOnNext(this::applyCountryCode2)
+                .doOnNext(this::applyCountryCode)
                 .map(BaseUserDTO.MAP)
                 .doOnNext(this::saveUserAfterUpdate)
                 .doOnNext(this::finishAfterUpdate)
@@ -425,11 +425,11 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
 
         return Observable.just(userDTO)
                 .map(BaseUserDTO.MAP)
-                .doOnNext(this::saveUser3)
+                .doOnNext(this::saveUser)
                 .map(new UserUpdateFunction(userDTO));
     }
 
-    private void saveUser3(BaseUser user){
+    private void saveUser(BaseUser user){
         mUserManager.saveUser(user);
     }
 

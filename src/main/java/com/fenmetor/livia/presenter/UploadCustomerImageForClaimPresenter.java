@@ -87,7 +87,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     /**
      * throwable.getMessage() can be null, and that value is passed to the view as is.
      */
-    private void onError2(Throwable throwable) {
+    private void onImageError(Throwable throwable) {
         view.dismissView();
         view.showTitleText(throwable.getMessage());
         throwable.printStackTrace();
@@ -169,14 +169,14 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
 
         Logger.infoObject(this, "onActivityResult");
 
-        Subscription unreadSubscription = Observable.just(resultCode)
+        Subscription imageSubscription = Observable.just(resultCode)
                 .filter(result -> result == Activity.RESULT_OK)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::onImageSelected)
                 .observeOn(Schedulers.io())
                 .map(result -> chooseImage(requestCode, resultCode, data, result))
                 .doOnNext(imagePath -> {
-                    // An empty path ends the chain in onError2 instead of uploading.
+                    // An empty path ends the chain in onImageError instead of uploading.
                     if (TextUtils.isEmpty(imagePath)) {
                         throw Exceptions.propagate(new Exception());
                     }
@@ -197,8 +197,8 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
                         uploadCustomerImage(String.valueOf(o));
                         view.dismissView();
                     }
-                }, throwable -> onError2(throwable));
-        addSubscription(unreadSubscription);
+                }, throwable -> onImageError(throwable));
+        addSubscription(imageSubscription);
     }
 
     /**

@@ -1174,7 +1174,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                     getPresenter().closeView();
                     addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(number),
                             (paySystem, numberValue) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), numberValue, priority))
-                            .flatMap(body -> savePhoneNumber(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved2(dto), this));
+                            .flatMap(body -> savePhoneNumber(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPhoneNumberSaved(dto), this));
                 }
             } else {
                 getPresenter().closeView();
@@ -1187,7 +1187,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         }
     }
 
-    private void onPaymentDetailsSaved2(BaseDTO dto) {
+    private void onPhoneNumberSaved(BaseDTO dto) {
         getPresenter().dismissView();
     }
 }

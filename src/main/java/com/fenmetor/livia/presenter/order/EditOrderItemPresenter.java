@@ -139,7 +139,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
      * Reads the keys written by onSaveInstanceState, so the key strings must match. A missing
      * order id reads as 0.
      */
-    private void restoreState2(Bundle savedInstanceState) {
+    private void restoreSavedState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             orderItem = (OrderItem) savedInstanceState.getSerializable("KEY_ORDER_ITEM");
             orderId = savedInstanceState.getLong("KEY_ORDER_ID");
@@ -172,7 +172,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
             orderItem = currentItem;
             orderId = currentOrderId;
         } else {
-            restoreState2(savedInstance);
+            restoreSavedState(savedInstance);
         }
     }
 

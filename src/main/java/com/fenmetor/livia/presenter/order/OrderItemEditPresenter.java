@@ -65,7 +65,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
      * Reads the keys written in onSaveInstanceState; the key strings must match. Bundle.getLong
      * gives 0 when the key is absent.
      */
-    private void restoreState3(Bundle savedInstanceState) {
+    private void restoreSavedState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             newItem = (OrderItem) savedInstanceState.getSerializable("KEY_NEW_ORDER_ITEM");
             oldItem = (OrderItem) savedInstanceState.getSerializable("KEY_OLD_ORDER_ITEM");
@@ -193,7 +193,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
             this.newItem = newItem;
             this.orderId = orderId;
         } else {
-            restoreState3(savedInstanceState);
+            restoreSavedState(savedInstanceState);
         }
     }
 
