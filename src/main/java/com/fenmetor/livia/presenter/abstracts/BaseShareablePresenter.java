@@ -15,9 +15,9 @@ public abstract class BaseShareablePresenter extends BaseDataPresenter {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    protected abstract String getCopyText();
+    protected abstract String getContactPhone();
 
-    protected abstract String getDialNumber();
+    protected abstract String getContactEmail();
 
     @Override
     public abstract ClinicInfoView getPresenter();
@@ -25,33 +25,33 @@ public abstract class BaseShareablePresenter extends BaseDataPresenter {
     public abstract void onActionClicked();
 
     public void copyPrimaryText() {
-        // Blank text is ignored. getCopyText is called twice, so it must return the same value
-        // both times.
-        if (!StringUtils.isBlank(getCopyText())) {
-            PhoneCallHelper.callPhone(getPresenter().getFragment(), getCopyText());
+        // A blank number is ignored. getContactPhone is called twice, so it must return the same
+        // value both times.
+        if (!StringUtils.isBlank(getContactPhone())) {
+            PhoneCallHelper.callPhone(getPresenter().getFragment(), getContactPhone());
         }
     }
 
-    public void copyText(String str) {
-        if (!StringUtils.isBlank(str)) {
-            PhoneCallHelper.callPhone(getPresenter().getFragment(), str);
+    public void copyText(String phoneNumber) {
+        if (!StringUtils.isBlank(phoneNumber)) {
+            PhoneCallHelper.callPhone(getPresenter().getFragment(), phoneNumber);
         }
     }
 
     /**
-     * Forwards the permission result only when copy text is present, passing the same text that
-     * callPhone received.
+     * Forwards the permission result only when a contact phone is present, passing the same
+     * number that callPhone received.
      */
     public void onPermissionsResult(int requestCode, int[] grantResults) {
-        if (!StringUtils.isBlank(getCopyText())) {
-            PhoneCallHelper.onRequestPermissionsResult(getPresenter().getFragment(), getCopyText(), requestCode, grantResults);
+        if (!StringUtils.isBlank(getContactPhone())) {
+            PhoneCallHelper.onRequestPermissionsResult(getPresenter().getFragment(), getContactPhone(), requestCode, grantResults);
         }
     }
 
     public void dialNumber() {
-        // A blank getDialNumber skips sendEmail.
-        if (!StringUtils.isBlank(getDialNumber())) {
-            ContactUsHelper.sendEmail(getPresenter().getFragment(), getDialNumber());
+        // A blank getContactEmail skips sendEmail.
+        if (!StringUtils.isBlank(getContactEmail())) {
+            ContactUsHelper.sendEmail(getPresenter().getFragment(), getContactEmail());
         }
     }
 }

@@ -41,13 +41,13 @@ public class ClinicPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    protected String getDialNumber() {
+    protected String getContactEmail() {
         // Always null here, whatever clinic has loaded.
         return null;
     }
 
     @Override
-    protected String getCopyText() {
+    protected String getContactPhone() {
         // Null until the clinic has loaded, or when its phone number is empty.
         if (clinic != null && !TextUtils.isEmpty(clinic.phoneNumber())) {
             return clinic.phoneNumber();

@@ -31,7 +31,7 @@ public class CustomerPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    protected String getDialNumber() {
+    protected String getContactEmail() {
         // Returns the customer's email, or null when nothing has loaded or the email is empty.
         if (customer != null && !TextUtils.isEmpty(customer.email())) {
             return customer.email();
@@ -41,7 +41,7 @@ public class CustomerPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    protected String getCopyText() {
+    protected String getContactPhone() {
         if (customer != null && !TextUtils.isEmpty(customer.phone())) {
             return customer.phone();
         } else {

@@ -31,7 +31,7 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    protected String getDialNumber() {
+    protected String getContactEmail() {
         // Returns the delivery man's email, or null when nothing has loaded or the email is empty.
         if(deliveryMan != null && !TextUtils.isEmpty(deliveryMan.email())) {
             return deliveryMan.email();
@@ -41,7 +41,7 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    protected String getCopyText() {
+    protected String getContactPhone() {
         if (deliveryMan != null && !TextUtils.isEmpty(deliveryMan.phone())) {
             return deliveryMan.phone();
         } else {

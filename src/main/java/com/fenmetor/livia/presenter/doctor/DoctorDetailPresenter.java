@@ -145,12 +145,12 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
     }
 
     @Override
-    protected String getDialNumber() {
+    protected String getContactEmail() {
         // Returns the doctorEmail value. Null when no doctor has loaded or the value is empty.
         return doctor != null && !TextUtils.isEmpty(doctor.doctorEmail()) ? doctor.doctorEmail() :null;
     }
     @Override
-    protected String getCopyText() {
+    protected String getContactPhone() {
         return doctor != null && !TextUtils.isEmpty(doctor.doctorPhoneNumber()) ? doctor.doctorPhoneNumber() :null;
     }
 

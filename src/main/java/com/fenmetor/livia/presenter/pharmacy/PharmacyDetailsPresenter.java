@@ -22,7 +22,7 @@ public class PharmacyDetailsPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    protected String getDialNumber() {
+    protected String getContactEmail() {
         return null;
     }
 
@@ -31,7 +31,7 @@ public class PharmacyDetailsPresenter extends BaseShareablePresenter {
      * returns null.
      */
     @Override
-    protected String getCopyText() {
+    protected String getContactPhone() {
         String text = null;
         if (pharmacy != null && !TextUtils.isEmpty(pharmacy.phoneNumber())) {
             text = pharmacy.phoneNumber();
