@@ -17,8 +17,7 @@ public final class RegistrationBodyFunc implements Func1 {
     }
 
     @Override
-    public final Object call(Object obj) {
-        RegistrationBody registrationBody = this.registrationBody;
-        return registrationBody;
+    public final Object call(Object response) {
+        return this.registrationBody;
     }
 }
