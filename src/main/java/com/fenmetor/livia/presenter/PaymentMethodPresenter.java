@@ -339,13 +339,13 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
         }
     }
 
-    private void onCurrencyLoaded(String s) {
+    private void onCurrencyLoaded(String loadedCurrency) {
         // A null currency falls back to "KES".
-        if (s == null) {
-            s = "KES";
+        if (loadedCurrency == null) {
+            loadedCurrency = "KES";
         }
-        currency = s;
-        view.showHistoryMessage(s);
+        currency = loadedCurrency;
+        view.showHistoryMessage(loadedCurrency);
     }
 
     /**

@@ -14,8 +14,8 @@ public final class UploadClaimImageFunc implements Func1 {
   }
 
   @Override
-  public final Object call(Object s) {
-    uploadPresenter.uploadCustomerImage((String)s);
+  public final Object call(Object imagePath) {
+    uploadPresenter.uploadCustomerImage((String)imagePath);
     throw null;
   }
 }

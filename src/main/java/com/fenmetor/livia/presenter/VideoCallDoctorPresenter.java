@@ -115,15 +115,15 @@ public class VideoCallDoctorPresenter extends BasePresenter {
     }
 
     /**
-     * status is sent as the call duration, and only when positive. The response is ignored, and
-     * errors go to this presenter's call(Throwable).
+     * durationSeconds is sent as the call duration, and only when positive. The response is
+     * ignored, and errors go to this presenter's call(Throwable).
      */
-    public void reportCallDuration(Long id, int status) {
+    public void reportCallDuration(Long id, int durationSeconds) {
         RequestModelForeCheckUserMakeCall items = new RequestModelForeCheckUserMakeCall();
         items.setEventId(id);
-        if (status > 0) {
-            String s = status + "";
-            items.setCallDuration(s);
+        if (durationSeconds > 0) {
+            String duration = durationSeconds + "";
+            items.setCallDuration(duration);
         }
 
         addSubscription(mDataRepository.checkUserCanMakeCall(items)
@@ -150,8 +150,8 @@ public class VideoCallDoctorPresenter extends BasePresenter {
             }, this));
     }
 
-    public void addElapsedSeconds(int d) {
-        elapsedSeconds += d;
+    public void addElapsedSeconds(int seconds) {
+        elapsedSeconds += seconds;
     }
 
     @Override
@@ -211,21 +211,22 @@ public class VideoCallDoctorPresenter extends BasePresenter {
     }
 
     /**
-     * value is added to the running total and sent as the duration when positive. b adds
-     * callFinished and the socket end event. status goes on to onCallAllowedResult.
+     * durationSeconds is added to the running total and sent as the duration when positive.
+     * callFinished adds callFinished and the socket end event. status goes on to
+     * onCallAllowedResult.
      */
-    public void finishCall(DoctorEvent event, Long id, int value, boolean b, int status) {
-        elapsedSeconds += value;
+    public void finishCall(DoctorEvent event, Long id, int durationSeconds, boolean callFinished, int status) {
+        elapsedSeconds += durationSeconds;
         RequestModelForeCheckUserMakeCall items = new RequestModelForeCheckUserMakeCall();
         items.setEventId(id);
-        if (b) {
+        if (callFinished) {
             items.setCallFinished("1");
             mSocketConnection.endCall(event.id(), event.userId());
         }
 
-        if (value > 0) {
-            String s = value + "";
-            items.setCallDuration(s);
+        if (durationSeconds > 0) {
+            String duration = durationSeconds + "";
+            items.setCallDuration(duration);
         }
 
         addSubscription(mDataRepository.checkUserCanMakeCall(items)

@@ -20,10 +20,10 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
         sb.append(this.offset);
         sb.append(")");
         Logger.infoObject(this, sb.toString());
-        String str = this.lastQuery;
+        String previousQuery = this.lastQuery;
         // A non-null header text that differs from lastQuery becomes the new query and resets the
         // offset.
-        if (str != null && getPresenter().getHeaderText() != null && !str.equals(getPresenter().getHeaderText())) {
+        if (previousQuery != null && getPresenter().getHeaderText() != null && !previousQuery.equals(getPresenter().getHeaderText())) {
             this.lastQuery = getPresenter().getHeaderText();
             this.offset = 0;
         }

@@ -149,19 +149,19 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
      * last character leaves "2  ,5  ". An empty selection gives "".
      */
     protected Observable<List<BaseOrderDTO>> createOrdersRequest(int offset, int limit) {
-        String str = "";
+        String joinedIds = "";
         for (int index = 0; index < this.selectedStatusIds.size(); index++) {
             StringBuilder sb = new StringBuilder();
-            sb.append(str);
+            sb.append(joinedIds);
             sb.append(String.valueOf(this.selectedStatusIds.get(index)));
             sb.append("  ,");
-            str = sb.toString();
+            joinedIds = sb.toString();
         }
         // Only the final comma is removed. The two spaces before it remain.
-        if (str.length() > 1) {
-            str = str.substring(0, str.length() - 1);
+        if (joinedIds.length() > 1) {
+            joinedIds = joinedIds.substring(0, joinedIds.length() - 1);
         }
-        String statusIds = str;
+        String statusIds = joinedIds;
         // handleListResponse stores the red-circle statuses as a side effect before the items go
         // further down the chain.
         return Observable.just(new ListBody(offset, limit)).flatMap(new Func1<ListBody, Observable<? extends BaseListDTO<BaseOrderDTO>>>() {

@@ -47,8 +47,8 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
     }
 
     @Override
-    protected void showRepeatableError(String str) {
-        getPresenter().showTitleText(str);
+    protected void showRepeatableError(String message) {
+        getPresenter().showTitleText(message);
     }
 
     protected SearchType getSearchType() {

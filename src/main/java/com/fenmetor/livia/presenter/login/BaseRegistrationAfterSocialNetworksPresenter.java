@@ -156,20 +156,20 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Abstr
     /**
      * Detects the country by the leading phone code of the number
      *
-     * @param s phone number without '+'
+     * @param phoneNumber phone number without '+'
      */
-    private void detectCountryFromPhone(String s) {
+    private void detectCountryFromPhone(String phoneNumber) {
         addSubscription(mSettingsManager.loadCountries()
                 .first()
                 .map(countries -> {
                     for (int i = 0; i < countries.size(); i++) {
                         Country country = countries.get(i);
-                        // Besides filtering, contains() guarantees s is at least as long as the
-                        // code, so charAt(j) below stays in range.
-                        if (s.toLowerCase().contains(country.phoneCountryCode().toLowerCase())) {
+                        // Besides filtering, contains() guarantees phoneNumber is at least as long
+                        // as the code, so charAt(j) below stays in range.
+                        if (phoneNumber.toLowerCase().contains(country.phoneCountryCode().toLowerCase())) {
                             boolean found = true;
                             for (int j = 0; j < country.phoneCountryCode().length(); j++) {
-                                if (s.toLowerCase().charAt(j) != country.phoneCountryCode().toLowerCase().charAt(j)) {
+                                if (phoneNumber.toLowerCase().charAt(j) != country.phoneCountryCode().toLowerCase().charAt(j)) {
                                     found = false;
                                     break;
                                 }
@@ -183,7 +183,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Abstr
                     return null;
                 })
                 .observeOn(mUIThread)
-                .subscribe(countryWithPositionDTO -> onCountryDetected(s, countryWithPositionDTO),
+                .subscribe(countryWithPositionDTO -> onCountryDetected(phoneNumber, countryWithPositionDTO),
                         throwable -> onCountryDetectFailed(throwable)));
     }
 
@@ -191,13 +191,14 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Abstr
         requestCurrentLocation();
     }
 
-    private void onCountryDetected(String s, CountryWithPositionDTO countryWithPositionDTO) {
+    private void onCountryDetected(String phoneNumber, CountryWithPositionDTO countryWithPositionDTO) {
         if (countryWithPositionDTO == null) {
             requestCurrentLocation();
         } else {
             socialView.showCountryIndex(countryWithPositionDTO.getPosition());
-            // The country's phone code is removed from s and the rest is shown as the number.
-            socialView.showPhoneValidation(s.toLowerCase().replaceFirst(countryWithPositionDTO.getCountry().phoneCountryCode().toLowerCase(), ""));
+            // The country's phone code is removed from phoneNumber and the rest is shown as the
+            // number.
+            socialView.showPhoneValidation(phoneNumber.toLowerCase().replaceFirst(countryWithPositionDTO.getCountry().phoneCountryCode().toLowerCase(), ""));
         }
     }
 
