@@ -317,11 +317,11 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
     private void handleBookAppointment(Map<String, String> data, NotificationType notificationType, String title) {
 
         Observable.just(data.get("event_data"))
-                .map(o -> {
+                .map(eventJson -> {
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Gson gson = gsonBuilder.create();
-                    return gson.fromJson((String) o, DoctorEventDTO.class);
+                    return gson.fromJson(eventJson, DoctorEventDTO.class);
                 })
                 .map(DoctorEventDTO.MAP)
                 .subscribe(doctorEvent -> showDoctorEventNotification(data, notificationType, title, doctorEvent),
@@ -331,11 +331,11 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
 
     private void handleCallAccept(Map<String, String> data, NotificationType notificationType, String title) {
         Observable.just(data.get("event_data"))
-                .map(o -> {
+                .map(eventJson -> {
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Gson gson = gsonBuilder.create();
-                    return gson.fromJson((String) o, DoctorEventDTO.class);
+                    return gson.fromJson(eventJson, DoctorEventDTO.class);
                 })
                 .map(DoctorEventDTO.MAP)
                 .subscribe(doctorEvent -> showCallAcceptNotification(data, notificationType, title, doctorEvent),
@@ -344,11 +344,11 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
 
     private void handleCallBusy(Map<String, String> data, NotificationType notificationType, String title) {
         Observable.just(data.get("event_data"))
-                .map(o -> {
+                .map(eventJson -> {
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Gson gson = gsonBuilder.create();
-                    return gson.fromJson((String) o, DoctorEventDTO.class);
+                    return gson.fromJson(eventJson, DoctorEventDTO.class);
                 })
                 .map(DoctorEventDTO.MAP)
                 .subscribe(doctorEvent -> showCallBusyNotification(data, notificationType, title, doctorEvent),
@@ -357,11 +357,11 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
 
     private void handleCallReject(Map<String, String> data, NotificationType notificationType, String title) {
         Observable.just(data.get("event_data"))
-                .map(o -> {
+                .map(eventJson -> {
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Gson gson = gsonBuilder.create();
-                    return gson.fromJson((String) o, DoctorEventDTO.class);
+                    return gson.fromJson(eventJson, DoctorEventDTO.class);
                 })
                 .map(DoctorEventDTO.MAP)
                 .subscribe(doctorEvent -> showCallRejectNotification(data, notificationType, title, doctorEvent),
@@ -430,7 +430,7 @@ public class AppFireBaseMessagingService extends FirebaseMessagingService {
             long couponId = Long.valueOf(dataPayload.get("id"));
 
             // "coupon_discount" is passed through as text and is not parsed.
-            String couponDiscount = (String) dataPayload.get("coupon_discount");
+            String couponDiscount = dataPayload.get("coupon_discount");
             NotificationHelper.showCouponNotification(this, message, title, notificationType, couponId, couponDiscount);
 
         } catch (Exception ignore) {}
