@@ -93,7 +93,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
      * Gets user's location
      */
     private void subscribeLocation() {
-        // Null locations are dropped. The subscription is added before onStart2 so a location
+        // Null locations are dropped. The subscription is added before onStart so a location
         // published once tracking starts reaches searchLocation.
         addSubscription(mLocationHelper.getLocationPublishSubject()
                         .filter(location -> location != null)

@@ -101,7 +101,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
         // A missing status counts as not in stock.
         inStock = orderItem.orderItemStatus() == null ? false : orderItem.orderItemStatus() == OrderItemStatus.IN_STOCK;
         // A missing quantity defaults to 1. A missing price becomes 0, and a 0 price passes null
-        // to setTaxCost.
+        // to showTax.
         quantity = orderItem.quantity() == null ? 1f : orderItem.quantity().floatValue();
         float price = orderItem.price() == null ? 0 : orderItem.price().floatValue();
 
