@@ -286,15 +286,15 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         // No drug carries a pharmacy id but drugs exist: one entry with a null pharmacy holds
         // every drug, so the items are still listed.
         if (extractPharmacies.size() == 0 && order.drugs().size() > 0) {
-            PharmacyListItem.Builder builder2 = PharmacyListItem.builder();
-            builder2.setPharmacyItem(null);
-            builder2.setDeliveryMan(order.deliveryItem());
-            builder2.setCustomer(order.customer());
-            builder2.setClinic(order.clinicSmall());
-            builder2.setDoctor(order.doctorSmall());
-            builder2.setAvailableDrugs(filterByStatus(order.drugs(), OrderItemStatus.IN_STOCK, OrderItemStatus.INCLUDED));
-            builder2.setNotAvailableDrugs(filterByStatus(order.drugs(), OrderItemStatus.NOT_AVAILABLE));
-            arrayList.add(builder2.build());
+            PharmacyListItem.Builder builder = PharmacyListItem.builder();
+            builder.setPharmacyItem(null);
+            builder.setDeliveryMan(order.deliveryItem());
+            builder.setCustomer(order.customer());
+            builder.setClinic(order.clinicSmall());
+            builder.setDoctor(order.doctorSmall());
+            builder.setAvailableDrugs(filterByStatus(order.drugs(), OrderItemStatus.IN_STOCK, OrderItemStatus.INCLUDED));
+            builder.setNotAvailableDrugs(filterByStatus(order.drugs(), OrderItemStatus.NOT_AVAILABLE));
+            arrayList.add(builder.build());
         }
         return arrayList;
     }
