@@ -16,8 +16,7 @@ public class FragmentFactory {
     public static BaseFragment createDoctorEventFragment(FragmentManager fragmentManager, DoctorEventHelperDTO dto, boolean needToGetAvatar,
                                                          boolean isUpdate, boolean isCreateOnly, CustomerInsurance insurance,
                                                          String doctorBarCode, String doctorQrCode){
-        BaseFragment fragment = null;
-        return fragment;
+        return null;
     }
 
     /**
@@ -46,8 +45,7 @@ public class FragmentFactory {
     }
 
     public static BaseFragment createStubFragment(FragmentManager fragmentManager, String activityTagFrom){
-        BaseFragment fragment = null;
-        return fragment;
+        return null;
     }
 
 }

@@ -96,8 +96,7 @@ public class PhoneChangePresenter extends BaseDataPresenter {
     }
 
     private BaseUser getCurrentUser(NewPhoneDTO newPhoneDTO){
-        BaseUser currentUser = mUserManager.getUser();
-        return currentUser;
+        return mUserManager.getUser();
     }
 
     private void saveUser(BaseUser baseUser){

@@ -177,8 +177,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     private BaseUser getCurrentUser(Integer integer){
-        BaseUser baseUser = mUserManager.getUser();
-        return baseUser;
+        return mUserManager.getUser();
     }
 
     private void showPhone(String phoneNumber){

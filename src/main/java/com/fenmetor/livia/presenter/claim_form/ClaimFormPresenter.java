@@ -178,9 +178,8 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     public ArrayList<String> splitNatures(String natureOfTreatmentCsv) {
         // Items keep their surrounding spaces, e.g. "A, B" gives "A" and " B". The space-blind
         // match in applyNatureOfTreatment relies on that. The returned list is a mutable copy.
-        String[] list = TextUtils.split(natureOfTreatmentCsv, ",");
-        ArrayList<String> temp = new ArrayList<>(Arrays.asList(list));
-        return temp;
+        String[] natures = TextUtils.split(natureOfTreatmentCsv, ",");
+        return new ArrayList<>(Arrays.asList(natures));
     }
 
     private Subscription subscription;

@@ -13,8 +13,7 @@ public final class DoctorDetailPresenterFactory implements Factory<DoctorDetailP
 
   @Override
   public DoctorDetailPresenter get() {
-    DoctorDetailPresenter instance = new DoctorDetailPresenter();
-    return instance;
+    return new DoctorDetailPresenter();
   }
 
   public static DoctorDetailPresenter newInstance() {

@@ -13,8 +13,7 @@ public final class DoctorDrawRoutePresenterFactory implements Factory<DoctorDraw
 
   @Override
   public DoctorDrawRoutePresenter get() {
-    DoctorDrawRoutePresenter instance = new DoctorDrawRoutePresenter();
-    return instance;
+    return new DoctorDrawRoutePresenter();
   }
 
   public static DoctorDrawRoutePresenter newInstance() {
