@@ -37,7 +37,7 @@ public class CityPresenter extends BaseListPresenter {
      * This user supplies the country for the city request. It is null when loadUserData sees
      * AppConfig.currentType 3, and then both country getters return empty strings.
      */
-    private UserBodyForSave userBody2;
+    private UserBodyForSave countryUserBody;
     private boolean isRegistration;
     private String pendingPhone;
 
@@ -46,8 +46,8 @@ public class CityPresenter extends BaseListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         subscription = Observable.just(1)
                 .debounce(100L, TimeUnit.MILLISECONDS)
                 .flatMap(integer -> requestCities(limit, integer))
@@ -103,16 +103,16 @@ public class CityPresenter extends BaseListPresenter {
      */
     public String getUserCountryCode(){
         String countryCode = "";
-        if(userBody2!=null){
-            countryCode = userBody2.getCountryCode();
+        if(countryUserBody!=null){
+            countryCode = countryUserBody.getCountryCode();
         }
         return countryCode;
     }
 
     public String getUserCountryId(){
         String countryId = "";
-        if(userBody2!=null){
-            countryId = userBody2.getCountryId();
+        if(countryUserBody!=null){
+            countryId = countryUserBody.getCountryId();
         }
         return countryId;
     }
@@ -129,9 +129,9 @@ public class CityPresenter extends BaseListPresenter {
         // With AppConfig.currentType 3 the stored user is ignored, so cities are requested with an
         // empty country code and id.
         if(AppConfig.currentType==3){
-            userBody2=null;
+            countryUserBody=null;
         }else{
-            userBody2 = userBody;
+            countryUserBody = userBody;
         }
         Log.d("getData", "getData");
     }

@@ -40,14 +40,14 @@ public class ClinicSelectPresenter extends BaseLoadMorePresenter {
         super.setPresenter(presenter);
         view = (ClinicsView) presenter;
         // The first page loads as soon as a view attaches, with a page size of 20.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
     public void showLoading() {
         super.showLoading();
 
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void selectClinic(ClinicSmall clinicSmall) {
@@ -62,8 +62,8 @@ public class ClinicSelectPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // When clinicId is null or not positive, no request is made, and paging flags and the view
         // are left as they are.
         if (clinicId != null && clinicId > 0) {

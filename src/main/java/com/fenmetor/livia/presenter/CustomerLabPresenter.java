@@ -30,8 +30,8 @@ public class CustomerLabPresenter extends BaseListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int nextPageTrigger) {
-        super.loadItems2(offset, nextPageTrigger);
+    protected void loadItems(int offset, int nextPageTrigger) {
+        super.loadItems(offset, nextPageTrigger);
 
         view.showMessageText(null);
         getPresenter().dismissView();

@@ -30,8 +30,8 @@ public class DoctorLabPresenter extends BaseListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int nextPageTrigger) {
-        super.loadItems2(offset, nextPageTrigger);
+    protected void loadItems(int offset, int nextPageTrigger) {
+        super.loadItems(offset, nextPageTrigger);
 
         view.showMessageText(null);
         getPresenter().dismissView();
@@ -73,7 +73,7 @@ public class DoctorLabPresenter extends BaseListPresenter {
 
     public void loadFirstPage() {
         // Uses the current offset rather than 0, with a page size of 20.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DoctorLabPresenter extends BaseListPresenter {
     public void setPresenter(BaseView view) {
         super.setPresenter(view);
         this.view = (LabResultsListView) view;
-        // The view must be assigned before reload, because loadItems2 calls view methods right
+        // The view must be assigned before reload, because loadItems calls view methods right
         // away.
         reload();
     }

@@ -24,8 +24,8 @@ public class FaqPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         addSubscription(Observable.just(new ListBody(offset, limit))
                         .flatMap(body -> loadFaq(body))
                         .map(BaseListDTO::getItems)
@@ -58,7 +58,7 @@ public class FaqPresenter extends BaseLoadMorePresenter {
     public void showLoading() {
         super.showLoading();
         // Reloading uses the current offset and the same page size of 20 as the first load.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
@@ -72,6 +72,6 @@ public class FaqPresenter extends BaseLoadMorePresenter {
 
     private void initFaqList(){
         view.showEmptyState3();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 }

@@ -85,7 +85,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
         paymentHistory.clear();
         // Clears the accumulated rows, so the rebuilt list holds only pages loaded from the
         // current offset onward.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void loadPayTypes() {
@@ -129,8 +129,8 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
 
         // Joins the ids with commas, e.g. [5, 9, 12] gives "5,9,12". An empty selection gives "".
         String transactionIds = "";
@@ -225,7 +225,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     private void loadFirstPage() {
         // Uses the current offset field with a page size of 20.
         view.showEmptyState3();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     /**
@@ -406,14 +406,14 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
      */
     protected List<PaymentHistoryItem> buildHistoryWithDates() {
         List<PaymentHistoryItem> items = new ArrayList<>();
-        Calendar itemCalendar1 = Calendar.getInstance();
-        Calendar itemCalendar2 = Calendar.getInstance();
+        Calendar previousItemCalendar = Calendar.getInstance();
+        Calendar currentItemCalendar = Calendar.getInstance();
         // Holds the list's lock because iterating a synchronized list requires it.
         synchronized (paymentHistory) {
             for (PaymentHistoryItem item : paymentHistory) {
                 // a date-only item starts the list and each new month
                 if (items.size() == 0) {
-                    itemCalendar1.setTime(item.date());
+                    previousItemCalendar.setTime(item.date());
 
                     PaymentHistoryItem.Builder builder = PaymentHistoryItem.builder();
                     builder.setDate(item.date());
@@ -421,12 +421,12 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                     items.add(builder.build());
 
                 }
-                itemCalendar2.setTime(item.date());
+                currentItemCalendar.setTime(item.date());
                 // The condition amounts to "month differs or year differs", so the same month in
                 // different years still starts a new group.
-                if (itemCalendar1.get(Calendar.MONTH) != itemCalendar2.get(Calendar.MONTH)
-                        || (itemCalendar1.get(Calendar.MONTH) == itemCalendar2.get(Calendar.MONTH)
-                        && itemCalendar1.get(Calendar.YEAR) != itemCalendar2.get(Calendar.YEAR))
+                if (previousItemCalendar.get(Calendar.MONTH) != currentItemCalendar.get(Calendar.MONTH)
+                        || (previousItemCalendar.get(Calendar.MONTH) == currentItemCalendar.get(Calendar.MONTH)
+                        && previousItemCalendar.get(Calendar.YEAR) != currentItemCalendar.get(Calendar.YEAR))
                 ) {
                     PaymentHistoryItem.Builder builder = PaymentHistoryItem.builder();
                     builder.setDate(item.date());
@@ -437,7 +437,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
 
                 items.add(item);
 
-                itemCalendar1.setTime(item.date());
+                previousItemCalendar.setTime(item.date());
             }
             return items;
         }

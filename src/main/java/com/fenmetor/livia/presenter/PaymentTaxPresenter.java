@@ -44,15 +44,15 @@ public class PaymentTaxPresenter extends BaseLoadMorePresenter {
     @Override
     public void showLoading() {
         super.showLoading();
-        loadItems2(0, 20);
+        loadItems(0, 20);
     }
 
     /**
      * Without a filter date, month 0 and no year are sent.
      */
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         view.setTaxLoading(true);
         int month = filterDate != null ? filterDate.get(Calendar.MONTH) + 1 : 0;
         String year = filterDate != null ? String.valueOf(filterDate.get(Calendar.YEAR)) : null;

@@ -34,8 +34,8 @@ public class SearchMemberByIdPresenter extends BaseListPresenter {
      * entries are dropped before mapping.
      */
     @Override
-    protected void loadItems2(int requestOffset, int requestLimit) {
-        super.loadItems2(requestOffset, requestLimit);
+    protected void loadItems(int requestOffset, int requestLimit) {
+        super.loadItems(requestOffset, requestLimit);
         subscription = Observable.just(1)
                 .flatMap(page -> loadClaimFormsForPage(requestOffset, requestLimit, page))
                 .map(BaseListDTO::getItems)

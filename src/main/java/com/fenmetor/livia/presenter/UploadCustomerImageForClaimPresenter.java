@@ -191,10 +191,10 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
                     @Override
-                    public void call(Object o) {
+                    public void call(Object savedImage) {
                         // The saved result is turned into text with String.valueOf, so a null
                         // value becomes "null".
-                        uploadCustomerImage(String.valueOf(o));
+                        uploadCustomerImage(String.valueOf(savedImage));
                         view.dismissView();
                     }
                 }, throwable -> onImageError(throwable));

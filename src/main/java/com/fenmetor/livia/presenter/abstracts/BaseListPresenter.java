@@ -14,7 +14,7 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
     protected Subscription subscription;
 
     @Override
-    protected void loadItems2(int offset, int limit) {
+    protected void loadItems(int offset, int limit) {
         StringBuilder sb = new StringBuilder();
         sb.append("loadItems(");
         sb.append(this.offset);
@@ -37,13 +37,13 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
         if (this.offset == 0) {
             resetList();
         }
-        // super.loadItems2 is not called, so loading and closeView are set here directly.
+        // super.loadItems is not called, so loading and closeView are set here directly.
         this.loading = true;
         getPresenter().closeView();
     }
 
     public void reload() {
-        loadItems2(this.offset, 20);
+        loadItems(this.offset, 20);
     }
 
     public void resetList() {
@@ -60,7 +60,7 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
     @Override
     public void showLoading() {
         super.showLoading();
-        loadItems2(this.offset, 20);
+        loadItems(this.offset, 20);
     }
 
     @Override

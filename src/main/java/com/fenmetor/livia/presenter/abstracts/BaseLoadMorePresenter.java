@@ -13,7 +13,7 @@ public abstract class BaseLoadMorePresenter extends BaseDataPresenter {
     protected boolean loading;
     protected int offset = 0;
 
-    protected void loadItems2(int offset, int limit) {
+    protected void loadItems(int offset, int limit) {
         StringBuilder sb = new StringBuilder();
         sb.append("loadItems(");
         sb.append(this.offset);
@@ -58,7 +58,7 @@ public abstract class BaseLoadMorePresenter extends BaseDataPresenter {
             this.loading = true;
             int nextOffset = this.offset + 20;
             this.offset = nextOffset;
-            loadItems2(nextOffset, 20);
+            loadItems(nextOffset, 20);
         }
     }
 

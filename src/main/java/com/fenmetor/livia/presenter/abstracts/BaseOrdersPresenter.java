@@ -112,7 +112,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
         this.hasMore = true;
         this.loading = false;
         getOrdersView().showEmptyState3();
-        loadItems2(this.offset, 20);
+        loadItems(this.offset, 20);
     }
 
     private void removeOrdersLocally(ArrayList<Order> removedOrders) {
@@ -131,9 +131,9 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
-        // super.loadItems2 runs first, so loading is already true and the offset-0 empty state is
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
+        // super.loadItems runs first, so loading is already true and the offset-0 empty state is
         // shown before the request. Each page is appended to orders before checkEmptyPage and
         // grouping see it.
         addSubscription(createOrdersRequest(offset, limit).flatMap(Observable::from).flatMap(BaseOrderDTO.MAP).toList().doOnNext(this.orders::addAll).observeOn(this.mUIThread).doOnNext(list -> checkEmptyPage(list)).observeOn(this.mComputationThread).flatMap(list -> createGroupedOrdersObservable(list)).subscribeOn(this.mComputationThread).observeOn(this.mUIThread).subscribe(list -> onOrdersLoaded(offset, list), this));
@@ -204,7 +204,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
     public void showLoading() {
         super.showLoading();
         // Loads from this.offset, which super.showLoading has just reset to 0.
-        loadItems2(this.offset, 20);
+        loadItems(this.offset, 20);
     }
 
     @Override

@@ -42,11 +42,11 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
 
     @Override
     @CallSuper
-    protected void loadItems2(int offset, int limit) {
+    protected void loadItems(int offset, int limit) {
 
-        super.loadItems2(offset, limit);
+        super.loadItems(offset, limit);
 
-        // this.offset is read after super.loadItems2, which may change it. A reload from page zero
+        // this.offset is read after super.loadItems, which may change it. A reload from page zero
         // resets the range, because the old indices may point at different items.
         if (this.offset == 0) {
             firstIndex = -1;
@@ -90,7 +90,7 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
     @Override
     public void showLoading() {
         super.showLoading();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     private void onTimesLoaded(List<DoctorEvent> doctorEvents) {
@@ -190,7 +190,7 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
     public void onStart() {
         super.onStart();
         getPresenter().showEmptyState3();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
 }

@@ -61,8 +61,8 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         subscription = Observable.just(1)
                 .flatMap((page) -> requestClaims(offset, limit, page))
                 .map(BaseListDTO::getItems)

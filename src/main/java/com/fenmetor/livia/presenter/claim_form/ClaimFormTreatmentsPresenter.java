@@ -46,12 +46,12 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
     public void showLoading() {
         super.showLoading();
         // Reloads from the current offset using the same page size of 20 as the first load.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // Without a claim or a claim id, nothing is requested and the list stays as it is.
         if (claimFormSmall != null && claimFormSmall.id() != null) {
             addSubscription(
@@ -103,7 +103,7 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
         updateAddButtons();
         onSetupComplete();
         view.showEmptyState3();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     private void updateAddButtons() {

@@ -53,8 +53,8 @@ public class CustomerInsurancePresenter extends BaseListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // No request is made unless the form has a customer with an id. The 100 ms delay comes
         // before the request, and null items are dropped before mapping.
         if (claimForm != null && claimForm.getCustomer() != null && claimForm.getCustomer().id() != null)

@@ -97,8 +97,8 @@ public class ICD10CodePresenter extends BaseListPresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         subscription = Observable.just(1)
                 .debounce(100, TimeUnit.MILLISECONDS)
                 .flatMap(page -> loadIcd10Codes(limit, page))

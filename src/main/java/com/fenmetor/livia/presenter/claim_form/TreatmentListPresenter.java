@@ -31,8 +31,8 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    protected void loadItems2(int offset, int limit) {
-        super.loadItems2(offset, limit);
+    protected void loadItems(int offset, int limit) {
+        super.loadItems(offset, limit);
         // No request is made without a claim id. The inherited offset is used, and the value from
         // the delay is ignored. Null items are dropped before mapping.
         if (claimForm != null && claimForm.id() != null)
@@ -104,7 +104,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
     public void showLoading() {
         super.showLoading();
         // Page size is 20, the same as in refreshView.
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     // view communication
@@ -133,7 +133,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
         updateEditable();
         prepareList();
         view.showEmptyState3();
-        loadItems2(offset, 20);
+        loadItems(offset, 20);
     }
 
     public void onTreatmentClicked(Treatment treatment) {
