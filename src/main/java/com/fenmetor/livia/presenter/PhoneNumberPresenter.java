@@ -137,8 +137,8 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         this.selectedCountry = country;
     }
 
-    private void onCountryIndexSelected(Integer integer){
-        view.selectCountry(integer);
+    private void onCountryIndexSelected(Integer index){
+        view.selectCountry(index);
         // Assumes a country has been selected, because the digit limit is read from it.
         view.showCountryError(getSelectedCountry().digitsPhoneNumber());
     }

@@ -352,8 +352,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 this.view.showLabel(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency}));
                 return;
             }
-            String string = this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency});
-            this.view.showDateRange(string, this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().multiply(new BigDecimal(1).subtract(new BigDecimal(order.couponDiscount()).divide(new BigDecimal(100)))).toString(), currency}));
+            String undiscountedTotal = this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency});
+            this.view.showDateRange(undiscountedTotal, this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().multiply(new BigDecimal(1).subtract(new BigDecimal(order.couponDiscount()).divide(new BigDecimal(100)))).toString(), currency}));
             return;
         }
         this.view.showPayType(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency}));

@@ -132,7 +132,7 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
             // An unsent claim only exists locally, so the saved draft is cleared
             if (paymentForm.claimStatus() == ClaimStatus.NOT_SENT) {
                 // Clears the stored draft instead of calling the server. Always reports success
-                // with TRUE, which onClaimSaved does not read.
+                // with TRUE, which onDraftCleared does not read.
                 addSubscription(
                         Observable.just(mSaveClaimFormManager).map(saveClaimFormManager -> {
                                 saveClaimFormManager.clear();
@@ -140,7 +140,7 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
                             })
                             .subscribeOn(mIOThread)
                             .observeOn(mUIThread)
-                            .subscribe(aBoolean -> onClaimSaved(positionToRemove, aBoolean),
+                            .subscribe(cleared -> onDraftCleared(positionToRemove, cleared),
                                     this)
                 );
             }
@@ -159,7 +159,7 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
      * Both delete paths end with the same two view calls, so the list updates the same way for
      * local and server deletes.
      */
-    private void onClaimSaved(int positionToRemove, Boolean aBoolean) {
+    private void onDraftCleared(int positionToRemove, Boolean cleared) {
         getPresenter().showCount(positionToRemove);
         getPresenter().showRetry();
     }
