@@ -468,7 +468,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showPrescriptionCost(Order order, String currency) {
-        showPrescriptionUrl(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.prescriptionAmountCost().toString(), currency}));
+        showPrescriptionCostText(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.prescriptionAmountCost().toString(), currency}));
     }
 
     /**
@@ -1103,7 +1103,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         loadOrder();
     }
 
-    protected void showPrescriptionUrl(String prescriptionCost) {
+    protected void showPrescriptionCostText(String prescriptionCost) {
         this.view.showCardNumber(prescriptionCost);
     }
 
