@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Creates a new ClaimFormPresenter2 on every call, never a shared one.
  */
-public final class NoArgPresenterFactory implements Factory<ClaimFormPresenter2> {
+public final class ClaimFormPresenter2Factory implements Factory<ClaimFormPresenter2> {
   @Override
   public ClaimFormPresenter2 get() {
     return new ClaimFormPresenter2();

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Produces BannerTrackingPresenter; each get call returns a new instance.
  */
-public final class OtherPresenterFactory implements Factory<BannerTrackingPresenter> {
+public final class BannerTrackingPresenterFactory implements Factory<BannerTrackingPresenter> {
 
     @Override
     public BannerTrackingPresenter get() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Produces VdpsPaymentPresenter; each get call returns a new instance.
  */
-public final class ExtraPresenterFactory implements Factory<VdpsPaymentPresenter> {
+public final class VdpsPaymentPresenterFactory implements Factory<VdpsPaymentPresenter> {
 
     @Override
     public VdpsPaymentPresenter get() {
