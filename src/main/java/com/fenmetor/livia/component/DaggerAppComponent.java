@@ -1365,7 +1365,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends MedicineDetailFragment> T injectMedicineDetailFragment2(T instance) {
     injectBaseFragment(instance);
-    MedicineDetailFragmentMembersInjector.injectPresnter(instance, injectMedicineDetailPresenter(MedicineDetailPresenter_Factory.newInstance()));
+    MedicineDetailFragmentMembersInjector.injectMPresenter(instance, injectMedicineDetailPresenter(MedicineDetailPresenter_Factory.newInstance()));
     return instance;
   }
 
@@ -1701,14 +1701,14 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends EthicalSubstitutionFragment> T injectEthicalSubstitutionFragment(T instance) {
     injectBaseFragment(instance);
-    EthicalSubstitutionFragmentMembersInjector.injectMPresnter(instance, injectBaseDataPresenter(EthicalSubstitutionPresenter_Factory.newInstance()));
+    EthicalSubstitutionFragmentMembersInjector.injectMPresenter(instance, injectBaseDataPresenter(EthicalSubstitutionPresenter_Factory.newInstance()));
     return instance;
   }
 
   @CanIgnoreReturnValue
   private <T extends FavoriteAddedFragment> T injectFavoriteAddedFragment(T instance) {
     injectBaseFragment(instance);
-    FavoriteAddedFragmentMembersInjector.injectMPresnter(instance, injectBaseDataPresenter(FavReplyPresenter_Factory.newInstance()));
+    FavoriteAddedFragmentMembersInjector.injectMPresenter(instance, injectBaseDataPresenter(FavReplyPresenter_Factory.newInstance()));
     return instance;
   }
 
@@ -1722,7 +1722,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   private <T extends LabReportDetailPageCustomerFragment> T injectLabReportDetailPageCustomerFragment(T instance) {
     injectBaseFragment(instance);
-    LabReportDetailPageCustomerFragmentMembersInjector.injectMPresnter(instance, injectBaseErrorPresenter(LabClaimPresenter_Factory.newInstance()));
+    LabReportDetailPageCustomerFragmentMembersInjector.injectMPresenter(instance, injectBaseErrorPresenter(LabClaimPresenter_Factory.newInstance()));
     return instance;
   }
 

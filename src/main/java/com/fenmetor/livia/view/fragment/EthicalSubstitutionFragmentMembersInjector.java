@@ -20,11 +20,11 @@ public final class EthicalSubstitutionFragmentMembersInjector implements Members
 
   @Override
   public void injectMembers(EthicalSubstitutionFragment instance) {
-    injectMPresnter(instance, mPresenterProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.EthicalSubstitutionFragment.mPresenter")
-  public static void injectMPresnter(EthicalSubstitutionFragment instance, EthicalSubstitutionPresenter mPresenter) {
+  public static void injectMPresenter(EthicalSubstitutionFragment instance, EthicalSubstitutionPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

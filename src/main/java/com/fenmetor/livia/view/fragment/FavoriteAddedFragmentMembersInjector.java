@@ -20,11 +20,11 @@ public final class FavoriteAddedFragmentMembersInjector implements MembersInject
 
   @Override
   public void injectMembers(FavoriteAddedFragment instance) {
-    injectMPresnter(instance, mPresenterProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.FavoriteAddedFragment.mPresenter")
-  public static void injectMPresnter(FavoriteAddedFragment instance, FavReplyPresenter mPresenter) {
+  public static void injectMPresenter(FavoriteAddedFragment instance, FavReplyPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

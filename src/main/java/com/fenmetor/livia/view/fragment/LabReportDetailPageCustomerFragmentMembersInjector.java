@@ -20,11 +20,11 @@ public final class LabReportDetailPageCustomerFragmentMembersInjector implements
 
   @Override
   public void injectMembers(LabReportDetailPageCustomerFragment instance) {
-    injectMPresnter(instance, mPresenterProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
   }
 
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.LabReportDetailPageCustomerFragment.mPresenter")
-  public static void injectMPresnter(LabReportDetailPageCustomerFragment instance, LabClaimPresenter mPresenter) {
+  public static void injectMPresenter(LabReportDetailPageCustomerFragment instance, LabClaimPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

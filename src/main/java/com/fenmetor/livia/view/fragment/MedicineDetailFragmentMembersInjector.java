@@ -22,7 +22,7 @@ public final class MedicineDetailFragmentMembersInjector
   public void injectMembers(MedicineDetailFragment instance) {
     // Calls get() once for each injection. Whether fragments share one presenter depends on the
     // provider.
-    injectPresnter(instance, mPresenterProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
   }
 
   /**
@@ -30,7 +30,7 @@ public final class MedicineDetailFragmentMembersInjector
    * the assignment below.
    */
   @InjectedFieldSignature("com.fenmetor.livia.view.fragment.MedicineDetailFragment.mPresenter")
-  public static void injectPresnter(MedicineDetailFragment instance,
+  public static void injectMPresenter(MedicineDetailFragment instance,
       MedicineDetailPresenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
