@@ -6,7 +6,7 @@ import java.util.List;
 public class DosageValues {
 
 
-    public static List<Float> getRatingValues(){
+    public static List<Float> getDosageValues(){
         List<Float> valueList = new ArrayList<>();
         int listSize = 5;
         for(int i =0; i<listSize;i++){

@@ -190,7 +190,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
         }
     }
 
-    public void saveTempData2() {
+    public void saveTempData() {
         Logger.infoObject(this, "saveTempData()");
         mImageChooserHelper.onSaveInstanceState(tempData);
         // Only present, non-empty values are written. Keys from an earlier save stay in the reused

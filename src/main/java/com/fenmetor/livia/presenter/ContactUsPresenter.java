@@ -29,7 +29,7 @@ public class ContactUsPresenter extends BaseDataPresenter {
     /**
      * Opens an email to the support address, using the attached view's fragment.
      */
-    public void contactUs2() {
+    public void contactUs() {
         Logger.infoObject(this, "contactUs()");
         ContactUsHelper.sendEmail(view.getFragment(), getSupportEmail());
 

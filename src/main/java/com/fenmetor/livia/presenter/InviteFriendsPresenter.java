@@ -255,7 +255,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
     /**
      * Exceptions from starting the chooser are printed and swallowed.
      */
-    public void shareLink2() {
+    public void shareLink() {
         Logger.infoObject(this, "shareLink()");
 
         String text = buildInviteMessage();

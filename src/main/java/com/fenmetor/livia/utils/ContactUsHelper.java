@@ -10,7 +10,7 @@ import com.antalika.pharmacy.R;
 public abstract class ContactUsHelper {
 
 
-    public static void contactUs3(Fragment fragment) {
+    public static void contactUs(Fragment fragment) {
         sendEmail(fragment, getSupportEmail());
     }
     public static void sendEmail(Fragment fragment, final String email) {

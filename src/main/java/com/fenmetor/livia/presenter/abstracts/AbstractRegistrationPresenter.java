@@ -59,7 +59,7 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
     protected UserDTO user;
 
     /**
-     * A value that is null or 0 counts as "no location" in validateForm, saveTempData2 and
+     * A value that is null or 0 counts as "no location" in validateForm, saveTempData and
      * restoreTempData.
      */
     protected Double latitude, longitude;
@@ -209,7 +209,7 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
         super.fillRegistrationBody(_body);
 
-        // The admin name comes from getEmailText, the same source saveTempData2 stores under
+        // The admin name comes from getEmailText, the same source saveTempData stores under
         // KEY_ADMIN_NAME.
         _body.setAdminName(getPresenter().getEmailText());
         _body.setAddress(getPresenter().getAddress());
@@ -307,7 +307,7 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
     /**
      * Keys map to view fields as follows: TAX to showLastName, LIN to showPhoneText, PAR to
-     * showGender and PRO to showNationality. saveTempData2 stores practice expiry under PAR and
+     * showGender and PRO to showNationality. saveTempData stores practice expiry under PAR and
      * permit expiry under PRO. Coordinates are taken from storage only when the current value is
      * unset.
      */
@@ -344,8 +344,8 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
      * what restoreTempData shows.
      */
     @Override
-    public void saveTempData2() {
-        super.saveTempData2();
+    public void saveTempData() {
+        super.saveTempData();
 
         if (!TextUtils.isEmpty(getPresenter().getEmailText())) {
             tempData.putString("KEY_ADMIN_NAME", getPresenter().getEmailText());

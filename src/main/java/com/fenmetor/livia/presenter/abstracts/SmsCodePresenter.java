@@ -232,7 +232,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      */
     public void onDidNotGetCode() {
         AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_did_not_get_sms_code");
-        ContactUsHelper.contactUs3(view.getFragment());
+        ContactUsHelper.contactUs(view.getFragment());
     }
 
     public void requestSmsCode() {

@@ -1522,7 +1522,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     private void showNetworkMessageDialog(){
-        NetworkMessageDialog.show22(getSupportFragmentManager(), index -> {
+        NetworkMessageDialog.show(getSupportFragmentManager(), index -> {
 
         });
     }

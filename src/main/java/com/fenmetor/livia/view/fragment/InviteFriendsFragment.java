@@ -386,7 +386,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
         shareView.findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mPresenter.shareLink2();
+                mPresenter.shareLink();
             }
         });
         addAppBarView(shareView);

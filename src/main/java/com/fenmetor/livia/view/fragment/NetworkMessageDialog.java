@@ -35,7 +35,7 @@ public class NetworkMessageDialog extends BaseDialogFragment {
         return fragment;
     }
 
-    public static void show22(FragmentManager fragmentManager, IndexCallback callback) {
+    public static void show(FragmentManager fragmentManager, IndexCallback callback) {
         if (!dialogShown) {
             BaseDialogFragment fragment = findOrCreate(fragmentManager);
             if (!fragment.isAdded()) {

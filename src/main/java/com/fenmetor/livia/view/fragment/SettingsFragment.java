@@ -69,7 +69,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
 
     @OnClick(R.id.tv_contact_us)
     public void contactUs() {
-        mPresenter.contactUs2();
+        mPresenter.contactUs();
     }
 
     @OnClick(R.id.tv_rate_app)

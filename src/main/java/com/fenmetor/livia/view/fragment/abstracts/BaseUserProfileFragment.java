@@ -141,7 +141,7 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Pr
 		super.onPause();
 		// Temporary data is saved on pause only when AppConfig.currentType is 3 or 4.
 		if ((AppConfig.currentType == 4 || AppConfig.currentType == 3)) {
-			getPresenter().saveTempData2();
+			getPresenter().saveTempData();
 		}
 	}
 

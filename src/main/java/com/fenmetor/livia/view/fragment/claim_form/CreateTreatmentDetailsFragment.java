@@ -62,7 +62,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
     }
 
     private void initQuantitySpinner() {
-        dosageAdapter = new DrugDosageSpinnerAdapter(getContext(), DosageValues.getRatingValues());
+        dosageAdapter = new DrugDosageSpinnerAdapter(getContext(), DosageValues.getDosageValues());
         mQuantitySpinner.setAdapter(dosageAdapter);
         mQuantitySpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
@@ -140,7 +140,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
         mILAmount.setText(amount);
         // quantity is boxed to Float, so indexOf matches only an exactly equal entry. A value not
         // in the list gives -1, and the spinner keeps its current selection.
-        int idx = DosageValues.getRatingValues().indexOf(quantity);
+        int idx = DosageValues.getDosageValues().indexOf(quantity);
         if (idx < dosageAdapter.getCount() && idx >= 0) {
             mQuantitySpinner.setSelection(idx);
         }

@@ -174,7 +174,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
     }
 
     private void setupDosageSpinner() {
-        dosageAdapter = new DrugDosageSpinnerAdapter(getContext(), DosageValues.getRatingValues());
+        dosageAdapter = new DrugDosageSpinnerAdapter(getContext(), DosageValues.getDosageValues());
         mQuantitySpinner.setAdapter(dosageAdapter);
         mQuantitySpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
@@ -281,7 +281,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
         mILAmount.setText(amount);
         // Only an exactly equal Float matches. An unknown quantity gives -1 and leaves the spinner
         // where it was.
-        int idx = DosageValues.getRatingValues().indexOf(quantity);
+        int idx = DosageValues.getDosageValues().indexOf(quantity);
         if (idx < dosageAdapter.getCount() && idx >= 0) {
             mQuantitySpinner.setSelection(idx);
         }

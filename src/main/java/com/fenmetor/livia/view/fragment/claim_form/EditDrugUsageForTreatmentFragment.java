@@ -136,7 +136,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
     }
 
     private void setupDosageSpinner() {
-        dosageAdapter = new DrugDosageSpinnerAdapter(getContext(), DosageValues.getRatingValues());
+        dosageAdapter = new DrugDosageSpinnerAdapter(getContext(), DosageValues.getDosageValues());
         mQuantitySpinner.setAdapter(dosageAdapter);
         mQuantitySpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
@@ -158,7 +158,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
 
         // The quantity is boxed for indexOf, so only an equal entry in the dosage values matches.
         // A miss (-1) leaves the spinner unchanged.
-        int index = DosageValues.getRatingValues().indexOf(quantity);
+        int index = DosageValues.getDosageValues().indexOf(quantity);
         if (index < dosageAdapter.getCount() && index >= 0) {
             mQuantitySpinner.setSelection(index);
         }
