@@ -24,7 +24,7 @@ public abstract class BaseShareablePresenter extends BaseDataPresenter {
 
     public abstract void onActionClicked();
 
-    public void copyPrimaryText() {
+    public void callContactPhone() {
         // A blank number is ignored. getContactPhone is called twice, so it must return the same
         // value both times.
         if (!StringUtils.isBlank(getContactPhone())) {
@@ -32,7 +32,7 @@ public abstract class BaseShareablePresenter extends BaseDataPresenter {
         }
     }
 
-    public void copyText(String phoneNumber) {
+    public void callPhone(String phoneNumber) {
         if (!StringUtils.isBlank(phoneNumber)) {
             PhoneCallHelper.callPhone(getPresenter().getFragment(), phoneNumber);
         }
@@ -48,7 +48,7 @@ public abstract class BaseShareablePresenter extends BaseDataPresenter {
         }
     }
 
-    public void dialNumber() {
+    public void emailContact() {
         // A blank getContactEmail skips sendEmail.
         if (!StringUtils.isBlank(getContactEmail())) {
             ContactUsHelper.sendEmail(getPresenter().getFragment(), getContactEmail());

@@ -182,7 +182,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     private void onPhoneClick(String phone, View view, String path) {
-            mPresenter.copyText(phone);
+            mPresenter.callPhone(phone);
     }
 
     /**

@@ -111,7 +111,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
 
     @OnClick(R.id.cv_profile_info_phone)
     void callByPhone() {
-        getPresenter().copyPrimaryText();
+        getPresenter().callContactPhone();
     }
 
     @Override
@@ -187,7 +187,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
 
     @OnClick(R.id.cv_profile_info_email)
     void sendEmail() {
-        getPresenter().dialNumber();
+        getPresenter().emailContact();
     }
 
     @Override

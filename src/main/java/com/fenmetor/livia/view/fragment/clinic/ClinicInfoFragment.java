@@ -240,7 +240,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * Tapping a phone copies the number; the view and action are unused.
      */
     private void onPhoneClick(String phone, View view, String action) {
-        mPresenter.copyText(phone);
+        mPresenter.callPhone(phone);
     }
 
     /**
