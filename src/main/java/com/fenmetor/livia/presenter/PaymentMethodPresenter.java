@@ -92,11 +92,11 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
         view.showHistoryPayTypes(PayType.getTypes());
     }
 
-    public String getUserIdentifier() {
+    public String getAmount() {
         return mUserManager.getAmount();
     }
 
-    public String getUserName() {
+    public String getPercent() {
         return mUserManager.getPercent();
     }
 

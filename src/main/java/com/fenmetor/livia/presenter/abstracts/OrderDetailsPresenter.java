@@ -1064,7 +1064,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         }
     }
 
-    public String getUserName() {
+    public String getAmount() {
         return this.mUserManager.getAmount();
     }
 
@@ -1072,7 +1072,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         return this.order;
     }
 
-    public String getUserEmail() {
+    public String getPercent() {
         return this.mUserManager.getPercent();
     }
 

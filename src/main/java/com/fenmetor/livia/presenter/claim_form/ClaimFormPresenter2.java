@@ -1095,11 +1095,11 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 !TextUtils.isEmpty(claimFull.preAuthId()) && claimFull.claimType().equalsIgnoreCase("Inpatient");
     }
 
-    public String getUserEmail() {
+    public String getPercent() {
         return mUserManager.getPercent();
     }
 
-    public String getUserName() {
+    public String getAmount() {
         return mUserManager.getAmount();
     }
 

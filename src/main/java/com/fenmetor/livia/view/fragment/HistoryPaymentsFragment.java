@@ -454,8 +454,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             @Override
             public void onItemUpdated(PaymentHistoryItem item, Boolean forceUpdate) {
                 if (getActivity() instanceof MainActivity) {
-                    ((MainActivity) getActivity()).showBottomSheet(mPresenter.getUserName(),
-                            mPresenter.getUserIdentifier(), 0, new FeesView() {
+                    ((MainActivity) getActivity()).showBottomSheet(mPresenter.getPercent(),
+                            mPresenter.getAmount(), 0, new FeesView() {
                                 @Override
                                 public void showLoading() {
                                     // Every selected flag is cleared before selection mode ends,

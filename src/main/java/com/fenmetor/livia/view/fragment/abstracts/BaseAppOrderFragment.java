@@ -1176,8 +1176,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   @OnClick(R.id.appeal_info_icon)
   void openBootomSheet() {
 
-    ((MainActivity)getActivity()).showBottomSheet(((OrderDetailsPresenter)getPresenter()).getUserEmail(),((OrderDetailsPresenter)getPresenter())
-            .getUserName(), 1, new FeesView() {
+    ((MainActivity)getActivity()).showBottomSheet(((OrderDetailsPresenter)getPresenter()).getPercent(),((OrderDetailsPresenter)getPresenter())
+            .getAmount(), 1, new FeesView() {
       @Override
       public void showLoading() {
 
@@ -1222,9 +1222,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   private void showWithholdingTaxDialog(){
-    ShowMessageWithHoldingTaxDialog.showDialog(((OrderDetailsPresenter)getPresenter()).getUserEmail()
+    ShowMessageWithHoldingTaxDialog.showDialog(((OrderDetailsPresenter)getPresenter()).getPercent()
             , ((OrderDetailsPresenter)getPresenter())
-                    .getUserName(), getFragmentManager(), result -> {});
+                    .getAmount(), getFragmentManager(), result -> {});
   }
 
   @OnClick(R.id.tv_payout)

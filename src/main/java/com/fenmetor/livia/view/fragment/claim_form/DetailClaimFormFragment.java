@@ -513,7 +513,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
     @OnClick(R.id.btn_payout)
     public void openPayout() {
-        ((MainActivity) getActivity()).showBottomSheet(mPresenter.getUserEmail(), mPresenter.getUserName(), 1, new FeesView() {
+        ((MainActivity) getActivity()).showBottomSheet(mPresenter.getPercent(), mPresenter.getAmount(), 1, new FeesView() {
             @Override
             public void showLoading() {
 
@@ -853,7 +853,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
 
     private void showWithholdingTaxInfo() {
-        ShowMessageWithHoldingTaxDialog.showDialog(mPresenter.getUserEmail(), mPresenter.getUserName(), getFragmentManager(), new TitleListener() {
+        ShowMessageWithHoldingTaxDialog.showDialog(mPresenter.getPercent(), mPresenter.getAmount(), getFragmentManager(), new TitleListener() {
             @Override
             public void onTitleChanged(String title) {
 
