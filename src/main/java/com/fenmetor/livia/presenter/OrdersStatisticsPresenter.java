@@ -4,11 +4,11 @@ import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.model.dto.OrdersStatisticsDTO;
 import com.fenmetor.livia.presenter.abstracts.BaseDataPresenter;
 import com.fenmetor.livia.contract.BaseView;
-import com.fenmetor.livia.contract.DateView;
+import com.fenmetor.livia.contract.PendingCountsView;
 import com.fenmetor.livia.utils.ActiveOrdersBadgeHelper;
 
 public class OrdersStatisticsPresenter extends BaseDataPresenter {
-    private DateView view;
+    private PendingCountsView view;
 
     public OrdersStatisticsPresenter() {
         BaseApplication.getAppComponent().injectOrdersStatisticsPresenter(this);
@@ -22,7 +22,7 @@ public class OrdersStatisticsPresenter extends BaseDataPresenter {
     @Override
     public void setPresenter(BaseView presenter) {
         super.setPresenter(presenter);
-        view = (DateView) presenter;
+        view = (PendingCountsView) presenter;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class OrdersStatisticsPresenter extends BaseDataPresenter {
 
     private void showStatistics(OrdersStatisticsDTO statistics) {
         // Shows the pending order count, the pending event count and the pending ratings.
-        view.showDate(statistics.getCountOrdersPendingAction(),
+        view.showPendingCounts(statistics.getCountOrdersPendingAction(),
                 statistics.getCountEventsPendingAction(), statistics.getPendingRatings());
 
         // The badge uses the total pending count, separate from the three values shown.

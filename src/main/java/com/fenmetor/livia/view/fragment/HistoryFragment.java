@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.fenmetor.livia.BaseApplication;
 import com.fenmetor.livia.constants.DoctorEventTypeStatus;
 import com.fenmetor.livia.constants.OrderStatusType;
-import com.fenmetor.livia.contract.DateView;
+import com.fenmetor.livia.contract.PendingCountsView;
 import com.fenmetor.livia.presenter.OrdersStatisticsPresenter;
 import com.fenmetor.livia.presenter.model.DoctorEvent;
 import com.fenmetor.livia.presenter.model.Order;
@@ -24,7 +24,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseHistoryFragment;
 import com.fenmetor.livia.view.fragment.abstracts.BaseHistoryOrdersFragment;
 import com.fenmetor.livia.view.widgets.helpers.PageChangeListenerAdapter;
 
-public class HistoryFragment extends BaseHistoryFragment implements DateView{
+public class HistoryFragment extends BaseHistoryFragment implements PendingCountsView{
     OrdersStatisticsPresenter  mPresenter;
 
 

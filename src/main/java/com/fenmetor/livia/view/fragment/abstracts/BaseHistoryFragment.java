@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.antalika.pharmacy.R;
 import com.google.android.material.tabs.TabLayout;
 import com.fenmetor.livia.AppConfig;
-import com.fenmetor.livia.contract.DateView;
+import com.fenmetor.livia.contract.PendingCountsView;
 import com.fenmetor.livia.presenter.OrdersStatisticsPresenter;
 import com.fenmetor.livia.presenter.model.Order;
 import com.fenmetor.livia.utils.ImageLoader;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * The action buttons and the tab strip are inflated separately and handed to the host through the
  * presenter; they are not part of fragment_vp.
  */
-public abstract class BaseHistoryFragment extends BaseFragment implements DateView {
+public abstract class BaseHistoryFragment extends BaseFragment implements PendingCountsView {
 
     protected TabLayout tabLayout;
     protected HistoryPagerAdapter adapter;
@@ -252,7 +252,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements DateVi
 
 
     @Override
-    public void showDate(int pendingOrdersCount, int pendingEventsCount, int pendingRatingsCount) {
+    public void showPendingCounts(int pendingOrdersCount, int pendingEventsCount, int pendingRatingsCount) {
         // Only the first argument is used; the indicator shows when it is positive.
         if (ordersTab != null) {
             ordersTab.setIndicatorVisibility(pendingOrdersCount > 0);
