@@ -22,7 +22,7 @@ public interface CountryPickerView extends FragmentHostView {
 
     void showSearchQuery(String query);
 
-    void showEmptyState2();
+    void showInvalidPhoneError();
 
     void showCountryIndex(int index);
 

@@ -63,5 +63,5 @@ public interface PersonalInfoView extends ProfileView {
 
     void showSaveError();
 
-    void setLoading3(boolean photosUploaded);
+    void setPhotosUploaded(boolean photosUploaded);
 }

@@ -212,7 +212,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         // country's digitsPhoneNumber. Shorter input passes, for example 7 digits against a limit
         // of 9.
         if(getSelectedCountry() == null || TextUtils.isEmpty(phone) || phone.length()>getSelectedCountry().digitsPhoneNumber()){
-            view.showEmptyState2();
+            view.showInvalidPhoneError();
             return false;
         }
         return true;

@@ -352,7 +352,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         Logger.infoObject(this, "initAdditionalUserData");
         printPhotosUrls();
 
-        getPresenter().setLoading3(arePhotosUploaded());
+        getPresenter().setPhotosUploaded(arePhotosUploaded());
         getPresenter().setPhoneEnabled(isFormValid(user));
 
     }

@@ -31,13 +31,13 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
 
     void showStatus(boolean visible, String recommendation);
 
-    void showError2(String numberOfVisits);
+    void showNumberOfVisits(String numberOfVisits);
 
     void showSelectedClaim(ClaimFormSmall claimFormSmall);
 
     void showMessageWithCode(String message, int id);
 
-    void showWarning2(String claimType);
+    void showClaimType(String claimType);
 
     void showClaimFull(ClaimFormFull full);
 
@@ -55,7 +55,7 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
 
     void setVisible(boolean visible);
 
-    void setRefreshing2(boolean claimAmountVisible);
+    void setClaimAmountVisible(boolean claimAmountVisible);
 
     void setEditable(boolean editable);
 
@@ -100,7 +100,7 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
 
     String getClaimNumber();
 
-    void showRetry2();
+    void showSentToInsuranceMessage();
 
     void updateStatus(ClaimStatus claimStatus, Long id, String assessmentStatus);
 

@@ -12,7 +12,7 @@ public interface ClaimFormListView extends BaseView {
 
     void showTreatments(List<Treatment> treatmentList);
 
-    void setLoading2(boolean canAddTreatment);
+    void setTreatmentsEditable(boolean canAddTreatment);
 
     void showCount(int count);
 

@@ -166,9 +166,9 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
                 break;
         }
 
-        // setLoading3 gets the check on the four required photos, and setPhoneEnabled gets full
+        // setPhotosUploaded gets the check on the four required photos, and setPhoneEnabled gets full
         // form validity. Both are recomputed after every photo change.
-        getPresenter().setLoading3(arePhotosUploaded());
+        getPresenter().setPhotosUploaded(arePhotosUploaded());
         getPresenter().setPhoneEnabled(isFormValid(user));
     }
 
@@ -615,7 +615,7 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
         }
 
         getPresenter().dismissView();
-        getPresenter().setLoading3(arePhotosUploaded());
+        getPresenter().setPhotosUploaded(arePhotosUploaded());
         getPresenter().setPhoneEnabled(isFormValid(user));
     }
 

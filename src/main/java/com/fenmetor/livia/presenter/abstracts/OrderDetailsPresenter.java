@@ -871,7 +871,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     public void openPrescription(String url) {
         Logger.infoObject(this, "openPrescription");
         this.imageUrl = url;
-        this.view.showWarning3(url);
+        this.view.showFullScreenImage(url);
     }
 
     /**

@@ -152,7 +152,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onClaimSentToInsurance(ClaimFormFull data) {
-        view.showRetry2();
+        view.showSentToInsuranceMessage();
         bindClaimForm(data);
         getPresenter().dismissView();
     }
@@ -417,8 +417,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 view.showClaimStatus( claimFull.isVerified(),claimFull.claimStatus());
             }
             view.showCountBadge(claimFull.noChargeConsultation());
-            view.showError2(claimFull.noOfDays());
-            view.showWarning2(claimFull.claimType());
+            view.showNumberOfVisits(claimFull.noOfDays());
+            view.showClaimType(claimFull.claimType());
             view.showFullForm(claimFull,claimFull.invoiceReference());
             view.showFullClaim(claimFull,claimFull.assessmentId());
             view.showFullClaimDetails(claimFull, "",
@@ -455,9 +455,9 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
 
             if (data.claimProcedureCode()!=null) {
-                view.setRefreshing2(true);
+                view.setClaimAmountVisible(true);
             }else{
-                view.setRefreshing2(false);
+                view.setClaimAmountVisible(false);
             }
 
 

@@ -123,7 +123,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
         // Treatments are editable only if the status allows it, the app type is not 3 and the form
         // was not opened from an order. A null form short-circuits to false before
         // isOpenedFromOrder dereferences it.
-        view.setLoading2(claimForm != null && claimForm.claimStatus().canEditTreatments()
+        view.setTreatmentsEditable(claimForm != null && claimForm.claimStatus().canEditTreatments()
                 && AppConfig.currentType != 3
                 && !isOpenedFromOrder()
         );

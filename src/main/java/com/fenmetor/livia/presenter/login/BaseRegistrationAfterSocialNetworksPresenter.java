@@ -80,7 +80,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Abstr
             return false;
         }
         if (!phoneNumber.equals(phoneCode)){
-            socialView.showLoading2();
+            socialView.showPhonesDifferError();
             return false;
         }
         this.phoneNumber = phoneNumber;

@@ -141,7 +141,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryPickerVi
     }
 
     @Override
-    public void showEmptyState2() {
+    public void showInvalidPhoneError() {
         mNewPhoneEditText.setError(getString(R.string.error_phone_field));
     }
 

@@ -126,7 +126,7 @@ public interface OrderView extends BaseView {
 
     void showTitle(String title);
 
-    void showWarning3(String imageUrl);
+    void showFullScreenImage(String imageUrl);
 
     void showPrescriptionPhoto(String date);
 

@@ -29,5 +29,5 @@ public interface PhoneRegistrationView extends PersonalInfoView {
 
     void hideKeyboard();
 
-    void showLoading2();
+    void showPhonesDifferError();
 }

@@ -652,7 +652,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
     @Override
-    public void showWarning3(String imageUrl) {
+    public void showFullScreenImage(String imageUrl) {
 
         showFragment(PhotoFullScreenFragment.newInstance(getFragmentManager(), imageUrl, getString(R.string.fragment_full_screen_title), false, 0L), false, false);
     }

@@ -965,7 +965,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setLoading3(boolean photosUploaded) {
+  public void setPhotosUploaded(boolean photosUploaded) {
     Log.d("showRedDot", photosUploaded + "");
     // The hint may be unbound, hence the null check. photosUploaded hides it, and anything else shows it.
     if (tvRedDotDocs != null) {

@@ -1378,7 +1378,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setRefreshing2(boolean showAmount) {
+    public void setClaimAmountVisible(boolean showAmount) {
         mILClaimAmount.setVisibility(showAmount ? View.VISIBLE : View.GONE);
     }
 
@@ -1803,17 +1803,17 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showWarning2(String claimType) {
+    public void showClaimType(String claimType) {
         etTypeOfClaim.setText(claimType);
     }
 
     /**
-     * Starts at 1 until showError2 supplies a value.
+     * Starts at 1 until showNumberOfVisits supplies a value.
      */
     private Integer visitNumber = 1;
 
     @Override
-    public void showError2(String visitCount) {
+    public void showNumberOfVisits(String visitCount) {
         if (!TextUtils.isEmpty(visitCount)) {
             // A non-empty value is parsed as the visit number, so it must be numeric.
             // getClaimNumber reports this number.
@@ -1942,7 +1942,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showRetry2() {
+    public void showSentToInsuranceMessage() {
         showTitleText(getString(R.string.sent_to_insurance_message));
     }
 

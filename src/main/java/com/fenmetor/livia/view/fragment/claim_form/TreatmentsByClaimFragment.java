@@ -140,7 +140,7 @@ public class TreatmentsByClaimFragment extends BaseListWistWithPaginationFragmen
     }
 
     @Override
-    public void setLoading2(boolean editable) {
+    public void setTreatmentsEditable(boolean editable) {
         // The add button exists only while editable is true and is removed as soon as it turns
         // false.
         if (editable) {

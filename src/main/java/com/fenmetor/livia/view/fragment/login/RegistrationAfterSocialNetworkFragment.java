@@ -153,7 +153,7 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
         mPhoneEditTextConfirm.setText(phoneNumber);
     }
 
-    @Override public void showLoading2() {
+    @Override public void showPhonesDifferError() {
         mPhoneEditTextConfirm.setError(getString(R.string.error_different_phones));
     }
 
