@@ -21,10 +21,10 @@ public interface MainView {
             operationType, FrAnimation
             frAnimation);
 
-    void setSelectedTab(int id);
+    void setActionBarDrawable(int drawableRes);
     void hideKeyboard();
-    void showNavigationBar();
-    void showBadge(int tabId, int count);
+    void hideActionBarShadow();
+    void setToolbarBackground(int drawableRes, int colorRes);
     void hideNavigationBar();
     void addFloatingButton(View view);
     void removeFloatingButton(View view);
@@ -38,7 +38,7 @@ public interface MainView {
     void setToolbarTitle(String appBarTitle, boolean hasIcon);
 
     void hideBackButton();
-    void showBackButton();
+    void showActionBarShadow();
     void addAppBarView(View fragmentActionBar);
     void removeAppBarView(View fragmentActionBar);
     void clearBackStack();
@@ -49,14 +49,14 @@ public interface MainView {
      */
     void showSnackbar(String text, int duration, int type);
 
-    void hideSnackbar();
+    void hideActionBar();
     void showMessage(String message);
-    void showProgress();
-    void hideProgress();
-    void openDrawer();
+    void showActionBar();
+    void restoreActionBarColor();
+    void setActionBarTransparent();
     void closeDrawer();
-    void setDrawerEnabled(boolean drawerEnabled);
-    void showToast(int error_captcha);
+    void setToolbarCollapsing(boolean enabled);
+    void setActionBarColor(int colorRes);
 
     void showErrorRes(int j);
 

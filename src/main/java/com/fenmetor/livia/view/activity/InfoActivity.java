@@ -53,7 +53,7 @@ public class InfoActivity extends ToolbarActivity {
         // This runs only on first creation. After recreation the fragment manager restores the
         // fragment, and no new timer starts.
         if (savedInstanceState == null) {
-            hideSnackbar();
+            hideActionBar();
             Bundle extras = getIntent().getExtras();
             if (extras != null && extras.containsKey("KEY_NEWS_DTO")) {
                 NewsDTO dto = extras.getParcelable("KEY_NEWS_DTO");

@@ -91,7 +91,7 @@ public class AddAlternativeDrugFragment extends BaseSearchFragment implements Or
         // Must run before setOrderContext so the presenter receives the order id and old item.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        showBackButton();
+        showActionBarShadow();
         mPresenter.setOrderContext(orderId, oldOrderItem);
         mPresenter.setPresenter(this);
     }

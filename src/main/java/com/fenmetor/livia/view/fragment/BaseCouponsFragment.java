@@ -93,7 +93,7 @@ abstract protected BasePresenter getPresenter();
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        showBackButton();
+        showActionBarShadow();
         // Content loads only after the toolbar is set up.
         hideNavigationBar();
     }

@@ -138,14 +138,14 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         // A null registrationProcess counts as false. The toolbar-less look with the rounded input
         // background applies only during registration when AppConfig.currentType is 4.
         if (registrationProcess != null && registrationProcess && AppConfig.currentType == 4) {
-            hideSnackbar();
+            hideActionBar();
             clearBackStack();
-            showNavigationBar();
+            hideActionBarShadow();
             rlInput.setBackgroundResource(R.drawable.bg_bottom_corner);
         } else {
             rlInput.setBackground(null);
-            showProgress();
-            showBackButton();
+            showActionBar();
+            showActionBarShadow();
         }
 
         // Registration data reaches the presenter before it is attached to this view.

@@ -131,7 +131,7 @@ public class ChangePhoneConfirmationFragment extends BaseFragment implements Nam
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
         clearBackStack();
-        showProgress();
+        showActionBar();
         mPresenter.setPhoneData(phoneNumber, countryCode);
 
         mPresenter.setPresenter(this);

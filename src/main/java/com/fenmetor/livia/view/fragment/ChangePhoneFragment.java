@@ -187,7 +187,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryPickerVi
 
         setBackgroundColorRes(R.color.color_background);
         clearBackStack();
-        showProgress();
+        showActionBar();
         addDoneButton();
 
         mPhoneEditText.addTextChangedListener(mPhoneTextWatcher);

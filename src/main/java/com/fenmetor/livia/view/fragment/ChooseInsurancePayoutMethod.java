@@ -163,9 +163,9 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
         // Arguments are read after super.onViewCreated. The value is replaced by the server's
         // option once showPayoutOptionResponse runs.
         readArguments();
-        showBackButton();
-        showProgress();
-        setSelectedTab(R.drawable.bg_bottom_corner);
+        showActionBarShadow();
+        showActionBar();
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         mPresenter.setPresenter(this);
         // Html.fromHtml renders the markup held in these string resources.
         Spanned textOne = Html.fromHtml(getString(R.string.when_payment_is_transferred_to_your_bank_account_till_number_or_paybill_number_transaction_cost_is_nil));

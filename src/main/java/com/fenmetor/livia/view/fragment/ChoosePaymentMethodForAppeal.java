@@ -330,9 +330,9 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
         if (getArguments() != null && getArguments().containsKey("KEY_FROM")) {
             origin = getArguments().getInt("KEY_FROM");
         }
-        showProgress();
+        showActionBar();
         hideNavigationBar();
-        showBadge(R.drawable.bg_bottom_corner, R.color.payment_background_color);
+        setToolbarBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 
     @Override

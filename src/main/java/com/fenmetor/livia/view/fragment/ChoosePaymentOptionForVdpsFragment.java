@@ -297,9 +297,9 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached only after the base view setup has run.
         mPresenter.setPresenter(this);
-        showProgress();
+        showActionBar();
         updateToolbarState();
-        showBadge(R.drawable.bg_bottom_corner, R.color.payment_background_color);
+        setToolbarBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 
     @Override

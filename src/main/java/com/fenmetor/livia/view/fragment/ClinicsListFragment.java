@@ -123,7 +123,7 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
     @Override
     public void onResume() {
         setBackgroundColorRes(R.color.color_background);
-        hideProgress();
+        restoreActionBarColor();
         updateToolbarState();
         super.onResume();
         // A resumed target is paused by hand while this list is showing. Without a resumed target,

@@ -233,9 +233,9 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        hideSnackbar();
+        hideActionBar();
         clearBackStack();
-        showNavigationBar();
+        hideActionBarShadow();
         // Recent searches are requested once the presenter has been told the view is created,
         // shown and ready.
         mPresenter.loadRecentSearch();

@@ -110,7 +110,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        showProgress();
+        showActionBar();
         hideNavigationBar();
 
         // Without the "KEY_FAV_MODEL" argument, favModel stays null and the views keep their

@@ -262,7 +262,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
         } else {
             setTaxLoading(true);
         }
-        hideProgress();
+        restoreActionBarColor();
     }
 
     @Override

@@ -80,9 +80,9 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        showProgress();
+        showActionBar();
         hideNavigationBar();
-        showToast(R.color.color_primary);
+        setActionBarColor(R.color.color_primary);
         mPresenter.setPresenter(this);
         populateContent();
         setupUpdateButton();

@@ -186,7 +186,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
     public void onDestroyView() {
         // The share view lives in the host's app bar, not in this fragment's layout, so it has to
         // be removed here or it stays in the bar after this screen is gone.
-        hideProgress();
+        restoreActionBarColor();
         removeAppBarView(shareView);
         super.onDestroyView();
     }
@@ -249,8 +249,8 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setSelectedTab(R.drawable.bg_bottom_corner);
-        showProgress();
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
+        showActionBar();
         // The add-number button and the search field are hidden here, although the layout includes
         // them.
         tvAddFav.setVisibility(View.GONE);

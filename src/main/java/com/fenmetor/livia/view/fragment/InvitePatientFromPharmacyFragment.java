@@ -161,7 +161,7 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
 
     @Override
     public void onDestroyView() {
-        hideProgress();
+        restoreActionBarColor();
         removeAppBarView(contentView);
         super.onDestroyView();
     }
@@ -219,8 +219,8 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setSelectedTab(R.drawable.bg_bottom_corner);
-        showProgress();
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
+        showActionBar();
         // The add-number button and the search field are both shown on this screen.
         tvAddFav.setVisibility(View.VISIBLE);
         etSearch.setVisibility(View.VISIBLE);

@@ -129,9 +129,9 @@ public class LabListWebViewFragment extends BaseFragment implements WelcomeView 
         mPresenter.setPresenter(this);
         // url must be read before setupWebView, which loads it.
         loadUrlArgument();
-        showProgress();
+        showActionBar();
         updateToolbarState();
-        setSelectedTab(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         setupWebView();
     }
 

@@ -99,7 +99,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
         if (EasyPermissions.hasPermissions(getActivity(), perms)) {
             enqueueDownload(url, index);
         } else {
-            hideProgress();
+            restoreActionBarColor();
             // 124 is the request code for this prompt. The settings dialog in onPermissionsDenied
             // uses 123.
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again), 124, perms);

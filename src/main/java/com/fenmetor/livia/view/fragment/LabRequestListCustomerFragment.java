@@ -153,7 +153,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
         super.onViewCreated(view, savedInstanceState);
         // super must run first so the base fragment has set up the view before the presenter is
         // wired.
-        showProgress();
+        showActionBar();
         mPresenter.setPresenter(this);
     }
 
@@ -203,7 +203,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
         } else{
             // Progress is hidden because the permission dialog takes over and no download is
             // running yet.
-            hideProgress();
+            restoreActionBarColor();
             // Request code 124 is passed back in the permission callbacks.
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_ask_again), 124, perms);
         }

@@ -103,7 +103,7 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // super runs first so the base fragment has set up the view before the presenter is wired.
-        showProgress();
+        showActionBar();
         mPresenter.setPresenter(this);
     }
 

@@ -90,9 +90,9 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showBackButton();
+        showActionBarShadow();
         hideNavigationBar();
-        showToast(R.color.color_primary);
+        setActionBarColor(R.color.color_primary);
         // The view is attached and the adapter created before loading starts, because
         // showMissedCalls writes into the adapter.
         mPresenter.setPresenter(this);

@@ -232,7 +232,7 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        hideProgress();
+        restoreActionBarColor();
 
         if (getArguments() != null && getArguments().containsKey("SELECTED_TAB"))
             selectedTab = getArguments().getInt("SELECTED_TAB");
@@ -241,7 +241,7 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
         if (getArguments() != null && getArguments().containsKey("fragment_tag")) {
             getArguments().getString("fragment_tag");
         }
-        showBackButton();
+        showActionBarShadow();
         // Runs before setupViewPager, while the pager still reports item 0, so the button exists
         // when the adapter is built.
         showDoneButton();

@@ -70,8 +70,8 @@ public class MyInsuranceListFragment extends BaseFragment implements InsuranceCo
         super.onViewInflated(view);
 
         ButterKnife.bind(this, view);
-        showBackButton();
-        showToast(R.color.color_white);
+        showActionBarShadow();
+        setActionBarColor(R.color.color_white);
         hideNavigationBar();
     }
 

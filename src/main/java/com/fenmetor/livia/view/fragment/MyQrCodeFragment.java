@@ -84,7 +84,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
         hideNavigationBar();
-        showBackButton();
+        showActionBarShadow();
         // The arguments must be read, and the views bound, before showQrData puts the values on
         // screen.
         readArguments();

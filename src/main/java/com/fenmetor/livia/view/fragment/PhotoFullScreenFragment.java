@@ -132,8 +132,8 @@ public class PhotoFullScreenFragment extends BaseFragment implements PhotoView2 
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_black);
-        showBackButton();
-        showProgress();
+        showActionBarShadow();
+        showActionBar();
         hideNavigationBar();
         mPresenter.initParams(getActivity().getApplicationContext(), imageUrl, hitApi, doctorId);
         mPresenter.setPresenter(this);

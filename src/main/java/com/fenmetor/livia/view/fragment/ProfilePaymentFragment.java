@@ -450,7 +450,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        showProgress();
+        showActionBar();
 
         // Registers this fragment with the presenter only after the view exists, so the views are
         // bound by the time callbacks arrive.

@@ -215,9 +215,9 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
         // Attached before loadClaimDetail so the presenter's replies reach this view.
         mPresenter.setPresenter(this);
 
-        setSelectedTab(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
 
-        showProgress();
+        showActionBar();
         // Read right before loading, so the loaded id is the bundle's "claim_id" whenever one is
         // present.
         readClaimIdFromArguments();

@@ -78,9 +78,9 @@ public class ValidPrescriptionFragment extends BaseFragment implements ErrorList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Colour and back button are set before showProgress, which shows the toolbar last.
-        showToast(R.color.color_background);
-        showBackButton();
-        showProgress();
+        // Colour and shadow are set before showActionBar, which shows the toolbar last.
+        setActionBarColor(R.color.color_background);
+        showActionBarShadow();
+        showActionBar();
     }
 }

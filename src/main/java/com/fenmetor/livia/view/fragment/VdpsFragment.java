@@ -223,9 +223,9 @@ public class VdpsFragment extends BaseFragment implements TermsView {
             loadShowButtonArgument();
         else
             showButton = false;
-        showBackButton();
-        showProgress();
-        setSelectedTab(R.drawable.bg_bottom_corner);
+        showActionBarShadow();
+        showActionBar();
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         // Must follow the showButton decision above so the button reflects it.
         updateButtonVisibility();
         loadSubscriptionPage();

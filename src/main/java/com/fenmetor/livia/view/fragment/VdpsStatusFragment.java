@@ -77,9 +77,9 @@ public class VdpsStatusFragment extends BaseFragment implements ModalView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setPresenter(this);
-        showBackButton();
-        showProgress();
-        setSelectedTab(R.drawable.bg_bottom_corner);
+        showActionBarShadow();
+        showActionBar();
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         // Loads from assets, so no network is needed. Requires mWebView to be bound already.
         mWebView.loadUrl("file:///android_asset/vdps_confirmation.html");
     }

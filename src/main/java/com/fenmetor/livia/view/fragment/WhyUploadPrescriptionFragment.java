@@ -37,9 +37,9 @@ public class WhyUploadPrescriptionFragment extends BaseFragment implements Appoi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showToast(R.color.color_background);
-        showBackButton();
-        showProgress();
+        setActionBarColor(R.color.color_background);
+        showActionBarShadow();
+        showActionBar();
     }
 
     @Override

@@ -245,7 +245,7 @@ public abstract class BaseMainActivity extends DoubleBackExitActivity {
         createReceiver();
         subscribeToNotifications();
         if (savedInstanceState == null) {
-            hideSnackbar();
+            hideActionBar();
             switchMainFragment(getIntent());
         }
         fetchPushToken();

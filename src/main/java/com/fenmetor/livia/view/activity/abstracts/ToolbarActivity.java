@@ -125,7 +125,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showBackButton() {
+    public void showActionBarShadow() {
         Logger.infoObject(this, "showActionBarShadow");
         if (mAppBarLayout != null && mToolbar != null) {
             // Elevation exists only from Lollipop on, so older devices get no shadow change.
@@ -146,13 +146,13 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showProgress() {
+    public void showActionBar() {
         Logger.infoObject(this, "showActionBar");
         if (mToolbar != null)
         mToolbar.setVisibility(View.VISIBLE);
         if (mAppBarLayout != null) {
             // Expands without animation and returns the height to wrap content, undoing the zero
-            // height that hideSnackbar sets.
+            // height that hideActionBar sets.
             mAppBarLayout.setExpanded(true, false);
             mAppBarLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
@@ -190,7 +190,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideProgress() {
+    public void restoreActionBarColor() {
         Logger.infoObject(this, "restoreActionBarColor");
         if (mAppBarLayout != null && mToolbar != null) {
             if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
@@ -226,7 +226,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showNavigationBar() {
+    public void hideActionBarShadow() {
         Logger.infoObject(this, "hideActionBarShadow");
         if (mAppBarLayout != null && mToolbar != null) {
             if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
@@ -264,7 +264,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void openDrawer() {
+    public void setActionBarTransparent() {
         Logger.infoObject(this, "setActionBarTransparent");
         if (mAppBarLayout != null && mToolbar != null) {
             if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
@@ -308,13 +308,13 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setSelectedTab(int drawableResource) {
+    public void setActionBarDrawable(int drawableResource) {
         Logger.infoObject(this, "setActionBarDrawable");
         if (mAppBarLayout != null && mToolbar != null) {
             if (drawableResource != 0) {
                 // The toolbar is made transparent first so the drawable set on the app bar shows
                 // through. A resource of 0 changes nothing.
-                showToast(android.R.color.transparent);
+                setActionBarColor(android.R.color.transparent);
                 // setBackground exists from Jelly Bean on; older devices use
                 // setBackgroundDrawable.
                 if (VERSION.SDK_INT >= VERSION_CODES.JELLY_BEAN) {
@@ -328,7 +328,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setDrawerEnabled(boolean enabled) {
+    public void setToolbarCollapsing(boolean enabled) {
         Logger.infoObject(this, "setToolbarCollapsing");
         if (mCollapsingToolbarLayout == null) {
             return;
@@ -409,12 +409,12 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showBadge(int backgroindItemRes, int backgroundRes) {
+    public void setToolbarBackground(int backgroindItemRes, int backgroundRes) {
         if (mAppBarLayout != null && mToolbar != null) {
             // The first id is a drawable for the toolbar and the second a colour for the app bar.
             // Nothing happens when the drawable id is 0, and the colour id is not checked.
             if (backgroindItemRes != 0) {
-                showToast(android.R.color.transparent);
+                setActionBarColor(android.R.color.transparent);
                 if (VERSION.SDK_INT >= VERSION_CODES.JELLY_BEAN) {
                     mToolbar.setBackground(ContextCompat.getDrawable(this, backgroindItemRes));
                 } else {
@@ -446,7 +446,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showToast(int colorRes) {
+    public void setActionBarColor(int colorRes) {
         Logger.infoObject(this, "setActionBarColor");
         if (mAppBarLayout != null && mToolbar != null) {
             // A colour id of 0 means the toolbar colour is left unchanged.
@@ -524,7 +524,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideSnackbar() {
+    public void hideActionBar() {
         Logger.infoObject(this, "hideActionBar");
         if (mToolbar != null) {
             mToolbar.setVisibility(View.GONE);
@@ -532,7 +532,7 @@ public abstract class ToolbarActivity extends BaseActivity {
         if (mAppBarLayout != null) {
             mAppBarLayout.setExpanded(false, false);
             // Collapses without animation and shrinks the height to the zero-padding dimension;
-            // showProgress restores wrap content.
+            // showActionBar restores wrap content.
             mAppBarLayout.getLayoutParams().height = (int) getResources().getDimension(R.dimen
                     .default_zero_padding);
         }

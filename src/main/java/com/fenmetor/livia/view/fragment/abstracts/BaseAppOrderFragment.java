@@ -1043,7 +1043,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   @Override
   public void onPause() {
     // Collapses the app bar before super; onResume collapses it again.
-    setDrawerEnabled(false);
+    setToolbarCollapsing(false);
     super.onPause();
     // Dismiss rate us dialog when app goes to background
     if (rateUsDialog != null) rateUsDialog.dismiss();
@@ -1058,7 +1058,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     // The header and action button are removed from the activity before super tears down the view.
     removeAppBarView(headerView);
     removeActionButton(deleteButton);
-    hideProgress();
+    restoreActionBarColor();
     super.onDestroyView();
     if (rateUsDialog != null) rateUsDialog.dismiss();
   }
@@ -1075,7 +1075,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   @Override
   public void onResume() {
     super.onResume();
-    setDrawerEnabled(false);
+    setToolbarCollapsing(false);
     // Same delayed layout report as hidePrescription, guarded by isVisible.
     new Handler().postDelayed(new Runnable() {
       @Override
@@ -1094,9 +1094,9 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     getOrderPresenter().setOrderId(orderId);
     setBackgroundColorRes(R.color.color_background);
     setupContentView();
-    showBackButton();
+    showActionBarShadow();
     hideNavigationBar();
-    showToast(getContainerId());
+    setActionBarColor(getContainerId());
     // Needs the bound pager and tab layout, so it must run after binding.
     setupImagePager();
     if (rateUsDialog != null) rateUsDialog.dismiss();

@@ -101,9 +101,9 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        showBackButton();
-        showToast(R.color.color_background);
-        showProgress();
+        showActionBarShadow();
+        setActionBarColor(R.color.color_background);
+        showActionBar();
         hideNavigationBar();
     }
 }

@@ -151,9 +151,9 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
         // Must run before setRoutePreview below, or the presenter gets a null preview.
         loadRoutePreview();
 
-        showToast(R.color.color_primary);
-        showBackButton();
-        showProgress();
+        setActionBarColor(R.color.color_primary);
+        showActionBarShadow();
+        showActionBar();
 
         getPresenter().setRoutePreview(routePreview);
         getPresenter().setPresenter(this);

@@ -562,9 +562,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         mCompositeSubscription.clear();
     }
 
-    protected void openDrawer() {
+    protected void setActionBarTransparent() {
         if (presenter != null) {
-            presenter.openDrawer();
+            presenter.setActionBarTransparent();
         }
     }
 
@@ -586,15 +586,15 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void showBackButton() {
+    protected void showActionBarShadow() {
         if (presenter != null) {
-            presenter.showBackButton();
+            presenter.showActionBarShadow();
         }
     }
 
-    protected void showBadge(int drawableRes, int colorRes) {
+    protected void setToolbarBackground(int drawableRes, int colorRes) {
         if (presenter != null) {
-            presenter.showBadge(drawableRes, colorRes);
+            presenter.setToolbarBackground(drawableRes, colorRes);
         }
     }
 
@@ -604,27 +604,27 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void hideProgress() {
+    protected void restoreActionBarColor() {
         if (presenter != null) {
-            presenter.hideProgress();
+            presenter.restoreActionBarColor();
         }
     }
 
-    protected void showToast(int stringRes) {
+    protected void setActionBarColor(int colorRes) {
         if (presenter != null) {
-            presenter.showToast(stringRes);
+            presenter.setActionBarColor(colorRes);
         }
     }
 
-    protected void showProgress() {
+    protected void showActionBar() {
         if (presenter != null) {
-            presenter.showProgress();
+            presenter.showActionBar();
         }
     }
 
-    protected void setDrawerEnabled(boolean enabled) {
+    protected void setToolbarCollapsing(boolean enabled) {
         if (presenter != null) {
-            presenter.setDrawerEnabled(enabled);
+            presenter.setToolbarCollapsing(enabled);
         }
     }
 
@@ -634,15 +634,15 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void showNavigationBar() {
+    protected void hideActionBarShadow() {
         if (presenter != null) {
-            presenter.showNavigationBar();
+            presenter.hideActionBarShadow();
         }
     }
 
-    protected void setSelectedTab(int drawableRes) {
+    protected void setActionBarDrawable(int drawableRes) {
         if (presenter != null) {
-            presenter.setSelectedTab(drawableRes);
+            presenter.setActionBarDrawable(drawableRes);
         }
     }
 
@@ -652,9 +652,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void hideSnackbar() {
+    protected void hideActionBar() {
         if (presenter != null) {
-            presenter.hideSnackbar();
+            presenter.hideActionBar();
         }
     }
 
@@ -674,7 +674,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         // null counts as false.
         if(needHideShadow != null && needHideShadow){
             Log.d("needHideShadow", "" + needHideShadow);
-            showNavigationBar();
+            hideActionBarShadow();
         }
     }
 

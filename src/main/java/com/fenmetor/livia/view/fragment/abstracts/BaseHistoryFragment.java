@@ -224,12 +224,12 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Pendin
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundColorRes(R.color.color_background);
-        hideProgress();
+        restoreActionBarColor();
 
         // Order matters: buttons must exist before updateButtonsVisibility, and initTabs runs
         // initAdapter and initPaymentTab before setupTabs reads adapter titles and the tab views.
         initButtons();
-        showProgress();
+        showActionBar();
         initTabs();
         initList();
 

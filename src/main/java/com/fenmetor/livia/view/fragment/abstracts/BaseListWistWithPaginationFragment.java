@@ -100,9 +100,9 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        showProgress();
+        showActionBar();
         hideNavigationBar();
-        showBackButton();
+        showActionBarShadow();
     }
 
     @Override

@@ -181,7 +181,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements CountryP
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        hideSnackbar();
+        hideActionBar();
         clearBackStack();
         getPresenter().setPresenter(this);
         // tvLink and tvHeaderApp are optional views and are touched only when present. The values

@@ -98,9 +98,9 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
         readRouteData();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        showBackButton();
+        showActionBarShadow();
         hideNavigationBar();
-        showToast(R.color.color_primary);
+        setActionBarColor(R.color.color_primary);
 
     }
 

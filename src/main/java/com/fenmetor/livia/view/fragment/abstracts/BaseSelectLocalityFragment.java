@@ -35,7 +35,7 @@ public abstract class BaseSelectLocalityFragment extends BaseMapFragment {
         super.onViewInflated(rootView);
         ButterKnife.bind(this, rootView);
         // Shows the action bar once the views are bound.
-        showProgress();
+        showActionBar();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class BaseSelectLocalityFragment extends BaseMapFragment {
         super.onViewCreated(view, savedInstanceState);
         // The shadow is shown before hideShadowIfNeeded, which may remove it again.
         hideNavigationBar();
-        showBackButton();
+        showActionBarShadow();
         hideShadowIfNeeded();
     }
 

@@ -497,7 +497,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showBackButton();
+        showActionBarShadow();
         getPresenter().setPresenter(this);
         initAdapters();
         hideShadowIfNeeded();

@@ -135,7 +135,7 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
     if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
       enqueueDownload(item, position);
     } else {
-      hideProgress();
+      restoreActionBarColor();
       // Request code 124 identifies this storage request; the EasyPermissions result arrives
       // through onRequestPermissionsResult.
       EasyPermissions.requestPermissions(this, this.getString(R.string.rationale_ask_again),

@@ -2282,8 +2282,8 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showBackButton();
-        super.showProgress();
+        showActionBarShadow();
+        super.showActionBar();
         hideNavigationBar();
         bindIcd10Watcher();
         setupSpecialitySearch();

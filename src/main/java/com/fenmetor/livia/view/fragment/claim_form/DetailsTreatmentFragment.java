@@ -259,7 +259,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
         // after the procedure watcher is in place.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        showProgress();
+        showActionBar();
         setupProcedureSearch();
         mPresenter.setTreatmentIds(treatmentId, insuranceId);
         mPresenter.setPresenter(this);

@@ -241,7 +241,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
         hideNavigationBar();
-        showProgress();
+        showActionBar();
         mPresenter.setTreatmentHelper(treatmentHelper);
         mPresenter.setPresenter(this);
     }

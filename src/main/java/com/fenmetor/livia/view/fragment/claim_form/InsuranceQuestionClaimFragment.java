@@ -116,9 +116,9 @@ public class InsuranceQuestionClaimFragment extends BaseFragment implements Clai
         // setPresenter attaches the view.
         loadClaimForm();
         super.onViewCreated(view, savedInstanceState);
-        showProgress();
-        showBackButton();
-        showToast(R.color.color_primary);
+        showActionBar();
+        showActionBarShadow();
+        setActionBarColor(R.color.color_primary);
         mPresenter.setClaimForm(claimForm);
         mPresenter.setPresenter(this);
     }

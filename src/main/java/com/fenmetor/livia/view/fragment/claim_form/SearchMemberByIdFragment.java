@@ -85,8 +85,8 @@ public class SearchMemberByIdFragment extends BaseSearchWithPaginationFragment  
     // only then is the view attached to the presenter.
     super.onViewCreated(view, savedInstanceState);
     setBackgroundColorRes(R.color.color_background);
-    showProgress();
-    showBackButton();
+    showActionBar();
+    showActionBarShadow();
     mPresenter.setPresenter(this);
 
   }

@@ -228,7 +228,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
         readClaimArgument();
         super.onViewCreated(view, savedInstanceState);
         setBackgroundColorRes(R.color.color_background);
-        showProgress();
+        showActionBar();
         hideNavigationBar();
         mPresenter.setClaimForm(claimForm);
         mPresenter.setPresenter(this);

@@ -557,7 +557,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setSelectedTab(R.drawable.bg_bottom_corner);
+        setActionBarDrawable(R.drawable.bg_bottom_corner);
         // The flags and pay strings are read from the arguments on every view creation, so for a
         // reused fragment these come from the bundle it was first created with.
         if (getArguments() != null) {

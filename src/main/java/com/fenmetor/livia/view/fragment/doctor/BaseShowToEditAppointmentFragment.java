@@ -324,7 +324,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The background, status visibility and ringtone stop are applied before the base setup
         // runs.
-        showBadge(R.drawable.bg_bottom_corner, R.color.appointment_detial_color);
+        setToolbarBackground(R.drawable.bg_bottom_corner, R.color.appointment_detial_color);
         showEventStatus();
         refreshMainActivity();
         super.onViewCreated(view, savedInstanceState);

@@ -160,11 +160,11 @@ public abstract class CreateNewDoctorEventAnyTypeFragment extends BaseFragment i
 
         setupCommentInput();
 
-        showProgress();
+        showActionBar();
         addSaveButton();
-        showBackButton();
+        showActionBarShadow();
 
-        showToast(R.color.color_background_start);
+        setActionBarColor(R.color.color_background_start);
         // The helper data is set before the view is attached to the presenter.
         getPresenter().setHelperDto(eventDto,selfPay,insurance,online,insuranceItem);
         getPresenter().setPresenter(this);

@@ -190,14 +190,14 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements DoctorSc
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundColorRes(R.color.color_background);
-        hideProgress();
-        showProgress();
+        restoreActionBarColor();
+        showActionBar();
 
         setupRecyclerView();
 
         // The back button appears only outside the adding flow. A null flag shows none.
         if(isAddingNew!=null && !isAddingNew)
-            showBackButton();
+            showActionBarShadow();
 
         // Arguments and view are given to the presenter before loadWorkingHours, so the load sees
         // the clinic, doctor id and view.

@@ -103,9 +103,9 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment
         // it.
         loadDoctorEvent();
         super.onViewCreated(view, savedInstanceState);
-        showBackButton();
+        showActionBarShadow();
         addEditButton();
-        showProgress();
+        showActionBar();
         hideNavigationBar();
         getPresenter().setEvent(doctorEvent);
         getPresenter().setPresenter(this);

@@ -380,7 +380,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         showLoadingDialog();
-        showProgress();
+        showActionBar();
         hideNavigationBar();
         mPresenter.initData(country, phoneNumber, countryCode, type);
         mPresenter.setPresenter(this);

@@ -279,7 +279,7 @@ public class CreateProfileFragment
         AnalyticsUtils.logAuthAction(getContext(), "createProfileScreen_opened");
         super.onResume();
         updateToolbarState();
-        showBackButton();
+        showActionBarShadow();
         showMessage(getString(R.string.fragment_create_profile_title));
     }
 

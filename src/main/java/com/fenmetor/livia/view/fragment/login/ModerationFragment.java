@@ -85,7 +85,7 @@ public class ModerationFragment extends BaseFragment implements PhoneCodeView {
         // shown.
         AnalyticsUtils.logAuthAction(getContext(), "moderScreen_opened");
         super.onResume();
-        showProgress();
+        showActionBar();
         // The user is reloaded every time the screen returns to the foreground.
         mPresenter.loadUser();
     }

@@ -240,7 +240,7 @@ public class EditAlternativeOrderItemFragment extends BaseFragment implements Or
         
         setBackgroundColorRes(R.color.color_background);
         
-        showProgress();
+        showActionBar();
         
         hideNavigationBar();
         

@@ -232,7 +232,7 @@ public class OrderItemEditFragment extends BaseFragment implements OrderItemView
         super.onViewCreated(view, savedInstanceState);
 
         setBackgroundColorRes(R.color.color_background);
-        showProgress();
+        showActionBar();
         hideNavigationBar();
         setupDoneButton();
 
