@@ -13,7 +13,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
  */
 public interface MainView {
 
-    void setNavigationItem(int id);
+    void setWindowBackgroundResource(int drawableResource);
     /**
      * Unlike showFragmentWithBackStack, this overload takes the back-stack choice as a parameter.
      */
@@ -22,7 +22,7 @@ public interface MainView {
             frAnimation);
 
     void setActionBarDrawable(int drawableRes);
-    void hideKeyboard();
+    void showToolbarBottomTitle();
     void hideActionBarShadow();
     void setToolbarBackground(int drawableRes, int colorRes);
     void hideNavigationBar();
@@ -37,7 +37,7 @@ public interface MainView {
 
     void setToolbarTitle(String appBarTitle, boolean hasIcon);
 
-    void hideBackButton();
+    void hideToolbarBottomTitle();
     void showActionBarShadow();
     void addAppBarView(View fragmentActionBar);
     void removeAppBarView(View fragmentActionBar);
@@ -45,12 +45,12 @@ public interface MainView {
     android.app.ActionBar getActionBar();
 
     /**
-     * Duration and type are plain ints, so callers must pass values the implementer recognises.
+     * Gravity and imgRes are plain ints, so callers must pass values the implementer recognises.
      */
-    void showSnackbar(String text, int duration, int type);
+    void setToolbarBottomTitle(String message, int gravity, int imgRes);
 
     void hideActionBar();
-    void showMessage(String message);
+    void setTitleText(String message);
     void showActionBar();
     void restoreActionBarColor();
     void setActionBarTransparent();
@@ -58,7 +58,7 @@ public interface MainView {
     void setToolbarCollapsing(boolean enabled);
     void setActionBarColor(int colorRes);
 
-    void showErrorRes(int j);
+    void setWindowBackgroundColor(int colorRes);
 
     void recreateUi();
 

@@ -20,7 +20,7 @@ import com.fenmetor.livia.view.activity.abstracts.ToolbarActivity;
 
 /**
  * Shows the URL from the KEY_CONTENT_URI extra in a WebView and passes the KEY_TITLE extra to
- * showMessage. Launch it through start() so the extra keys match.
+ * setTitleText. Launch it through start() so the extra keys match.
  */
 public class WebActivity extends ToolbarActivity {
 
@@ -152,9 +152,9 @@ public class WebActivity extends ToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showErrorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         setupWebView();
-        showMessage(getTitleExtra());
+        setTitleText(getTitleExtra());
     }
 
 

@@ -132,9 +132,9 @@ public class WebViewPdfActivity extends ToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must come first so that wv_root can be found by setupWebView.
         super.onCreate(savedInstanceState);
-        showErrorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         setupWebView();
-        showMessage(getTitleExtra());
+        setTitleText(getTitleExtra());
     }
 
 

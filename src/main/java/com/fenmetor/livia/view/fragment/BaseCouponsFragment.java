@@ -92,7 +92,7 @@ abstract protected BasePresenter getPresenter();
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         showActionBarShadow();
         // Content loads only after the toolbar is set up.
         hideNavigationBar();

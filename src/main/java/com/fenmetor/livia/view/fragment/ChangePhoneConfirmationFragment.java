@@ -129,7 +129,7 @@ public class ChangePhoneConfirmationFragment extends BaseFragment implements Nam
         // Both fields must be filled before setPhoneData passes them to the presenter.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         clearBackStack();
         showActionBar();
         mPresenter.setPhoneData(phoneNumber, countryCode);

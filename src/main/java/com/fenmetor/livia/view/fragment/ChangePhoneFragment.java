@@ -185,7 +185,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryPickerVi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         clearBackStack();
         showActionBar();
         addDoneButton();

@@ -122,7 +122,7 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
 
     @Override
     public void onResume() {
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         updateToolbarState();
         super.onResume();

@@ -79,7 +79,7 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
         // reused fragment is kept.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         showActionBar();
         hideNavigationBar();
         setActionBarColor(R.color.color_primary);

@@ -326,7 +326,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
         mOnlineTextView.setText(R.string.button_take_orders_disabled);
         mOnlineSwitchCompat.setChecked(false);
         mOnlineSwitchCompat.setText(R.string.button_offline);
-        setNavigationItem(R.drawable.bg_gradient_offline);
+        setWindowBackgroundResource(R.drawable.bg_gradient_offline);
     }
 
     @Override

@@ -231,7 +231,7 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
 
         if (getArguments() != null && getArguments().containsKey("SELECTED_TAB"))

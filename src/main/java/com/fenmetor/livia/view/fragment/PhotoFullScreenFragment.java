@@ -124,14 +124,14 @@ public class PhotoFullScreenFragment extends BaseFragment implements PhotoView2 
     public void onResume() {
         super.onResume();
         if (!TextUtils.isEmpty(screenName))
-            showMessage(screenName);
+            setTitleText(screenName);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_black);
+        setWindowBackgroundColor(R.color.color_black);
         showActionBarShadow();
         showActionBar();
         hideNavigationBar();

@@ -118,7 +118,7 @@ public abstract class ToolbarActivity extends BaseActivity {
      * Makes the bottom title visible again and leaves its text as it was.
      */
     @Override
-    public void hideKeyboard() {
+    public void showToolbarBottomTitle() {
         if (mBottomTittleTextView != null) {
             mBottomTittleTextView.setVisibility(View.VISIBLE);
         }
@@ -137,7 +137,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void hideBackButton() {
+    public void hideToolbarBottomTitle() {
         Log.d("hideToolBar", "hideToolbarBottomTitle");
         if (mBottomTittleTextView != null) {
             mBottomTittleTextView.setText("");
@@ -210,7 +210,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void setNavigationItem(int drawableResource) {
+    public void setWindowBackgroundResource(int drawableResource) {
         Window window = getWindow();
         View vDecorView = window.getDecorView();
         // Paints the whole window background with the given drawable resource.
@@ -457,7 +457,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showSnackbar(String message, int gravity, int imgRes) {
+    public void setToolbarBottomTitle(String message, int gravity, int imgRes) {
         if (mBottomTittleTextView != null) {
             mBottomTittleTextView.setText(message);
             mBottomTittleTextView.setGravity(gravity);
@@ -466,7 +466,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showErrorRes(int colorRes) {
+    public void setWindowBackgroundColor(int colorRes) {
         Window window = getWindow();
         View vDecorView = window.getDecorView();
         // colorRes must name a real colour resource; ContextCompat.getColor throws otherwise.
@@ -544,7 +544,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void setTitleText(String message) {
         if (mTitleTextView != null) {
             mTitleTextView.setText(message);
             // A fixed 18sp and horizontal centring replace any size set earlier by

@@ -802,7 +802,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
   @Override
   public void showTimeSlot(String timeSlot, String orderType) {
-    showMessage(timeSlot);
+    setTitleText(timeSlot);
     showProgressMessage(orderType, 19,0);
   }
 
@@ -1092,7 +1092,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     super.onViewCreated(view, bundle);
     // orderId has already been read from the arguments in onViewInflated.
     getOrderPresenter().setOrderId(orderId);
-    setBackgroundColorRes(R.color.color_background);
+    setWindowBackgroundColor(R.color.color_background);
     setupContentView();
     showActionBarShadow();
     hideNavigationBar();

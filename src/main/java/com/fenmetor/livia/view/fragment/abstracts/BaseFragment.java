@@ -167,7 +167,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void showProgressMessage(String message, int type, int resId) {
         if (presenter != null) {
-            presenter.showSnackbar(message, type, resId);
+            presenter.setToolbarBottomTitle(message, type, resId);
         }
     }
 
@@ -427,13 +427,13 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         if (presenter != null) {
             if (getTitleResId() != -1) {
                 String title = getTitleResId() != 0 ? getString(getTitleResId()) : null;
-                presenter.showMessage(title);
+                presenter.setTitleText(title);
             }
 
             if (isSwipeRefreshEnabled()) {
-                presenter.hideKeyboard();
+                presenter.showToolbarBottomTitle();
             } else {
-                presenter.hideBackButton();
+                presenter.hideToolbarBottomTitle();
             }
         }
     }
@@ -580,9 +580,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setBackgroundColorRes(int resId) {
+    protected void setWindowBackgroundColor(int resId) {
         if (presenter != null) {
-            presenter.showErrorRes(resId);
+            presenter.setWindowBackgroundColor(resId);
         }
     }
 
@@ -598,9 +598,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setNavigationItem(int resId) {
+    protected void setWindowBackgroundResource(int resId) {
         if (presenter != null) {
-            presenter.setNavigationItem(resId);
+            presenter.setWindowBackgroundResource(resId);
         }
     }
 
@@ -646,9 +646,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void showMessage(String message) {
+    protected void setTitleText(String message) {
         if (presenter != null) {
-            presenter.showMessage(message);
+            presenter.setTitleText(message);
         }
     }
 

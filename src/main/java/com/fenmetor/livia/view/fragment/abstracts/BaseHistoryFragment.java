@@ -223,7 +223,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Pendin
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
 
         // Order matters: buttons must exist before updateButtonsVisibility, and initTabs runs

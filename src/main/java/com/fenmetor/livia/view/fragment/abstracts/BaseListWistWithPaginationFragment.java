@@ -99,7 +99,7 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         showActionBar();
         hideNavigationBar();
         showActionBarShadow();

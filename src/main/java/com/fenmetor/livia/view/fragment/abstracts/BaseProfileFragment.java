@@ -862,7 +862,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
       if (entry.requestCode == 159) {
         getPresenter().onLocationSelected(entry.intent);
         // After a location result, the toolbar title is set back to this screen's title.
-        showMessage(getString(R.string.fragment_create_profile_title));
+        setTitleText(getString(R.string.fragment_create_profile_title));
       } else if (entry.requestCode == 157) {
         getPresenter().onImageAction(entry.intent);
       }
@@ -900,10 +900,10 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
     // 0 means no date was selected, anything else means the date is in the past
     if (errorType == 0) {
       tvExpireDatePracticeCertificateValue.setError(getString(R.string.please_select_expire_date_for_prac));
-      showMessage(getString(R.string.please_select_expire_date_for_prac));
+      setTitleText(getString(R.string.please_select_expire_date_for_prac));
     } else {
       tvExpireDatePracticeCertificateValue.setError(getString(R.string.not_past));
-      showMessage(getString(R.string.not_past));
+      setTitleText(getString(R.string.not_past));
     }
     llPra.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_with_border_red));
     tvExpireDatePracticeCertificateValue.requestFocus();
@@ -914,10 +914,10 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
     // Same result convention as showCity, for the business permit.
     if (errorType == 0) {
       tvExpireDateBusinessPermitvalue.setError(getString(R.string.please_select_expire_date_for_bp));
-      showMessage(getString(R.string.please_select_expire_date_for_bp));
+      setTitleText(getString(R.string.please_select_expire_date_for_bp));
     } else {
       tvExpireDateBusinessPermitvalue.setError(getString(R.string.not_past));
-      showMessage(getString(R.string.not_past));
+      setTitleText(getString(R.string.not_past));
     }
     llBp.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_with_border_red));
     tvExpireDateBusinessPermitvalue.requestFocus();
@@ -928,10 +928,10 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
     // Same result convention as showCity, for the license.
     if (errorType == 0) {
       tvExpireDateLicenseValue.setError(getString(R.string.please_select_expire_date_for_licence));
-      showMessage(getString(R.string.please_select_expire_date_for_licence));
+      setTitleText(getString(R.string.please_select_expire_date_for_licence));
     } else {
       tvExpireDateLicenseValue.setError(getString(R.string.not_past));
-      showMessage(getString(R.string.not_past));
+      setTitleText(getString(R.string.not_past));
     }
     llLicence.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_with_border_red));
     tvExpireDateLicenseValue.requestFocus();
@@ -1009,14 +1009,14 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
             if (FileUtils.isSmallFile(tempFile)) {
               getPresenter().onActivityResult(requestCode, resultCode, data);
             } else {
-              showMessage(getString(R.string.file_size_msg));
+              setTitleText(getString(R.string.file_size_msg));
             }
           } else {
-            showMessage(getString(R.string.something_went_wrong));
+            setTitleText(getString(R.string.something_went_wrong));
 
           }
         } else {
-          showMessage(getString(R.string.file_exten_error_doc));
+          setTitleText(getString(R.string.file_exten_error_doc));
         }
 
       } else {
@@ -1027,10 +1027,10 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
             if (ImageChooserHelper.checkGalleryFileSize(getContext(), requestCode, resultCode, data, false)) {
               getPresenter().onActivityResult(requestCode, resultCode, data);
             } else {
-              showMessage(getString(R.string.file_size_msg));
+              setTitleText(getString(R.string.file_size_msg));
             }
           } else {
-            showMessage(getString(R.string.file_exten_error));
+            setTitleText(getString(R.string.file_exten_error));
           }
 
         } else {

@@ -97,7 +97,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
         // parent prepares the view.
         readRouteData();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         showActionBarShadow();
         hideNavigationBar();
         setActionBarColor(R.color.color_primary);

@@ -84,7 +84,7 @@ public abstract class BaseSearchFragment extends BaseFragment implements SearchF
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
 
     }
 

@@ -1385,9 +1385,9 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     @Override
     public void showClaimStatus(Boolean isVerified, ClaimStatus claimStatus) {
         if (isVerified) {
-            showMessage(getString(R.string.claim_form_details));
+            setTitleText(getString(R.string.claim_form_details));
         } else {
-            showMessage(getString(R.string.verify_patient_text));
+            setTitleText(getString(R.string.verify_patient_text));
         }
     }
 

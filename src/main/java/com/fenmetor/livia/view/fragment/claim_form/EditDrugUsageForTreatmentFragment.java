@@ -239,7 +239,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
         // setPresenter attaches the view.
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         hideNavigationBar();
         showActionBar();
         mPresenter.setTreatmentHelper(treatmentHelper);

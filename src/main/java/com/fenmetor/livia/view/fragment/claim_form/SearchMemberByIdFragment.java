@@ -84,7 +84,7 @@ public class SearchMemberByIdFragment extends BaseSearchWithPaginationFragment  
     // The base setup runs first. The background, toolbar and header are applied on top of it, and
     // only then is the view attached to the presenter.
     super.onViewCreated(view, savedInstanceState);
-    setBackgroundColorRes(R.color.color_background);
+    setWindowBackgroundColor(R.color.color_background);
     showActionBar();
     showActionBarShadow();
     mPresenter.setPresenter(this);

@@ -227,7 +227,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
         // Runs before super and before the presenter receives the form below.
         readClaimArgument();
         super.onViewCreated(view, savedInstanceState);
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         showActionBar();
         hideNavigationBar();
         mPresenter.setClaimForm(claimForm);

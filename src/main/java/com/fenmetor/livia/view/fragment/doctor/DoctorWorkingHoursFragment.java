@@ -171,7 +171,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements DoctorSc
         // The clinic title and the hint appear only in the adding flow, and only when the clinic
         // name is not empty.
         if(isAddingNew!=null && isAddingNew && clinic!=null && !TextUtils.isEmpty(clinic.clinicName())) {
-            showMessage(clinic.clinicName());
+            setTitleText(clinic.clinicName());
             showProgressMessage(getString(R.string.set_working_hours), Gravity.START,  Toast.LENGTH_SHORT);
         }
     }
@@ -189,7 +189,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements DoctorSc
 
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         restoreActionBarColor();
         showActionBar();
 

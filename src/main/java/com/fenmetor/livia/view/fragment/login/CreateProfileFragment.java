@@ -280,7 +280,7 @@ public class CreateProfileFragment
         super.onResume();
         updateToolbarState();
         showActionBarShadow();
-        showMessage(getString(R.string.fragment_create_profile_title));
+        setTitleText(getString(R.string.fragment_create_profile_title));
     }
 
     @Override

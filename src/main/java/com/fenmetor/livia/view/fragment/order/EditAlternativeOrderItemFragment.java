@@ -238,7 +238,7 @@ public class EditAlternativeOrderItemFragment extends BaseFragment implements Or
         
         super.onViewCreated(view, savedInstanceState);
         
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         
         showActionBar();
         

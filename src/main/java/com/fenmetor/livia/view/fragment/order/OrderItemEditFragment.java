@@ -231,7 +231,7 @@ public class OrderItemEditFragment extends BaseFragment implements OrderItemView
         readArguments();
         super.onViewCreated(view, savedInstanceState);
 
-        setBackgroundColorRes(R.color.color_background);
+        setWindowBackgroundColor(R.color.color_background);
         showActionBar();
         hideNavigationBar();
         setupDoneButton();
