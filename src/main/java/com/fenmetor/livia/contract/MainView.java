@@ -25,7 +25,7 @@ public interface MainView {
     void showToolbarBottomTitle();
     void hideActionBarShadow();
     void setToolbarBackground(int drawableRes, int colorRes);
-    void hideNavigationBar();
+    void showHomeButton();
     void addFloatingButton(View view);
     void removeFloatingButton(View view);
     void setActionButton(View view);
@@ -41,7 +41,7 @@ public interface MainView {
     void showActionBarShadow();
     void addAppBarView(View fragmentActionBar);
     void removeAppBarView(View fragmentActionBar);
-    void clearBackStack();
+    void hideHomeButton();
     android.app.ActionBar getActionBar();
 
     /**
@@ -54,7 +54,7 @@ public interface MainView {
     void showActionBar();
     void restoreActionBarColor();
     void setActionBarTransparent();
-    void closeDrawer();
+    void hideMyLocationButton();
     void setToolbarCollapsing(boolean enabled);
     void setActionBarColor(int colorRes);
 

@@ -112,7 +112,7 @@ public abstract class BaseChooseTimeFromEmptysFragment extends BaseListWistWithP
         // The helper must be read before it is passed to the presenter.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        hideNavigationBar();
+        showHomeButton();
         // The helper is handed over first, then the view is attached.
         getPresenter().setHelper(doctorEventHelper);
         getPresenter().setPresenter(this);

@@ -95,7 +95,7 @@ abstract protected BasePresenter getPresenter();
         setWindowBackgroundColor(R.color.color_background);
         showActionBarShadow();
         // Content loads only after the toolbar is set up.
-        hideNavigationBar();
+        showHomeButton();
     }
 
     @Override

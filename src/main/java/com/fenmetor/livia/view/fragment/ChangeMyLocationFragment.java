@@ -139,7 +139,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
         // background applies only during registration when AppConfig.currentType is 4.
         if (registrationProcess != null && registrationProcess && AppConfig.currentType == 4) {
             hideActionBar();
-            clearBackStack();
+            hideHomeButton();
             hideActionBarShadow();
             rlInput.setBackgroundResource(R.drawable.bg_bottom_corner);
         } else {

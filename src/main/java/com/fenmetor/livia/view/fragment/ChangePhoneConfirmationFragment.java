@@ -130,7 +130,7 @@ public class ChangePhoneConfirmationFragment extends BaseFragment implements Nam
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         setWindowBackgroundColor(R.color.color_background);
-        clearBackStack();
+        hideHomeButton();
         showActionBar();
         mPresenter.setPhoneData(phoneNumber, countryCode);
 

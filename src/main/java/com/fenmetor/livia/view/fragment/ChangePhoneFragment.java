@@ -186,7 +186,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryPickerVi
         super.onViewCreated(view, savedInstanceState);
 
         setWindowBackgroundColor(R.color.color_background);
-        clearBackStack();
+        hideHomeButton();
         showActionBar();
         addDoneButton();
 

@@ -331,7 +331,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
             origin = getArguments().getInt("KEY_FROM");
         }
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
         setToolbarBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);
     }
 

@@ -234,7 +234,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hideActionBar();
-        clearBackStack();
+        hideHomeButton();
         hideActionBarShadow();
         // Recent searches are requested once the presenter has been told the view is created,
         // shown and ready.

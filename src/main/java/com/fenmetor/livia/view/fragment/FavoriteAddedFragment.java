@@ -111,7 +111,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
         super.onViewCreated(view, savedInstanceState);
 
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
 
         // Without the "KEY_FAV_MODEL" argument, favModel stays null and the views keep their
         // layout content.

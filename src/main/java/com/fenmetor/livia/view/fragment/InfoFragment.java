@@ -81,7 +81,7 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
         super.onViewCreated(view, savedInstanceState);
         setWindowBackgroundColor(R.color.color_background);
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
         setActionBarColor(R.color.color_primary);
         mPresenter.setPresenter(this);
         populateContent();

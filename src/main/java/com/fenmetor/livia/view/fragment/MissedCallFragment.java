@@ -91,7 +91,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showActionBarShadow();
-        hideNavigationBar();
+        showHomeButton();
         setActionBarColor(R.color.color_primary);
         // The view is attached and the adapter created before loading starts, because
         // showMissedCalls writes into the adapter.

@@ -72,7 +72,7 @@ public class MyInsuranceListFragment extends BaseFragment implements InsuranceCo
         ButterKnife.bind(this, view);
         showActionBarShadow();
         setActionBarColor(R.color.color_white);
-        hideNavigationBar();
+        showHomeButton();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
     @Override
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
-        hideNavigationBar();
+        showHomeButton();
         showActionBarShadow();
         // The arguments must be read, and the views bound, before showQrData puts the values on
         // screen.

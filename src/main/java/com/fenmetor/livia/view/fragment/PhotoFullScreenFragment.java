@@ -134,7 +134,7 @@ public class PhotoFullScreenFragment extends BaseFragment implements PhotoView2 
         setWindowBackgroundColor(R.color.color_black);
         showActionBarShadow();
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
         mPresenter.initParams(getActivity().getApplicationContext(), imageUrl, hitApi, doctorId);
         mPresenter.setPresenter(this);
     }

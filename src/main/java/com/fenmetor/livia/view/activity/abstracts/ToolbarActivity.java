@@ -108,8 +108,8 @@ public abstract class ToolbarActivity extends BaseActivity {
     private App app;
 
     /**
-     * Only the value 1 lets a tap on the bottom title open the location picker. closeDrawer resets
-     * it to 0, and nothing in this class sets 1.
+     * Only the value 1 lets a tap on the bottom title open the location picker. hideMyLocationButton
+     * resets it to 0, and nothing in this class sets 1.
      */
     private int myLocationState = 0;
 
@@ -218,7 +218,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void clearBackStack() {
+    public void hideHomeButton() {
         Logger.infoObject(this, "hideHomeButton");
         if (mHomeImageView != null) {
             mHomeImageView.setVisibility(View.INVISIBLE);
@@ -236,7 +236,7 @@ public abstract class ToolbarActivity extends BaseActivity {
     }
 
     @Override
-    public void closeDrawer() {
+    public void hideMyLocationButton() {
         Logger.infoObject(this, "hideHomeButton");
         if (myLocationImageView != null) {
             // Reset so that a later tap on the bottom title does nothing.
@@ -516,7 +516,7 @@ public abstract class ToolbarActivity extends BaseActivity {
 
 
     @Override
-    public void hideNavigationBar() {
+    public void showHomeButton() {
         Logger.infoObject(this, "showHomeButton");
         if (mHomeImageView != null) {
             mHomeImageView.setVisibility(View.VISIBLE);

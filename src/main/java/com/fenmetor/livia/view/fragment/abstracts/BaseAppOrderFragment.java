@@ -1095,7 +1095,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     setWindowBackgroundColor(R.color.color_background);
     setupContentView();
     showActionBarShadow();
-    hideNavigationBar();
+    showHomeButton();
     setActionBarColor(getContainerId());
     // Needs the bound pager and tab layout, so it must run after binding.
     setupImagePager();

@@ -104,6 +104,6 @@ public abstract class BaseAttachUserToOrderByPhoneFragment extends BaseFragment 
         showActionBarShadow();
         setActionBarColor(R.color.color_background);
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
     }
 }

@@ -382,7 +382,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         super.onViewCreated(view, savedInstanceState);
 
         // savedInstanceState is null on first creation, and restoreState receives it as is.
-        closeDrawer();
+        hideMyLocationButton();
         if (getPresenter() != null) {
             getPresenter().restoreState(savedInstanceState);
         }
@@ -568,9 +568,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    public void clearBackStack() {
+    public void hideHomeButton() {
         if (presenter != null) {
-            presenter.clearBackStack();
+            presenter.hideHomeButton();
         }
     }
 
@@ -628,9 +628,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    public void hideNavigationBar() {
+    public void showHomeButton() {
         if (presenter != null) {
-            presenter.hideNavigationBar();
+            presenter.showHomeButton();
         }
     }
 
@@ -658,9 +658,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    public void closeDrawer() {
+    public void hideMyLocationButton() {
         if (presenter != null) {
-            presenter.closeDrawer();
+            presenter.hideMyLocationButton();
         }
     }
 

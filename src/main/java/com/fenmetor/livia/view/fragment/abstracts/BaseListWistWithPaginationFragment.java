@@ -101,7 +101,7 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setWindowBackgroundColor(R.color.color_background);
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
         showActionBarShadow();
     }
 

@@ -182,7 +182,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements CountryP
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hideActionBar();
-        clearBackStack();
+        hideHomeButton();
         getPresenter().setPresenter(this);
         // tvLink and tvHeaderApp are optional views and are touched only when present. The values
         // 8 and 3 of AppConfig.currentType pick different header text and image.

@@ -99,12 +99,12 @@ public abstract class BaseMainFragment extends BaseFragment implements Statistic
         ButterKnife.bind(this, view);
 
         // Runs after binding; the main screen is the root, so the home button is hidden.
-        clearBackStack();
+        hideHomeButton();
     }
 
     @Override
     public void onDestroyView() {
-        hideNavigationBar();
+        showHomeButton();
         super.onDestroyView();
     }
 

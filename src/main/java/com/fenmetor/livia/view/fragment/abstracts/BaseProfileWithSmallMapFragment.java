@@ -99,7 +99,7 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
         super.onViewCreated(view, savedInstanceState);
         setWindowBackgroundColor(R.color.color_background);
         showActionBarShadow();
-        hideNavigationBar();
+        showHomeButton();
         setActionBarColor(R.color.color_primary);
 
     }

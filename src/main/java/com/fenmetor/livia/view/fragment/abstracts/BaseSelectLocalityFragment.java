@@ -56,7 +56,7 @@ public abstract class BaseSelectLocalityFragment extends BaseMapFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The shadow is shown before hideShadowIfNeeded, which may remove it again.
-        hideNavigationBar();
+        showHomeButton();
         showActionBarShadow();
         hideShadowIfNeeded();
     }

@@ -676,8 +676,8 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     @Override
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
-        // Binding must happen before hideNavigationBar and before onViewCreated reads the bound fields.
+        // Binding must happen before showHomeButton and before onViewCreated reads the bound fields.
         ButterKnife.bind(BaseSelectLocationFragment.this, view);
-        hideNavigationBar();
+        showHomeButton();
     }
 }

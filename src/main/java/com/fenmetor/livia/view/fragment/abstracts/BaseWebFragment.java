@@ -27,7 +27,7 @@ public abstract class BaseWebFragment extends BaseFragment{
 	}
 
 	/**
-	 * This assumes webView is already bound. It runs from onViewCreated after hideNavigationBar.
+	 * This assumes webView is already bound. It runs from onViewCreated after showHomeButton.
 	 */
 	protected void setupWebView() {
 		if (Build.VERSION.SDK_INT >= 19) {
@@ -69,7 +69,7 @@ public abstract class BaseWebFragment extends BaseFragment{
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		hideNavigationBar();
+		showHomeButton();
 		setupWebView();
 	}
 

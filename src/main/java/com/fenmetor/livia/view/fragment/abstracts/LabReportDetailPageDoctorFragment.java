@@ -305,7 +305,7 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    hideNavigationBar();
+    showHomeButton();
   }
 
   @Override

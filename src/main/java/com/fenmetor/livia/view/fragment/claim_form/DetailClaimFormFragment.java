@@ -2284,7 +2284,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         super.onViewCreated(view, savedInstanceState);
         showActionBarShadow();
         super.showActionBar();
-        hideNavigationBar();
+        showHomeButton();
         bindIcd10Watcher();
         setupSpecialitySearch();
 

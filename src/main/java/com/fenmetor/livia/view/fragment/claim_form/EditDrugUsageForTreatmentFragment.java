@@ -240,7 +240,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         setWindowBackgroundColor(R.color.color_background);
-        hideNavigationBar();
+        showHomeButton();
         showActionBar();
         mPresenter.setTreatmentHelper(treatmentHelper);
         mPresenter.setPresenter(this);

@@ -229,7 +229,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
         super.onViewCreated(view, savedInstanceState);
         setWindowBackgroundColor(R.color.color_background);
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
         mPresenter.setClaimForm(claimForm);
         mPresenter.setPresenter(this);
     }

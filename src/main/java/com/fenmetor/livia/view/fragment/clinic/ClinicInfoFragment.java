@@ -571,7 +571,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         // The order matters. The flags must be read before initDoctorsList, because the doctors
         // adapter takes isInsurance and isOnline at construction. All adapters must exist before
         // setPresenter, because the show methods dereference them.
-        hideNavigationBar();
+        showHomeButton();
         resizeImagePager();
         initDoctorsList();
         initPhonesList();
@@ -580,7 +580,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         mPresenter.setPresenter(this);
         if (imageUrls != null && imageUrls.size() > 0 && imagesAdapter != null)
             showPhotos(imageUrls);
-        hideNavigationBar();
+        showHomeButton();
     }
 
     @OnClick({R.id.iv_cr, R.id.iv_regulator_licenses_two, R.id.iv_regulator_licenses_one,

@@ -106,7 +106,7 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment
         showActionBarShadow();
         addEditButton();
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
         getPresenter().setEvent(doctorEvent);
         getPresenter().setPresenter(this);
         // With no event, the status and the online flag are null (null counts as offline).

@@ -381,7 +381,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
         super.onViewCreated(view, savedInstanceState);
         showLoadingDialog();
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
         mPresenter.initData(country, phoneNumber, countryCode, type);
         mPresenter.setPresenter(this);
         populateViews();

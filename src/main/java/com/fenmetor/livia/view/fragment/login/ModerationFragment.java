@@ -96,9 +96,9 @@ public class ModerationFragment extends BaseFragment implements PhoneCodeView {
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         if(finishPrevious != null && finishPrevious) {
-            clearBackStack();
+            hideHomeButton();
         } else {
-            hideNavigationBar();
+            showHomeButton();
         }
         // The presenter is attached only after the root or child setup is done.
         mPresenter.setPresenter(this);

@@ -242,7 +242,7 @@ public class EditAlternativeOrderItemFragment extends BaseFragment implements Or
         
         showActionBar();
         
-        hideNavigationBar();
+        showHomeButton();
         
         setupDoneButton();
         

@@ -233,7 +233,7 @@ public class OrderItemEditFragment extends BaseFragment implements OrderItemView
 
         setWindowBackgroundColor(R.color.color_background);
         showActionBar();
-        hideNavigationBar();
+        showHomeButton();
         setupDoneButton();
 
         mPresenter.init(savedInstanceState, orderItem, orderId);
