@@ -35,7 +35,7 @@ public interface MainView {
      */
     void showFragmentSimple(BaseFragment fragment, boolean addToContainer, boolean full);
 
-    void setToolbarTitle(String appBarTitle, boolean hasIcon);
+    void popBackStackTo(String title, boolean popAllIfMissing);
 
     void hideToolbarBottomTitle();
     void showActionBarShadow();
@@ -60,7 +60,7 @@ public interface MainView {
 
     void setWindowBackgroundColor(int colorRes);
 
-    void recreateUi();
+    void dismissProgressDialog();
 
     /**
      * Adds toolbar and insets flags, which the other two fragment methods do not take.
@@ -72,5 +72,5 @@ public interface MainView {
     /**
      * Shows the progress dialog and returns it.
      */
-    AlertDialog closeView();
+    AlertDialog showProgressDialog();
 }

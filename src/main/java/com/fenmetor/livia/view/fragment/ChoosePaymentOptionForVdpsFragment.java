@@ -147,7 +147,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
         Intent intent = new Intent();
         intent.putExtra("SHOW_BUTTON", showButton);
         getTargetFragment().onActivityResult(getTargetRequestCode(), 123, intent);
-        setToolbarTitle(VdpsFragment.class.getSimpleName(), true);
+        popBackStackTo(VdpsFragment.class.getSimpleName(), true);
     }
 
     @Override

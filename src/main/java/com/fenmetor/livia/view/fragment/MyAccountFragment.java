@@ -188,7 +188,7 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
                 ((PersonalInfoFragment) f).refreshLayout();
             }
         } else {
-            setToolbarTitle(MainFragment.class.getSimpleName(), true);
+            popBackStackTo(MainFragment.class.getSimpleName(), true);
         }
     }
 

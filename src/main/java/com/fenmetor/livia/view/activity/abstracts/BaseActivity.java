@@ -123,7 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
                         return;
                     }
                     // getBackStackName() serves as the tag here and as the back-stack name below;
-                    // setToolbarTitle matches entries against names like these.
+                    // popBackStackTo matches entries against names like these.
                     fragmentTransaction.replace(getContainerId(), fragment, fragment.getBackStackName());
                     break;
                 case ADD:
@@ -159,10 +159,10 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
 
     /**
      * Stops at the first entry whose getName() equals title, searching from index 0. A null title
-     * throws. With no match and changeIconFlag false, nothing changes.
+     * throws. With no match and popAllIfMissing false, nothing changes.
      */
     @Override
-    public void setToolbarTitle(String title, boolean changeIconFlag) {
+    public void popBackStackTo(String title, boolean popAllIfMissing) {
         boolean fragmentWithTitleExist = false;
         for (int entry = 0; entry < getSupportFragmentManager().getBackStackEntryCount(); entry++) {
             if(title.equals(getSupportFragmentManager().getBackStackEntryAt(entry).getName())) {
@@ -171,7 +171,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
                 break;
             }
         }
-        if(!fragmentWithTitleExist && changeIconFlag) {
+        if(!fragmentWithTitleExist && popAllIfMissing) {
             getSupportFragmentManager().popBackStack(null, 1);
         }
     }
@@ -280,7 +280,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
     protected void onDestroy() {
         // Any open progress dialog is dismissed, and all pending handler callbacks and messages
         // are dropped, so none of them runs after destroy.
-        recreateUi();
+        dismissProgressDialog();
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -297,16 +297,16 @@ public abstract class BaseActivity extends AppCompatActivity implements MainView
     }
 
     @Override
-    public AlertDialog closeView() {
+    public AlertDialog showProgressDialog() {
         // Any previous dialog is dismissed first, so only the newest one is kept in the field and
-        // later closed by recreateUi.
-        recreateUi();
+        // later closed by dismissProgressDialog.
+        dismissProgressDialog();
         progressDialog = ProgressDialogs.createProgressDialog(this, R.string.dialog_progress_title, 0);
         return progressDialog;
     }
 
     @Override
-    public void recreateUi() {
+    public void dismissProgressDialog() {
         // The field is not cleared, so later calls dismiss the same dialog again.
         if (progressDialog != null) {
             progressDialog.dismiss();

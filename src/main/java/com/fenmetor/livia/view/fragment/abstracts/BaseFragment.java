@@ -104,14 +104,14 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void showNetworkError() {
         if (presenter != null) {
-            presenter.closeView();
+            presenter.showProgressDialog();
         }
     }
 
     @Override
     public void closeView() {
         if (presenter != null) {
-            presenter.closeView();
+            presenter.showProgressDialog();
         }
     }
 
@@ -206,12 +206,12 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     /**
      * Final, and dismissView does the same, so both calls in onDestroyView forward to
-     * presenter.recreateUi.
+     * presenter.dismissProgressDialog.
      */
     @Override
     public final void showRetry() {
         if (presenter != null) {
-            presenter.recreateUi();
+            presenter.dismissProgressDialog();
         }
     }
 
@@ -237,7 +237,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     @Override
     public void dismissView() {
         if (presenter != null) {
-            presenter.recreateUi();
+            presenter.dismissProgressDialog();
         }
     }
 
@@ -574,9 +574,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void setToolbarTitle(String title, boolean hasProgress) {
+    protected void popBackStackTo(String title, boolean popAllIfMissing) {
         if (presenter != null) {
-            presenter.setToolbarTitle(title, hasProgress);
+            presenter.popBackStackTo(title, popAllIfMissing);
         }
     }
 

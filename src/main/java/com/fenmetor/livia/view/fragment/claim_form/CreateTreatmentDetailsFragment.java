@@ -187,6 +187,6 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
 
     @Override
     public void showDetails() {
-        setToolbarTitle(TreatmentsByClaimFragment.class.getSimpleName(), true);
+        popBackStackTo(TreatmentsByClaimFragment.class.getSimpleName(), true);
     }
 }

@@ -167,7 +167,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
 
     @Override
     public void showDetails() {
-        setToolbarTitle(TreatmentsByClaimFragment.class.getSimpleName(), true);
+        popBackStackTo(TreatmentsByClaimFragment.class.getSimpleName(), true);
     }
 
     @Override
