@@ -15,9 +15,9 @@ public interface MainView {
 
     void setWindowBackgroundResource(int drawableResource);
     /**
-     * Unlike showFragmentWithBackStack, this overload takes the back-stack choice as a parameter.
+     * Unlike showFragmentWithBackStack, this one never pops the back stack first.
      */
-    void showFragment(BaseFragment fragment, boolean addToBackStack, boolean addToContainer, TransOperation
+    void showFragment(BaseFragment fragment, boolean addToBackStack, boolean clearBackStack, TransOperation
             operationType, FrAnimation
             frAnimation);
 
@@ -31,9 +31,9 @@ public interface MainView {
     void setActionButton(View view);
     void removeActionButton(View view);
     /**
-     * The third way to show a fragment; it takes neither a back-stack flag nor an animation.
+     * The third way to show a fragment; it takes neither an operation nor an animation.
      */
-    void showFragmentSimple(BaseFragment fragment, boolean addToContainer, boolean full);
+    void showFragmentSimple(BaseFragment fragment, boolean addToBackStack, boolean clearBackStack);
 
     void popBackStackTo(String title, boolean popAllIfMissing);
 
@@ -63,10 +63,11 @@ public interface MainView {
     void dismissProgressDialog();
 
     /**
-     * Adds toolbar and insets flags, which the other two fragment methods do not take.
+     * Adds a flag to pop the top back-stack entry first, which the other two fragment methods do
+     * not take.
      */
-    void showFragmentWithBackStack(BaseFragment fragment, boolean hasToolbar, boolean hasInsets,
-                                   boolean addToContainer, TransOperation operationType,
+    void showFragmentWithBackStack(BaseFragment fragment, boolean addToBackStack, boolean clearBackStack,
+                                   boolean popBackStack, TransOperation operationType,
                                    FrAnimation frAnimation);
 
     /**

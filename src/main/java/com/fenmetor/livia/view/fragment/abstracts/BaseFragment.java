@@ -282,9 +282,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         }
     }
 
-    protected void addFragmentWithFlags(BaseFragment fr, boolean addToBackStack, boolean clearBackStack, boolean show) {
+    protected void addFragmentWithFlags(BaseFragment fr, boolean addToBackStack, boolean clearBackStack, boolean popBackStack) {
         if (presenter != null) {
-            presenter.showFragmentWithBackStack(fr, addToBackStack, clearBackStack, show, TransOperation.REPLACE, FrAnimation.FADE);
+            presenter.showFragmentWithBackStack(fr, addToBackStack, clearBackStack, popBackStack, TransOperation.REPLACE, FrAnimation.FADE);
         }
     }
 
