@@ -51,13 +51,13 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Base for fragments whose host activity implements MainView. presenter is set only in onAttach
- * and only when the context is a MainView, so every presenter call below is null-guarded and does
+ * Base for fragments whose host activity implements MainView. host is set only in onAttach
+ * and only when the context is a MainView, so every host call below is null-guarded and does
  * nothing otherwise.
  */
 public abstract class BaseFragment extends LifecycleLoggingFragment implements FragmentHostView, RetryListener {
 
-    protected MainView presenter;
+    protected MainView host;
     protected Snackbar snackbar;
     protected Boolean needHideShadow;
 
@@ -103,15 +103,15 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     @Override
     public void showNetworkError() {
-        if (presenter != null) {
-            presenter.showProgressDialog();
+        if (host != null) {
+            host.showProgressDialog();
         }
     }
 
     @Override
     public void closeView() {
-        if (presenter != null) {
-            presenter.showProgressDialog();
+        if (host != null) {
+            host.showProgressDialog();
         }
     }
 
@@ -166,8 +166,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     @Override
     public void showProgressMessage(String message, int type, int resId) {
-        if (presenter != null) {
-            presenter.setToolbarBottomTitle(message, type, resId);
+        if (host != null) {
+            host.setToolbarBottomTitle(message, type, resId);
         }
     }
 
@@ -206,12 +206,12 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     /**
      * Final, and dismissView does the same, so both calls in onDestroyView forward to
-     * presenter.dismissProgressDialog.
+     * host.dismissProgressDialog.
      */
     @Override
     public final void showRetry() {
-        if (presenter != null) {
-            presenter.dismissProgressDialog();
+        if (host != null) {
+            host.dismissProgressDialog();
         }
     }
 
@@ -236,8 +236,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     @Override
     public void dismissView() {
-        if (presenter != null) {
-            presenter.dismissProgressDialog();
+        if (host != null) {
+            host.dismissProgressDialog();
         }
     }
 
@@ -247,8 +247,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     protected void addAppBarView(View view) {
-        if (presenter != null) {
-            presenter.addAppBarView(view);
+        if (host != null) {
+            host.addAppBarView(view);
         }
     }
 
@@ -265,56 +265,56 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
      * @param clearBackStack boolean value connected to back stack
      */
     protected void replaceFragment(BaseFragment fr, boolean addToBackStack, boolean clearBackStack) {
-        if (presenter != null) {
-            presenter.showFragment(fr, addToBackStack, clearBackStack, TransOperation.REPLACE, FrAnimation.FADE);
+        if (host != null) {
+            host.showFragment(fr, addToBackStack, clearBackStack, TransOperation.REPLACE, FrAnimation.FADE);
         }
     }
 
     protected void changeFragment(BaseFragment fr, boolean addToBackStack, boolean clearBackStack, TransOperation transOperation, FrAnimation frAnimation) {
-        if (presenter != null) {
-            presenter.showFragment(fr, addToBackStack, clearBackStack, transOperation, frAnimation);
+        if (host != null) {
+            host.showFragment(fr, addToBackStack, clearBackStack, transOperation, frAnimation);
         }
     }
 
     protected void showFragment(BaseFragment fr, boolean addToBackStack, boolean clearBackStack) {
-        if (presenter != null) {
-            presenter.showFragmentSimple(fr, addToBackStack, clearBackStack);
+        if (host != null) {
+            host.showFragmentSimple(fr, addToBackStack, clearBackStack);
         }
     }
 
     protected void addFragmentWithFlags(BaseFragment fr, boolean addToBackStack, boolean clearBackStack, boolean popBackStack) {
-        if (presenter != null) {
-            presenter.showFragmentWithBackStack(fr, addToBackStack, clearBackStack, popBackStack, TransOperation.REPLACE, FrAnimation.FADE);
+        if (host != null) {
+            host.showFragmentWithBackStack(fr, addToBackStack, clearBackStack, popBackStack, TransOperation.REPLACE, FrAnimation.FADE);
         }
     }
 
     protected void setActionButton(View v) {
-        if (presenter != null) {
-            presenter.setActionButton(v);
+        if (host != null) {
+            host.setActionButton(v);
         }
     }
 
     protected void removeActionButton(View v) {
-        if (presenter != null) {
-            presenter.removeActionButton(v);
+        if (host != null) {
+            host.removeActionButton(v);
         }
     }
 
     protected void removeAppBarView(View view) {
-        if (presenter != null) {
-            presenter.removeAppBarView(view);
+        if (host != null) {
+            host.removeAppBarView(view);
         }
     }
 
     public void addFloatingButton(View v) {
-        if (presenter != null) {
-            presenter.addFloatingButton(v);
+        if (host != null) {
+            host.addFloatingButton(v);
         }
     }
 
     public void removeFloatingButton(View v) {
-        if (presenter != null) {
-            presenter.removeFloatingButton(v);
+        if (host != null) {
+            host.removeFloatingButton(v);
         }
     }
 
@@ -424,16 +424,16 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
      * getString(R.string.status).
      */
     protected void updateToolbarState() {
-        if (presenter != null) {
+        if (host != null) {
             if (getTitleResId() != -1) {
                 String title = getTitleResId() != 0 ? getString(getTitleResId()) : null;
-                presenter.setTitleText(title);
+                host.setTitleText(title);
             }
 
             if (isSwipeRefreshEnabled()) {
-                presenter.showToolbarBottomTitle();
+                host.showToolbarBottomTitle();
             } else {
-                presenter.hideToolbarBottomTitle();
+                host.hideToolbarBottomTitle();
             }
         }
     }
@@ -453,7 +453,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     public void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof MainView) {
-            presenter = (MainView) context;
+            host = (MainView) context;
         }
     }
 
@@ -563,104 +563,104 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     protected void setActionBarTransparent() {
-        if (presenter != null) {
-            presenter.setActionBarTransparent();
+        if (host != null) {
+            host.setActionBarTransparent();
         }
     }
 
     public void hideHomeButton() {
-        if (presenter != null) {
-            presenter.hideHomeButton();
+        if (host != null) {
+            host.hideHomeButton();
         }
     }
 
     protected void popBackStackTo(String title, boolean popAllIfMissing) {
-        if (presenter != null) {
-            presenter.popBackStackTo(title, popAllIfMissing);
+        if (host != null) {
+            host.popBackStackTo(title, popAllIfMissing);
         }
     }
 
     protected void setWindowBackgroundColor(int resId) {
-        if (presenter != null) {
-            presenter.setWindowBackgroundColor(resId);
+        if (host != null) {
+            host.setWindowBackgroundColor(resId);
         }
     }
 
     protected void showActionBarShadow() {
-        if (presenter != null) {
-            presenter.showActionBarShadow();
+        if (host != null) {
+            host.showActionBarShadow();
         }
     }
 
     protected void setToolbarBackground(int drawableRes, int colorRes) {
-        if (presenter != null) {
-            presenter.setToolbarBackground(drawableRes, colorRes);
+        if (host != null) {
+            host.setToolbarBackground(drawableRes, colorRes);
         }
     }
 
     protected void setWindowBackgroundResource(int resId) {
-        if (presenter != null) {
-            presenter.setWindowBackgroundResource(resId);
+        if (host != null) {
+            host.setWindowBackgroundResource(resId);
         }
     }
 
     protected void restoreActionBarColor() {
-        if (presenter != null) {
-            presenter.restoreActionBarColor();
+        if (host != null) {
+            host.restoreActionBarColor();
         }
     }
 
     protected void setActionBarColor(int colorRes) {
-        if (presenter != null) {
-            presenter.setActionBarColor(colorRes);
+        if (host != null) {
+            host.setActionBarColor(colorRes);
         }
     }
 
     protected void showActionBar() {
-        if (presenter != null) {
-            presenter.showActionBar();
+        if (host != null) {
+            host.showActionBar();
         }
     }
 
     protected void setToolbarCollapsing(boolean enabled) {
-        if (presenter != null) {
-            presenter.setToolbarCollapsing(enabled);
+        if (host != null) {
+            host.setToolbarCollapsing(enabled);
         }
     }
 
     public void showHomeButton() {
-        if (presenter != null) {
-            presenter.showHomeButton();
+        if (host != null) {
+            host.showHomeButton();
         }
     }
 
     protected void hideActionBarShadow() {
-        if (presenter != null) {
-            presenter.hideActionBarShadow();
+        if (host != null) {
+            host.hideActionBarShadow();
         }
     }
 
     protected void setActionBarDrawable(int drawableRes) {
-        if (presenter != null) {
-            presenter.setActionBarDrawable(drawableRes);
+        if (host != null) {
+            host.setActionBarDrawable(drawableRes);
         }
     }
 
     protected void setTitleText(String message) {
-        if (presenter != null) {
-            presenter.setTitleText(message);
+        if (host != null) {
+            host.setTitleText(message);
         }
     }
 
     protected void hideActionBar() {
-        if (presenter != null) {
-            presenter.hideActionBar();
+        if (host != null) {
+            host.hideActionBar();
         }
     }
 
     public void hideMyLocationButton() {
-        if (presenter != null) {
-            presenter.hideMyLocationButton();
+        if (host != null) {
+            host.hideMyLocationButton();
         }
     }
 
