@@ -21,20 +21,20 @@ public interface BaseView {
      * The message comes with int min and max bounds.
      */
     void showProgressMessage(String message, int min, int max);
-    void showNetworkError();
+    void showProgressDialog();
     void showWarning(String warning);
     void showMessageText(String messageText);
     void showError(String errorText);
-    void showRetry();
-    void showEmptyState3();
+    void dismissProgressDialog();
+    void clearList();
     /**
      * The action code and the listener both go to the view with the dialog text.
      */
     void showActionDialog(String message, String button, int actionCode, View.OnClickListener listener);
 
     void setLoading(boolean loading);
-    void closeView();
-    void dismissView();
+    void showLoadingIndicator();
+    void hideLoadingIndicator();
 
     void showEmptyView();
 

@@ -32,7 +32,7 @@ public class AppNotesPresenter extends BasePresenter {
      * setPresenter must have set the view first.
      */
     public void checkUserCanMakeCall(Long eventId, String doctorNote, int requestCode) {
-        view.closeView();
+        view.showLoadingIndicator();
         // Kept for onCheckPassed. A second call before the first result arrives overwrites it.
         this.requestCode = requestCode;
         RequestModelForeCheckUserMakeCall requestModelForeCheckUserMakeCall = new RequestModelForeCheckUserMakeCall();
@@ -44,7 +44,7 @@ public class AppNotesPresenter extends BasePresenter {
 
     }
     private void onCheckPassed(CheckUserCanMakeCall checkUserCanMakeCall) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.showPage(requestCode);
     }
 

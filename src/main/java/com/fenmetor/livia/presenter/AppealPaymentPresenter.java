@@ -56,14 +56,14 @@ public class AppealPaymentPresenter extends BaseDataPresenter {
         body.setClaimId(claimId);
         body.setIsAppeal("1");
         body.setPayType(method);
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.subscribeVdps(body)
                 .observeOn(mUIThread)
                 .subscribe(response -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     view.showSubscribeResponse(response, method);
                 }, e -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     view.showSubscribeError(ErrorUtils.getThrowableMessage(mContext, e));
                 }));
     }
@@ -83,11 +83,11 @@ public class AppealPaymentPresenter extends BaseDataPresenter {
         body.setTransactionReference(response != null ? response.getTransactionReference() : null);
         body.setReqStatus(String.valueOf(status));
         body.setFlutterWaveError(reason);
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.updateStatusOrderAppointentChargedPrescription(body)
                 .observeOn(mUIThread)
                 .subscribe((BaseDTO dto) -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     if (status == 1) {
                         view.showSubmitProgress();
                     } else {

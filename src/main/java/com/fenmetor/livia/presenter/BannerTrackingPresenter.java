@@ -34,12 +34,12 @@ public class BannerTrackingPresenter extends BaseDataPresenter {
      * Asks for the payment banner, not the home-page one.
      */
     public void loadHistoryPayout() {
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.getHistoryPayout("0", "1")
                 .map(HistoryPayoutDTO.Map)
                 .observeOn(mUIThread)
                 .subscribe(option -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     view.showPayoutOption(option);
                 }, this));
     }

@@ -36,7 +36,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
         }
         // The view gets the type before the request, so it shows even if the request fails.
         getPresenter().setRouteType(this.routeType);
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(mIGoogleRoutesHelper.getRoute(this.routeType, routePreview.getSelfCollectLocation(), routePreview.getDeliveryLocation())
                 .observeOn(mUIThread)
                 .doOnError((throwable -> onRouteError(throwable)))
@@ -55,7 +55,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
     }
 
     private void onRouteLoaded(MyRouteModel routeModel) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         // Missing points skip drawing, but distance and duration are still shown.
         if (routeModel != null) {
             if (routeModel.getPoints() != null)

@@ -44,7 +44,7 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
     }
     private void onInsurancesLoaded(List<CustomerInsurance> insurances) {
         listStatus = "0";
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         if (insurances != null && insurances.size() > 0) {
             view.showInsurances(insurances);
             // Each load that finds an item still updating its benefits schedules the next check.
@@ -64,8 +64,8 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
                 for (CustomerInsurance insurance : insurances) {
                     if (insurance.insuranceForOrderStatus() == InsuranceForOrderStatus.BENEFITS_UPDATING) {
                         if (!benefitsUpdateRequested) {
-                            // "3" is the only value for which loadInsurances calls dismissView
-                            // instead of closeView.
+                            // "3" is the only value for which loadInsurances calls hideLoadingIndicator
+                            // instead of showLoadingIndicator.
                             loadInsurances("3");
                         }
                         break;
@@ -99,9 +99,9 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
 
     public void loadInsurances(String isLoading) {
         if(isLoading.equalsIgnoreCase("3")){
-            getPresenter().dismissView();
+            getPresenter().hideLoadingIndicator();
         }else{
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
         }
 
         // setUserId must be called first. A null id is sent as the text "null".

@@ -78,7 +78,7 @@ public class CityPresenter extends BaseListPresenter {
 
     private void showCities(List<City> list) {
         view.showCities(list);
-        view.dismissView();
+        view.hideLoadingIndicator();
     }
 
     private void onCitiesLoaded(List<City> list) {
@@ -150,7 +150,7 @@ public class CityPresenter extends BaseListPresenter {
     public void selectCity(City city){
         if(mUserManager != null && city != null) {
             if(city.id() != null) {
-                view.closeView();
+                view.showLoadingIndicator();
                 if(mUserManager.hasUser()) {
                     addSubscription(mDataRepository.updateMyCity(city.id())
                             .observeOn(mUIThread)
@@ -182,7 +182,7 @@ public class CityPresenter extends BaseListPresenter {
 
     private void navigateAfterCity(BaseDTO dto){
         view.showLoadingDialog();
-        view.dismissView();
+        view.hideLoadingIndicator();
         // In registration, type 4 requests an SMS code, type 3 shows the user's id, and any other
         // type does nothing further. Outside registration, a pending phone is shown if there is
         // one.

@@ -89,7 +89,7 @@ public class ClinicSelectPresenter extends BaseLoadMorePresenter {
 
     private void showClinics(List<ClinicSmall> clinicSmalls) {
         view.showClinics(clinicSmalls);
-        view.dismissView();
+        view.hideLoadingIndicator();
     }
 
 }

@@ -54,11 +54,11 @@ public class CouponsPresenter extends BaseDataPresenter {
     }
 
     private void onTimeout() {
-        view.closeView();
+        view.showLoadingIndicator();
     }
     private void onCouponsLoaded(CouponsResponse couponsResponse) {
-        view.dismissView();
-        // Cancels the pending timeout so closeView is not called after the response.
+        view.hideLoadingIndicator();
+        // Cancels the pending timeout so showLoadingIndicator is not called after the response.
         handler.removeCallbacks(progressTimeout);
         view.showCoupons(couponsResponse.getData());
         expiryTime = couponsResponse.getExpiryTime();
@@ -67,7 +67,7 @@ public class CouponsPresenter extends BaseDataPresenter {
     }
 
     private void onCouponsError(Throwable e) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         // The timeout is cancelled on failure too, before the error goes to call(e).
         handler.removeCallbacks(progressTimeout);
         call(e);

@@ -69,8 +69,8 @@ public class CreateCouponPresenter extends BaseDataPresenter {
                 .subscribe(this::onStatusChanged, this));
     }
     public void createCoupon(String discount, String cityCode, int dynamic){
-        // closeView runs before the request, and onCouponCreated dismisses the dialog.
-        view.closeView();
+        // showLoadingIndicator runs before the request, and onCouponCreated dismisses the dialog.
+        view.showLoadingIndicator();
         final CreateCoupon CreateCoupon = new CreateCoupon();
         // The code is cityCode followed by discount. For example, "AB" and "15" give "AB15".
         CreateCoupon.setCouponCode(cityCode+discount);

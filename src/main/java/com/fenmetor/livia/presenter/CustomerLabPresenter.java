@@ -34,7 +34,7 @@ public class CustomerLabPresenter extends BaseListPresenter {
         super.loadItems(offset, nextPageTrigger);
 
         view.showMessageText(null);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
 
         // Waits 100 ms, fetches one page and collects it into a single list. The incoming 1 is
         // ignored by requestLabPage. The subscription field is overwritten on each load.
@@ -64,7 +64,7 @@ public class CustomerLabPresenter extends BaseListPresenter {
     private void appendLabs(List<LabResponseModel> labResponseModels) {
         labResponses.addAll(labResponseModels);
         view.showLabResults(labResponseModels);
-        view.dismissView();
+        view.hideLoadingIndicator();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CustomerLabPresenter extends BaseListPresenter {
         // With cached items, reload redisplays them without a network call. Only an empty cache
         // falls through to super.reload.
         if (labResponses != null && labResponses.size() != 0) {
-            view.showEmptyState3();
+            view.clearList();
             view.showLabResults(labResponses);
         } else super.reload();
     }

@@ -129,7 +129,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
                                                     public void call(final DoctorEvent event) {
                                                         view.showDoctorEvent(event);
 
-                                                        getPresenter().dismissView();
+                                                        getPresenter().hideLoadingIndicator();
                                                         // Order matters: an insured event always goes to the
                                                         // claim form, even when a claim is done. Only
                                                         // uninsured events can reach the claim status or
@@ -171,7 +171,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
      * Redraws only the event, without the claim routing done by loadAppointmentDetail.
      */
     public void reloadEvent() {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(mDataRepository.getAppointmentDetail(event.id(), "0")
                 .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
@@ -185,7 +185,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
                                         .subscribe(new Action1<DoctorEvent>() {
                                             @Override
                                             public void call(final DoctorEvent event) {
-                                                getPresenter().dismissView();
+                                                getPresenter().hideLoadingIndicator();
                                                 view.showDoctorEvent(event);
                                             }
                                         }));
@@ -194,7 +194,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
     }
 
     public void refreshAppointment() {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         loadAppointmentDetail();
     }
 

@@ -34,7 +34,7 @@ public class DoctorLabPresenter extends BaseListPresenter {
         super.loadItems(offset, nextPageTrigger);
 
         view.showMessageText(null);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
 
         // Waits 100 ms, fetches one page and collects it into a single list. The subscription
         // field is overwritten on each load.
@@ -63,7 +63,7 @@ public class DoctorLabPresenter extends BaseListPresenter {
     private void appendLabs(List<LabResponseModel> labResponseModels) {
         labResponses.addAll(labResponseModels);
         view.showLabResults(labResponseModels);
-        view.dismissView();
+        view.hideLoadingIndicator();
     }
 
     @Override

@@ -89,7 +89,7 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
      */
     public void saveWorkingHours(boolean showSavedScreen){
         if(clinic != null && clinic.clinicId() != null) {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             addSubscription(
                     mDataRepository.updateDoctorWorkingHours( clinic.clinicId(), workingDays)
                             .observeOn(mUIThread)
@@ -99,7 +99,7 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
     }
 
     private void onWorkingHoursSaved(boolean showSavedScreen, BaseDTO baseDTO){
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
 
         if (showSavedScreen) {
             view.clearErrors2();

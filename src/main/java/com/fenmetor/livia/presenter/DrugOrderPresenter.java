@@ -37,7 +37,7 @@ public class DrugOrderPresenter extends BaseSearchPresenter {
     @Override
     public void onSearchItemClicked(SearchItem searchItem) {
         super.onSearchItemClicked(searchItem);
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         Subscription fetchId = mDataRepository.getDrugByType(searchItem.id(), searchItem.type())
                 .map(DrugDTO.MAP)
                 .map(OrderItem::fromDrugItem)
@@ -51,7 +51,7 @@ public class DrugOrderPresenter extends BaseSearchPresenter {
      * stay null if setOrderContext was never called.
      */
     private void addOrderItem(OrderItem orderItem) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         view.onOrderChanged(this.orderItem, orderItem, chosenId);
     }
 

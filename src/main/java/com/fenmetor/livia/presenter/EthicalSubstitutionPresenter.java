@@ -29,11 +29,11 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
     }
 
     /**
-     * closeView runs before the request. On success, onEthicalUpdated dismisses the view and shows
+     * showLoadingIndicator runs before the request. On success, onEthicalUpdated dismisses the view and shows
      * value.
      */
     public void updateEthicalSubstitute(final int value) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
 
         UserEthicalRequestModel model = new UserEthicalRequestModel();
         model.setIsEthicalSubstitute(value);
@@ -43,7 +43,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
     }
 
     private void onEthicalUpdated(final int value, BaseDTO baseDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         // The cached user is updated only when currentType is 4. Other types update only the
         // counter view.
         if (AppConfig.currentType == 4) {

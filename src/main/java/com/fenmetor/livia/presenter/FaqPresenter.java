@@ -45,7 +45,7 @@ public class FaqPresenter extends BaseLoadMorePresenter {
         // hasMore is false only when the page came back empty.
         hasMore = list.size() > 0;
         view.showQuestions(list);
-        view.dismissView();
+        view.hideLoadingIndicator();
         loading = false;
     }
 
@@ -71,7 +71,7 @@ public class FaqPresenter extends BaseLoadMorePresenter {
     }
 
     private void initFaqList(){
-        view.showEmptyState3();
+        view.clearList();
         loadItems(offset, 20);
     }
 }

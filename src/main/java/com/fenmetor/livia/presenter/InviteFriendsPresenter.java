@@ -49,11 +49,11 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
     }
 
     /**
-     * closeView here is paired with dismissView in onShareLinkReceived, which runs only on
+     * showLoadingIndicator here is paired with hideLoadingIndicator in onShareLinkReceived, which runs only on
      * success.
      */
     private void requestShareLink() {
-        view.closeView();
+        view.showLoadingIndicator();
         Subscription subscription = mDataRepository.createShareLink(new BaseDTO())
                 .observeOn(mUIThread)
                 .subscribe(this::onShareLinkReceived, this);
@@ -90,7 +90,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
 
     private void onShareLinkReceived(ShareLink response) {
         inviteLink = response.getLink();
-        view.dismissView();
+        view.hideLoadingIndicator();
     }
 
     @Override

@@ -27,14 +27,14 @@ public class LabClaimPresenter extends BaseErrorPresenter {
      * Loads by the claim id, not the parent id, so setLabResponse must come first.
      */
     private void loadLabPage() {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(
                 mDataRepository.getLabDetailPage( labResponse.getClaimId())
                         .observeOn(mUIThread)
                         .subscribe(new Action1<LabResponseModel>() {
                             @Override
                             public void call(LabResponseModel response) {
-                                getPresenter().dismissView();
+                                getPresenter().hideLoadingIndicator();
                                 view.showLabResult(response);
                             }
                         }, this)
@@ -51,14 +51,14 @@ public class LabClaimPresenter extends BaseErrorPresenter {
     public void markTestRead(final LabDetail detail) {
         MarkReadTestDetail markReadTestDetail = new MarkReadTestDetail();
         markReadTestDetail.setLabRequestId(detail.getLabRequestId());
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         addSubscription(
                 mDataRepository.markLabTestRead(markReadTestDetail)
                         .observeOn(mUIThread)
                         .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
-                                getPresenter().dismissView();
+                                getPresenter().hideLoadingIndicator();
                                 view.showLabDetail(detail);
                             }
                         }, this));

@@ -28,14 +28,14 @@ public class LabResultPresenter extends BaseErrorPresenter {
      * Loads by the response's parent id, so setLabResponse must run before the view is attached.
      */
     private void loadLabDetail() {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(
                 mDataRepository.getLabDetailPage( labResponse.getParentId())
                         .observeOn(mUIThread)
                         .subscribe(new Action1<LabResponseModel>() {
                             @Override
                             public void call(LabResponseModel response) {
-                                getPresenter().dismissView();
+                                getPresenter().hideLoadingIndicator();
                                 view.showLabResultDetail(response);
                             }
                         }, this)
@@ -55,7 +55,7 @@ public class LabResultPresenter extends BaseErrorPresenter {
     public void markTestRead(final LabDetail detail) {
         MarkReadTestDetail markReadTestDetail = new MarkReadTestDetail();
         markReadTestDetail.setLabRequestId(detail.getLabRequestId());
-        view.dismissView();
+        view.hideLoadingIndicator();
         addSubscription(
                 mDataRepository.markLabTestRead(markReadTestDetail)
                         .observeOn(mUIThread)
@@ -63,7 +63,7 @@ public class LabResultPresenter extends BaseErrorPresenter {
                             @Override
                             public void call(BaseDTO baseDTO) {
                                 view.showLabDetails(detail);
-                                view.dismissView();
+                                view.hideLoadingIndicator();
                             }
                         }, this));
     }
@@ -76,14 +76,14 @@ public class LabResultPresenter extends BaseErrorPresenter {
         UpdateCommentOnServer updateCommentOnServer = new UpdateCommentOnServer();
         updateCommentOnServer.setUpdateComment(result);
 
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(
                 mDataRepository.updateCommentForUser(commentId, updateCommentOnServer)
                         .observeOn(mUIThread)
                         .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
-                                getPresenter().dismissView();
+                                getPresenter().hideLoadingIndicator();
                                 loadLabDetail();
                             }
                         }, this)

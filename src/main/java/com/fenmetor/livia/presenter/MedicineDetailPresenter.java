@@ -54,11 +54,11 @@ public class MedicineDetailPresenter extends BasePresenter {
     }
 
     /**
-     * closeView before the request is matched by dismissView in showDrug, which runs only on
+     * showLoadingIndicator before the request is matched by hideLoadingIndicator in showDrug, which runs only on
      * success.
      */
     public void loadDrug(Long drugUid) {
-        view.closeView();
+        view.showLoadingIndicator();
         Subscription subscribe = mDataRepository.getDrug(drugUid)
                 .doOnNext(this::logDrugDto)
                 .map(DrugDTO.MAP)
@@ -80,7 +80,7 @@ public class MedicineDetailPresenter extends BasePresenter {
      */
     private void showDrug(Drug drug) {
         view.showDrugInfo(drug);
-        view.dismissView();
+        view.hideLoadingIndicator();
     }
 
 }

@@ -105,7 +105,7 @@ public class OnlinePresenter extends BaseProfilePresenter {
     }
 
     public void loadProfile(){
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.getUser().flatMap(dto -> loadUserInfo(dto))
                 .observeOn(mUIThread)
                 .subscribe(dto -> showQrCode(dto), this));
@@ -122,7 +122,7 @@ public class OnlinePresenter extends BaseProfilePresenter {
     }
 
     private void showQrCode(UserDTO user){
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.updateProfile(user.getPharm_qr_code(),
                 user.getPharm_qr_image(),
                 user.getPharm_qr_deeplink(),

@@ -148,7 +148,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
         if (offset == 0) {
             loadWithdrawalAmount(transactionIds);
         }
-        view.closeView();
+        view.showLoadingIndicator();
         // ownerId stays 0 unless setOwnerId was called first.
         ListBody listBody = new ListBody(offset, limit, ownerId);
         addSubscription(mDataRepository.getPaymentTransactions(listBody, transactionIds)
@@ -183,7 +183,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                                            // The empty state applies only when the first page
                                            // yields nothing.
                                            view.setHistoryLoading(offset == 0 && paymentHistoryItems.size() == 0);
-                                           view.dismissView();
+                                           view.hideLoadingIndicator();
                                            // loading is reset only on success.
                                            loading = false;
                                        }
@@ -224,16 +224,16 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
 
     private void loadFirstPage() {
         // Uses the current offset field with a page size of 20.
-        view.showEmptyState3();
+        view.clearList();
         loadItems(offset, 20);
     }
 
     /**
      * Option 1 opens a claim, 2 an appointment, and 3 or 4 an order. Any other option makes no
-     * request and never calls dismissView.
+     * request and never calls hideLoadingIndicator.
      */
     public void openHistoryItem(PaymentHistoryItem item) {
-        view.closeView();
+        view.showLoadingIndicator();
         if (item.option() != null) {
             switch (item.option()) {
                 case 1:
@@ -257,7 +257,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
 
                                                 @Override
                                                 public void call(DoctorEvent paymentHistoryItems) {
-                                                    getPresenter().dismissView();
+                                                    getPresenter().hideLoadingIndicator();
                                                     view.showDoctorEvents(paymentHistoryItems);
                                                 }
                                             })
@@ -289,26 +289,26 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
 
     private void showClaimForm(ClaimFormFull claim) {
         view.showClaimPayment(claim);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private void showOrderDetails(Order order) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.showOrderPayment(order);
     }
 
     private void handleOrderError(Throwable e) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         e.printStackTrace();
     }
 
     private void showOrder(Order order) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.showOrderPayment(order);
     }
 
     private void handleOrderLoadError(Throwable e) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         e.printStackTrace();
     }
 
@@ -384,14 +384,14 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
 
         final Feeses feeses = new Feeses();
         feeses.setTransactionsList(transactionIds);
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.hitPayoutAPi(feeses)
                 .subscribeOn(mIOThread)
                 .observeOn(mUIThread)
                 .subscribe(new Action1<BaseDTO>() {
                        @Override
                        public void call(BaseDTO baseDTO) {
-                           view.dismissView();
+                           view.hideLoadingIndicator();
                            view.hideHistoryLoading();
                        }
                    }
@@ -451,7 +451,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                 if (number.length() != 9) {
                     getPresenter().showTitleText(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getPresenter().closeView();
+                    getPresenter().showLoadingIndicator();
                     addSubscription(Observable.zip(Observable.just(selectedPayType), Observable.just(number),
                             (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
                                     payType.getApiName(), value, branch))
@@ -462,7 +462,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                                     this));
                 }
             } else {
-                getPresenter().closeView();
+                getPresenter().showLoadingIndicator();
                 addSubscription(Observable.zip(Observable.just(selectedPayType), Observable.just(number),
                         (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
                                 payType.getApiName(), value, branch))
@@ -478,7 +478,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     }
 
     private void onPhoneDetailsSaved(BaseDTO userStatusDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     public void submitBankDetails(String bankName, String branchName, String accountNumber,
@@ -491,7 +491,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                 && !StringUtils.isBlank(accountNumber)
                 && !StringUtils.isBlank(cityName)
                 && !StringUtils.isBlank(paybill)) {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             addSubscription(Observable.zip(
                     Observable.just(selectedPayType),
                     Observable.just(bankName),
@@ -518,7 +518,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     }
 
     private void onBankAccountSaved(BaseDTO userStatusDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     /**
@@ -537,7 +537,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     }
 
     private void onTillDetailsSaved(BaseDTO userStatusDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     @Override

@@ -151,7 +151,7 @@ public class PaymentPresenter extends BaseDataPresenter {
 
     /**
      * A blank number or a missing pay type is rejected before anything else. Both save paths call
-     * closeView before the request and dismissView plus a reload on success.
+     * showLoadingIndicator before the request and hideLoadingIndicator plus a reload on success.
      */
     public void submitNumber(String number, String priority) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + mSelectedPayType + "; number = " + number);
@@ -165,7 +165,7 @@ public class PaymentPresenter extends BaseDataPresenter {
             // character counts, so a "+" or a space counts towards the nine. Other types are sent
             // with no length check.
             if (number.length() == 9) {
-                getPresenter().closeView();
+                getPresenter().showLoadingIndicator();
                 Subscription savePaymentDetails = Observable.zip(
                         Observable.just(mSelectedPayType),
                         Observable.just(number),
@@ -181,7 +181,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                 getPresenter().showTitleText(mContext.getString(R.string.pleas_enter_valid_phone_number));
             }
         } else {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             Subscription savePaymentDetails = Observable.zip(
                     Observable.just(mSelectedPayType),
                     Observable.just(number),
@@ -207,7 +207,7 @@ public class PaymentPresenter extends BaseDataPresenter {
            view.showTitleText(mContext.getString(R.string.error_wrong_attributes));
             return;
         }
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
 
         // Values are matched by position, so the lambda names (cardNum, city, and so on) do not
         // follow the method's parameter names. Keep the sources and the lambda arguments in the
@@ -235,7 +235,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     private void onSaveBankAccountSuccess(BaseDTO baseDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         loadPaymentData();
     }
 
@@ -245,7 +245,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      */
     public void deletePaymentDetailsItem(PaymentTypeDetails paymentTypeDetails) {
         if (paymentTypeDetails != null && paymentTypeDetails.paymentsTypeDetails()!=null){
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             DeletePaymentDetailsBody deletePaymentDetailsBody = new DeletePaymentDetailsBody(paymentTypeDetails.paymentsTypeDetails().getSystem(), paymentTypeDetails.paymentsTypeDetails().getPayType());
             Subscription delete = Observable.just(deletePaymentDetailsBody)
                     .flatMap(this::deletePaymentDetails)
@@ -265,7 +265,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      */
     private void onDeletePaymentSuccess(BaseDTO baseDTO) {
         loadPaymentData();
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private Observable<BaseDTO> savePhoneNumberDetails(PaymentTypeDetailsBody details) {
@@ -273,7 +273,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     private void onSavePhoneNumberSuccess(BaseDTO baseDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         loadPaymentData();
     }
 
@@ -282,7 +282,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     private void onSaveBillSuccess(BaseDTO baseDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         loadPaymentData();
     }
 

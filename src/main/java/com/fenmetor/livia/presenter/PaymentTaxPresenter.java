@@ -68,7 +68,7 @@ public class PaymentTaxPresenter extends BaseLoadMorePresenter {
     private void showTaxes(int offset, int limit, List<PaymentTaxItem> list) {
         hasMore = list.size() >= limit;
         loading = false;
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.setTaxLoading(false);
         if (offset == 0 && list.isEmpty()) {
             view.showTaxEmpty();
@@ -97,11 +97,11 @@ public class PaymentTaxPresenter extends BaseLoadMorePresenter {
     public void hitPayout(PaymentTaxItem item) {
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(String.valueOf(item.mTransactionId()));
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.hitPayoutAPi(feeses)
                 .observeOn(mUIThread)
                 .subscribe((BaseDTO dto) -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     showLoading();
                 }, this));
     }

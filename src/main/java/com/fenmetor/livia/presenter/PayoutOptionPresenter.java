@@ -33,7 +33,7 @@ public class PayoutOptionPresenter extends BaseDataPresenter {
         addSubscription(mDataRepository.getInsurancePayout()
                 .observeOn(mUIThread)
                 .subscribe(response -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     view.showPayoutOptionResponse(response);
                 }, this));
     }
@@ -41,11 +41,11 @@ public class PayoutOptionPresenter extends BaseDataPresenter {
     public void updateInsurancePayoutMethod(int payoutOption) {
         InsurancePayoutMethod method = new InsurancePayoutMethod();
         method.setInsurance_payment_option(String.valueOf(payoutOption));
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.updateInsurancePsyout(method)
                 .observeOn(mUIThread)
                 .subscribe(updated -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     view.showInsurancePayoutMethod(updated);
                 }, this));
     }

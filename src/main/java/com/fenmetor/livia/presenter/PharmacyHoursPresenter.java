@@ -47,7 +47,7 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
     }
 
     private void updateWorkingHoursWithStatus() {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         // Sequence: save the hours, fetch the user status, store it in the user manager, then
         // update the view.
         addSubscription(mDataRepository.updatePharmacyWorkingHours(workingDays)
@@ -59,7 +59,7 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
     }
 
     private void updateWorkingHours() {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(mDataRepository.updatePharmacyWorkingHours(workingDays)
                 .observeOn(mUIThread)
                 .subscribe((userStatusDTO) -> onWorkingHoursUpdated(userStatusDTO),
@@ -81,7 +81,7 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
     }
 
     private void onUserStatusLoaded(UserStatusDTO userStatusDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
 
         // MODERATION and IN_REGISTRATION_PROCESS both show loading. Any other status only
         // dismisses.
@@ -99,7 +99,7 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
     }
 
     private void onWorkingHoursUpdated(BaseDTO baseDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         pharmacyView.clearErrors2();
     }
 }

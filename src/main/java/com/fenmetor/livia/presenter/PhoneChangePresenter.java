@@ -77,7 +77,7 @@ public class PhoneChangePresenter extends BaseDataPresenter {
      * ignores the response and rereads the stored user.
      */
     private void changePhone(String phoneCode, String phoneNumber){
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(Observable.just(new NewPhoneBody(DeviceUtils.getDeviceId(mContext),
                 phoneCode, phoneNumber, view.getDisplayName()))
                 .observeOn(mIOThread)
@@ -104,12 +104,12 @@ public class PhoneChangePresenter extends BaseDataPresenter {
     }
 
     private void onPhoneChanged(BaseUser baseUser){
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.clearErrors2();
     }
 
     public void resendCode(){
-        view.closeView();
+        view.showLoadingIndicator();
         // Resending uses the same request as confirmation, but the body carries no code.
         addSubscription(Observable.just(new NewPhoneBody(DeviceUtils.getDeviceId(mContext), phoneCode, phoneNumber))
                 .observeOn(mIOThread)
@@ -124,7 +124,7 @@ public class PhoneChangePresenter extends BaseDataPresenter {
     }
 
     private void onCodeSent(NewPhoneDTO newPhoneDTO){
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.showTitleText(mContext.getString(R.string.code_has_been_send));
     }
 }

@@ -225,7 +225,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     private void submitPhone(){
-        view.closeView();
+        view.showLoadingIndicator();
         // The request carries the selected country's phone code and the digits read from
         // getSelectedCountryCode.
         addSubscription(Observable.just(new NewPhoneBody(DeviceUtils.getDeviceId(mContext),
@@ -241,7 +241,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     private void onNewPhoneSent(NewPhoneDTO newPhoneDTO){
-        view.dismissView();
+        view.hideLoadingIndicator();
         // After the request succeeds, passes the entered number and the selected phone code to the
         // view.
         view.showCountryDialog(view.getSelectedCountryCode(), getSelectedCountry().phoneCountryCode());

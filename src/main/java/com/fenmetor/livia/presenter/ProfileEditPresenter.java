@@ -208,13 +208,13 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
 
 
     /**
-     * dismissView here pairs with the closeView call that updateUser makes before sending the
+     * hideLoadingIndicator here pairs with the showLoadingIndicator call that updateUser makes before sending the
      * request.
      */
     private void showUpdateSuccess(BaseUser user) {
 
         ProfileSettingsView profileSettingsView = view;
-        profileSettingsView.dismissView();
+        profileSettingsView.hideLoadingIndicator();
         profileSettingsView.clearErrors2();
     }
 
@@ -238,7 +238,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
 
         ProfileSettingsView profileSettingsView = view;
 
-        profileSettingsView.closeView();
+        profileSettingsView.showLoadingIndicator();
 
         addSubscription(buildRegistrationChain()
                 .doOnNext(this::setDefaultAvatar)
@@ -405,7 +405,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         // This local variable shadows the field but refers to the same view.
         final ProfileSettingsView view = this.view;
 
-        view.closeView();
+        view.showLoadingIndicator();
 
                 addSubscription(mDataRepository.getUser()
                         .flatMap(this::mapUserDto)
@@ -440,7 +440,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
     private void onUserLoaded(UserDTO user) {
 
         ProfileSettingsView profileSettingsView = view;
-        profileSettingsView.dismissView();
+        profileSettingsView.hideLoadingIndicator();
 
         this.user = user;
 

@@ -43,7 +43,7 @@ public class RateUsPresenter extends BaseDataPresenter {
             requestModel.setDontAsk(0);
 
 
-        getPresenter().showNetworkError();
+        getPresenter().showProgressDialog();
         Subscription subscribe = mDataRepository.saveRating(requestModel)
                 .observeOn(mUIThread)
                 .subscribe(dto -> {

@@ -73,7 +73,7 @@ public class SearchMemberByIdPresenter extends BaseListPresenter {
         }
         // The loading state is set to true only for an empty first page.
         view.setClaimsLoading(requestOffset == 0 && items.size() == 0);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     @Override

@@ -53,12 +53,12 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
 
 
     /**
-     * closeView runs before the lookup. On success, readers get the values under KEY_LATITUDE,
+     * showLoadingIndicator runs before the lookup. On success, readers get the values under KEY_LATITUDE,
      * KEY_LONGITUDE and KEY_ADDRESS. On failure, the view is dismissed and the error message is
      * shown as title text.
      */
     public void resolveAddress(Double latitude, Double longitude) {
-        view.closeView();
+        view.showLoadingIndicator();
         Subscription resolveAddress = Observable.zip(
                 Observable.just(latitude),
                 Observable.just(longitude),
@@ -77,7 +77,7 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view.dismissView();
+                        view.hideLoadingIndicator();
                         throwable.printStackTrace();
                         view.showTitleText(throwable.getMessage());
                     }

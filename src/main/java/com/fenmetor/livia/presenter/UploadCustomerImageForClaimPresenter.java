@@ -74,7 +74,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     }
 
     private void onImageSelected(Integer result) {
-        view.closeView();
+        view.showLoadingIndicator();
     }
 
     /**
@@ -88,14 +88,14 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
      * throwable.getMessage() can be null, and that value is passed to the view as is.
      */
     private void onImageError(Throwable throwable) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.showTitleText(throwable.getMessage());
         throwable.printStackTrace();
     }
 
     private void onClaimUpdated(BaseDTO baseDTO) {
         view.showEmpty();
-        getPresenter().showRetry();
+        getPresenter().dismissProgressDialog();
     }
 
 
@@ -118,7 +118,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
 
         dispatchImage(image);
 
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     /**
@@ -126,7 +126,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
      * called from handleActivityResult's main-thread subscriber.
      */
     void uploadCustomerImage(String singleFile) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
 
         Subscription subscription = Observable.just(singleFile)
                 .subscribeOn(Schedulers.io())
@@ -142,8 +142,8 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
      * The result is handled on the UI thread. A null draft or body is skipped in onClaimDrafted.
      */
     public void loadClaimDetail(Long claimId) {
-        getPresenter().closeView();
-        getPresenter().showNetworkError();
+        getPresenter().showLoadingIndicator();
+        getPresenter().showProgressDialog();
         Subscription subscription = mDataRepository.getClaimDraft(claimId)
                 .observeOn(mUIThread)
                 .subscribe(this::onClaimDrafted, this);
@@ -195,7 +195,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
                         // The saved result is turned into text with String.valueOf, so a null
                         // value becomes "null".
                         uploadCustomerImage(String.valueOf(savedImage));
-                        view.dismissView();
+                        view.hideLoadingIndicator();
                     }
                 }, throwable -> onImageError(throwable));
         addSubscription(imageSubscription);

@@ -70,7 +70,7 @@ public class UploadPrescription extends BaseDataPresenter {
      * ArrayList.remove(-1) throws IndexOutOfBoundsException before any request is made.
      */
     public void saveDraft(Long id, ArrayList<String> completeImagePaths, ArrayList<String> uploadedImagePath) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         getPresenter().showLoadingDialog();
         addSubscription(mDataRepository.updateClaimDraft(buildDraft(id, completeImagePaths, uploadedImagePath))
             .subscribeOn(Schedulers.io())
@@ -133,7 +133,7 @@ public class UploadPrescription extends BaseDataPresenter {
                 public void call(Object imagePath) {
                     // The view is dismissed right after the upload starts, not when it finishes.
                     uploadFromPath(String.valueOf(imagePath));
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                 }
             }, this::handleError));
     }
@@ -148,7 +148,7 @@ public class UploadPrescription extends BaseDataPresenter {
      * showChosenImage according to mode.
      */
     private void uploadFromPath(String url) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(Observable.just(url)
             .map(this::toFilePath)
             .flatMap(this::uploadImage)
@@ -164,7 +164,7 @@ public class UploadPrescription extends BaseDataPresenter {
      */
     public void deleteImage(int mode, String formKey, Long claimId, int index) {
         this.mode = mode;
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         getPresenter().showLoadingDialog();
         addSubscription(mDataRepository.deleteClaimimage(buildDeleteRequest(claimId, formKey))
             .subscribeOn(Schedulers.io())
@@ -173,7 +173,7 @@ public class UploadPrescription extends BaseDataPresenter {
     }
 
     private void loadClaimForm(Long claimId) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         getPresenter().showLoadingDialog();
         addSubscription(mDataRepository.getClaimFormDetail(claimId)
             .map(ClaimFormFullDTO.MAP)
@@ -191,13 +191,13 @@ public class UploadPrescription extends BaseDataPresenter {
      * and the exception message is shown.
      */
     private void handleError(Throwable e) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.showTitleText(e.getMessage());
         e.printStackTrace();
     }
 
     private void dismissLoading(Integer result) {
-        view.closeView();
+        view.showLoadingIndicator();
     }
 
     private void showChosenImage(String url) {
@@ -241,7 +241,7 @@ public class UploadPrescription extends BaseDataPresenter {
 
     private void onClaimFormLoaded(ClaimFormFull claimForm) {
         view.showClaimFull(claimForm);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         getPresenter().showLoadingDialog();
     }
 
@@ -255,19 +255,19 @@ public class UploadPrescription extends BaseDataPresenter {
 
     private void onImageDeleted(int index, BaseDTO baseDTO) {
         showImageIndex(index);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         getPresenter().showLoadingDialog();
     }
 
     private void onDraftSaved(BaseDTO baseDTO) {
         view.hideClaim();
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         getPresenter().showLoadingDialog();
     }
 
     private void onImageUploaded(String fileName) {
         showChosenImage(fileName);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
 }

@@ -55,14 +55,14 @@ public class VdpsPaymentPresenter extends BaseDataPresenter {
         VdpsSubRequestModel body = new VdpsSubRequestModel();
         body.setIsVdps("1");
         body.setPayType(method);
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.vdpsSubscribe(body)
                 .observeOn(mUIThread)
                 .subscribe(response -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     view.showVdpsSubscribeResponse(response, method);
                 }, e -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     view.showVdpsError(ErrorUtils.getThrowableMessage(mContext, e));
                 }));
     }
@@ -82,11 +82,11 @@ public class VdpsPaymentPresenter extends BaseDataPresenter {
         body.setTransactionReference(response != null ? response.getTransactionReference() : null);
         body.setReqStatus(String.valueOf(status));
         body.setFlutterWaveError(reason);
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.updateStatusOrderAppointentChargedPrescription(body)
                 .observeOn(mUIThread)
                 .subscribe((BaseDTO dto) -> {
-                    view.dismissView();
+                    view.hideLoadingIndicator();
                     if (status == 1) {
                         view.showVdpsProgress();
                     } else {

@@ -614,7 +614,7 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
                 break;
         }
 
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         getPresenter().setPhotosUploaded(arePhotosUploaded());
         getPresenter().setPhoneEnabled(isFormValid(user));
     }
@@ -798,7 +798,7 @@ private Observable<UserDTO> registerUser(final RegistrationBody _body) {
  */
 private void uploadImage(final String _path, final ImageKey _imageKey) {
 
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
 
         addSubscription(Observable.just(_path)
         .map(filePath -> resolveImageUrl(_imageKey, filePath))

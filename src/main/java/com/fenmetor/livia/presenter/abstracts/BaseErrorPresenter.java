@@ -177,7 +177,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void onLogoutSuccess(BaseDTO dto) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         clearUserSession();
 
         getPresenter().hideLoadingDialog();
@@ -196,7 +196,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * the server call fails.
      */
     public void logout(LogoutType type, boolean writeReason) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
 
         addSubscription(defaultTrueFlag()
                 .flatMap(isOnline -> logoutRequest(type, writeReason, isOnline))
@@ -205,7 +205,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable t) {
-                                getPresenter().dismissView();
+                                getPresenter().hideLoadingIndicator();
                                 clearUserSession();
 
                                 clearUserSession();
@@ -337,8 +337,8 @@ public abstract class BaseErrorPresenter extends BasePresenter {
 
         // This runs for every status, after the branch-specific message has been requested.
         hasError = true;
-        getPresenter().dismissView();
-        getPresenter().showRetry();
+        getPresenter().hideLoadingIndicator();
+        getPresenter().dismissProgressDialog();
     }
 
     /**

@@ -37,9 +37,9 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
         if (this.offset == 0) {
             resetList();
         }
-        // super.loadItems is not called, so loading and closeView are set here directly.
+        // super.loadItems is not called, so loading and showLoadingIndicator are set here directly.
         this.loading = true;
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
     }
 
     public void reload() {
@@ -54,7 +54,7 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
         // hasMore is restored so a query that had run out of pages can page again.
         this.hasMore = true;
         clearItems();
-        getPresenter().showEmptyState3();
+        getPresenter().clearList();
     }
 
     @Override

@@ -22,10 +22,10 @@ public abstract class BaseLoadMorePresenter extends BaseDataPresenter {
         // Reads the field this.offset, not the parameter, so callers update the field before
         // calling.
         if (this.offset == 0) {
-            getPresenter().showEmptyState3();
+            getPresenter().clearList();
         }
         this.loading = true;
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
     }
 
     @Override

@@ -86,7 +86,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
         getOrdersView().showOrders(groupOrdersByMonth());
         // The loading indicator stays on only when the first page (offset 0) came back empty.
         getOrdersView().setOrdersLoading(offset == 0 && list.size() == 0);
-        getOrdersView().dismissView();
+        getOrdersView().hideLoadingIndicator();
         if (!this.initialLoadDone) {
             this.initialLoadDone = true;
             getOrdersView().showEmptyOrders();
@@ -111,7 +111,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
         this.offset = 0;
         this.hasMore = true;
         this.loading = false;
-        getOrdersView().showEmptyState3();
+        getOrdersView().clearList();
         loadItems(this.offset, 20);
     }
 
@@ -120,7 +120,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
             // Removal uses Order.equals and drops only the first matching element for each order.
             this.orders.remove(order);
         }
-        getPresenter().showRetry();
+        getPresenter().dismissProgressDialog();
         getOrdersView().showActiveOrders(this.orders);
     }
 
@@ -233,7 +233,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
     }
 
     public void removeOrders(ArrayList<Order> selectedOrders) {
-        getPresenter().showNetworkError();
+        getPresenter().showProgressDialog();
         // Orders are removed locally only after the server responds, using the same selectedOrders
         // list that was sent.
         addSubscription(this.mDataRepository.deleteOrder(createDeleteOrderRequest(selectedOrders)).observeOn(this.mUIThread).subscribe(response -> onOrderRemoved(selectedOrders, response), this));

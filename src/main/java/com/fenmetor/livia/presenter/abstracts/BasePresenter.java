@@ -72,8 +72,8 @@ public abstract class BasePresenter implements Presenter {
         Logger.infoObject(this, "onStop()");
         mCompositeSubscription.clear();
 
-        getPresenter().dismissView();
-        getPresenter().showRetry();
+        getPresenter().hideLoadingIndicator();
+        getPresenter().dismissProgressDialog();
     }
 
     @Override

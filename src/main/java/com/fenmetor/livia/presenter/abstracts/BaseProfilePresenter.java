@@ -59,7 +59,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
     }
 
     private void onUserLoaded(BaseUser baseUser) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         // The profile is redrawn only when the loaded user has a status.
         if (baseUser != null && baseUser.userStatus() != null) {
             showUserProfile();
@@ -93,7 +93,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
     }
 
     public void loadUser() {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(this.mDataRepository.getUser().flatMap(userDTO -> loadUserObservable(userDTO)).observeOn(this.mUIThread).subscribe(baseUser -> onUserLoaded(baseUser), this));
     }
 

@@ -183,13 +183,13 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
 
     private void showTimes(List<DoctorEvent> _doctorEvents) {
         getPresenter().showEvents(_doctorEvents);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        getPresenter().showEmptyState3();
+        getPresenter().clearList();
         loadItems(offset, 20);
     }
 

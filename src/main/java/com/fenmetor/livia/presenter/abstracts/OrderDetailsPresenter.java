@@ -85,7 +85,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
 
     private void onOrderRemoved(BaseDTO response) {
         Log.d("removeOrderFromServer", "removeOrderFromServer");
-        view.dismissView();
+        view.hideLoadingIndicator();
     }
 
     private void showPaiNumber(Order order, Order order2) {
@@ -98,7 +98,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void onPaymentDetailsSaved(BaseDTO dto) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     /**
@@ -890,11 +890,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         }
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(transactions);
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(this.mDataRepository.hitPayoutAPi(feeses).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO dto) {
-                OrderDetailsPresenter.this.getPresenter().dismissView();
+                OrderDetailsPresenter.this.getPresenter().hideLoadingIndicator();
                 OrderDetailsPresenter.this.view.showPayoutSuccess();
                 OrderDetailsPresenter.this.loadOrder();
             }
@@ -908,7 +908,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     public void removeOrder(Long id) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(this.mDataRepository.deleteOrder(createDeleteRequest(id)).observeOn(this.mUIThread).subscribe(dto -> onOrderRemoved(dto), this));
     }
 
@@ -1150,14 +1150,14 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             getPresenter().showTitleText(this.mContext.getString(R.string.error_wrong_attributes));
             return;
         }
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(bankName), Observable.just(branch), Observable.just(accountNumber), Observable.just(city), Observable.just(bankPaybill), Observable.just(ibanCode),
                 (paySystem, bankNameValue, branchValue, accountNumberValue, cityValue, bankPaybillValue, ibanCodeValue) -> new PaymentTypeBankAccBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), bankNameValue, branchValue, accountNumberValue, cityValue, bankPaybillValue, ibanCodeValue, priority))
                 .flatMap(body -> saveBankAccount(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onBankAccountSaved(dto), this));
     }
 
     private void onBankAccountSaved(BaseDTO dto) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     /**
@@ -1171,13 +1171,13 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 if (number.length() != 9) {
                     getPresenter().showTitleText(this.mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getPresenter().closeView();
+                    getPresenter().showLoadingIndicator();
                     addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(number),
                             (paySystem, numberValue) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), numberValue, priority))
                             .flatMap(body -> savePhoneNumber(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPhoneNumberSaved(dto), this));
                 }
             } else {
-                getPresenter().closeView();
+                getPresenter().showLoadingIndicator();
                 addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(number),
                         (paySystem, numberValue) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), numberValue, priority))
                         .flatMap(body -> saveDetails(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved(dto), this));
@@ -1188,6 +1188,6 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void onPhoneNumberSaved(BaseDTO dto) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 }

@@ -156,7 +156,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     private void sendCheckCode() {
-        view.closeView();
+        view.showLoadingIndicator();
         view.showLoadingDialog();
         AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_send_sms_code");
         CheckAuthCodeBody checkAuthCodeBody = new CheckAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber, view.getCountryName(), AppInfoProvider.getAppVersion(mContext));
@@ -213,7 +213,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      * update UI and navigate by token's status
      */
     private void onSmsCodeAccepted(TokenDTO dto) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_code_is_ok");
         navigateByStatus(dto.getUserStatus());
     }
@@ -222,7 +222,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      * update UI and navigate by token's status
      */
     private void onCodeVerified(TokenDTO dto) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_code_is_ok");
         navigateByStatus(dto.getUserStatus());
     }
@@ -236,10 +236,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     public void requestSmsCode() {
-        view.showNetworkError();
+        view.showProgressDialog();
         AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_get_sms_code");
 
-        view.closeView();
+        view.showLoadingIndicator();
         view.showLoadingDialog();
         GetAuthCodeBody getAuthCodeBody = new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber);
         // authType 2 sends the country code with an empty code to a separate endpoint; any other
@@ -324,10 +324,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     private void onCodeRequested(UserStatusDTO userStatusDTO) {
-        view.showRetry();
+        view.dismissProgressDialog();
         view.showLoadingDialog();
         StringUtils.isBlank(userStatusDTO.getAuthCode());
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.showTitleText(mContext.getString(R.string.code_has_been_send));
     }
 
@@ -339,7 +339,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     public void verifyCode(String countryName) {
-        view.closeView();
+        view.showLoadingIndicator();
         AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_send_sms_code");
         CheckAuthCodeBody checkAuthCodeBody = new CheckAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber, countryName, AppInfoProvider.getAppVersion(mContext));
         // Same check as sendCheckCode, but the code comes from the caller and no loading dialog is
@@ -353,7 +353,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     private void onCodeRequestError(Throwable throwable) {
         Logger.infoObject(this, "SmsCodePresenter makeUserStatusRequest onError() throwable = " + throwable.getMessage());
-        view.dismissView();
+        view.hideLoadingIndicator();
         // The repeat action simply requests a new code.
         view.showActionDialog(ErrorUtils.getThrowableMessage(mContext, throwable), mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onResendClicked);
     }
@@ -364,7 +364,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     private void onCodeSent(UserStatusDTO userStatusDTO) {
         StringUtils.isBlank(userStatusDTO.getAuthCode());
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.showTitleText(mContext.getString(R.string.code_has_been_send));
     }
 
@@ -373,7 +373,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
      */
     private void onCodeSendError(Throwable throwable) {
         Logger.infoObject(this, "SmsCodePresenter makeUserStatusRequest onError() throwable = " + throwable.getMessage());
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.showActionDialog(ErrorUtils.getThrowableMessage(mContext, throwable), mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onResendWithSmsClicked);
     }
 

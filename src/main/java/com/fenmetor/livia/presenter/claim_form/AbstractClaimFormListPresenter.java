@@ -80,11 +80,11 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
         // true only when the very first page (offset 0) comes back with no items. An empty later
         // page passes false.
         getPresenter().setReadOnly(offset == 0 && c.size() == 0);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private void onClaimFormSent(ClaimFormDTO claimFormDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         getPresenter().showClaimDto(claimFormDTO);
     }
 
@@ -97,8 +97,8 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
         // An unsent claim is restored from the locally saved draft
         if (claimFormBase.claimStatus() != null && claimFormBase.claimStatus() == ClaimStatus.NOT_SENT) {
 
-            // Called before the draft is read. onClaimFormSent later calls dismissView to undo it.
-            getPresenter().closeView();
+            // Called before the draft is read. onClaimFormSent later calls hideLoadingIndicator to undo it.
+            getPresenter().showLoadingIndicator();
 
             addSubscription(Observable.just(mSaveClaimFormManager)
                     .map(saveClaimFormManager -> saveClaimFormManager.getClaimForm())
@@ -127,7 +127,7 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
 
         if (paymentForm != null && paymentForm.id() != null){
 
-            getPresenter().showNetworkError();
+            getPresenter().showProgressDialog();
 
             // An unsent claim only exists locally, so the saved draft is cleared
             if (paymentForm.claimStatus() == ClaimStatus.NOT_SENT) {
@@ -161,12 +161,12 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
      */
     private void onDraftCleared(int positionToRemove, Boolean cleared) {
         getPresenter().showCount(positionToRemove);
-        getPresenter().showRetry();
+        getPresenter().dismissProgressDialog();
     }
 
     private void onClaimDeleted(int positionToRemove, BaseDTO baseDTO) {
         getPresenter().showCount(positionToRemove);
-        getPresenter().showRetry();
+        getPresenter().dismissProgressDialog();
     }
 
     public boolean isStatusEnabled(ClaimStatus sentToPatient) {

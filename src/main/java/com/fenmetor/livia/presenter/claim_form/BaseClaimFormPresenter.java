@@ -33,12 +33,12 @@ public abstract class BaseClaimFormPresenter extends BaseDataPresenter {
      * single callback either way.
      */
     private void onSaveSuccess(Boolean success) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         onSaveFinished();
     }
 
     private void onSaveError(Throwable error) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         onSaveFinished();
     }
 

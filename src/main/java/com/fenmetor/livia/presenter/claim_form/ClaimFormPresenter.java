@@ -52,7 +52,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     private void onClaimSaved(ClaimFormSmall claim) {
         saved = true;
         view.showClaimSmall(claim);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private Observable<ClaimFormSmallDTO> createClaim(CreateClaimFormBody body) {
@@ -338,7 +338,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     private void onDraftSaved(ClaimFormSmall claim) {
         saved = true;
         view.showClaimSmall(claim);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private Observable<ClaimFormSmallDTO> createDraft(CreateClaimFormBody body) {
@@ -361,7 +361,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
                 validateIcdCodes();
             } else {
                 if (validateAndFill()) {
-                    getPresenter().closeView();
+                    getPresenter().showLoadingIndicator();
                     addSubscription(Observable
                             .just(claimForm)
                             .map(CreateClaimFormBody::new)
@@ -375,7 +375,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
             }
         } else
             if (validateAndFill()) {
-                getPresenter().closeView();
+                getPresenter().showLoadingIndicator();
                 addSubscription(Observable
                         .just(claimForm)
                         .map(CreateClaimFormBody::new)
@@ -389,7 +389,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     }
 
     public void validateIcdCodes() {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         ValidateIcdCode validateIcdCode = new ValidateIcdCode();
         validateIcdCode.setIcd10Code(joinIcdCodes(claimForm.getIcd10CodeList()));
         validateIcdCode.setUserId(claimForm.getCustomer().id() + "");
@@ -403,7 +403,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
                         .subscribe(new Action1<ResponseIcdCodeValidation>() {
                             @Override
                             public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
-                                getPresenter().dismissView();
+                                getPresenter().hideLoadingIndicator();
                                 // Valid codes re-enter submitForm as a draft, which saves without
                                 // another code check. Invalid codes dismiss the view.
                                 if (responseIcdCodeValidation.getIcd10IsValidUse())

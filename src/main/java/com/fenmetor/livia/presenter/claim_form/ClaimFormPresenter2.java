@@ -154,7 +154,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     private void onClaimSentToInsurance(ClaimFormFull data) {
         view.showSentToInsuranceMessage();
         bindClaimForm(data);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private void onClaimSaved(BaseIdDTO data) {
@@ -163,7 +163,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             loadDoctorEvent();
         } else {
             getPresenter().clearErrors2();
-            getPresenter().dismissView();
+            getPresenter().hideLoadingIndicator();
         }
     }
 
@@ -181,7 +181,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     private void sendClaimToInsurance(BaseIdDTO s) {
         if (claimSmall != null && claimSmall.id() != null) {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             addSubscription(mDataRepository
                     .getClaimFormByStatus(claimSmall.id(),  ClaimStatus.SENT_TO_INSURANCE)
                     .map(ClaimFormFullDTO.MAP)
@@ -195,7 +195,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onBankPaymentSaved(BaseDTO data) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private Observable<BaseDTO> savePhonePayment(PaymentTypeDetailsBody b) {
@@ -203,7 +203,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onPhonePaymentSaved(BaseDTO data) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private Observable<BaseDTO> savePaymentByDetails(PaymentTypeDetailsBody b) {
@@ -211,7 +211,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onPaymentSaved(BaseDTO data) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     /**
@@ -336,7 +336,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onClaimFetched(BaseDTO data) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         view.showSelectedClaim(claimSmall);
     }
 
@@ -568,7 +568,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
     private void onClaimLoaded(ClaimFormFull data) {
         bindClaimForm(data);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
 
@@ -579,7 +579,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     protected void loadDoctorEvent() {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(mDataRepository.getAppointmentDetail(eventId, "0")
                 .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
@@ -592,7 +592,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                 .subscribe(new Action1<DoctorEvent>() {
                                     @Override
                                     public void call(DoctorEvent data) {
-                                        getPresenter().dismissView();
+                                        getPresenter().hideLoadingIndicator();
                                         view.showDoctorEvent(data);
                                     }
                                 }));
@@ -617,7 +617,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         }
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(ids);
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(mDataRepository
                 .hitPayoutAPi(feeses)
                 .subscribeOn(mIOThread)
@@ -625,7 +625,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getPresenter().dismissView();
+                        getPresenter().hideLoadingIndicator();
                         view.showEmpty();
                         loadClaimForm();
 
@@ -644,7 +644,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             sickNotes.setClaimId(invoiceId);
         }
         sickNotes.setSickNote(sickNotesUrl);
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(mDataRepository
                 .addSickNotes(sickNotes)
                 .subscribeOn(mIOThread)
@@ -652,7 +652,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getPresenter().dismissView();
+                        getPresenter().hideLoadingIndicator();
                         loadClaimForm();
                     }
                 }, this));
@@ -666,7 +666,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             sickNotes.setClaimId(invoiceId);
         }
         sickNotes.setSickNote(sickNotesUrl);
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(mDataRepository
                 .addSickNotesForClaim(sickNotes)
                 .subscribeOn(mIOThread)
@@ -674,7 +674,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getPresenter().dismissView();
+                        getPresenter().hideLoadingIndicator();
                         loadClaimForm();
                     }
                 }, this));
@@ -710,7 +710,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // Nothing loads without a claim id. The form stays hidden until bindClaimForm shows it
         // again.
         if (claimSmall != null && claimSmall.id() != null) {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             view.setVisible(false);
             addSubscription(mDataRepository
                     .getClaimForm(claimSmall.id())
@@ -825,7 +825,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if ((payType == null) || (StringUtils.isBlank(bankName) || (StringUtils.isBlank(number)) || (StringUtils.isBlank(bankAccountName)) || (StringUtils.isBlank(bankPaybill)))) {
             getPresenter().showTitleText(mContext.getString(R.string.error_wrong_attributes));
         } else {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             // zip of single values builds one request body on the IO thread, and flatMap passes it
             // to the save call.
             addSubscription(Observable.zip(
@@ -857,7 +857,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 if (number.length() != 9) {
                     getPresenter().showTitleText( mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getPresenter().closeView();
+                    getPresenter().showLoadingIndicator();
                     addSubscription(Observable.zip(Observable.just(payType),
                                             Observable.just(number),
                                             (type, phone) -> new PaymentTypeDetailsBody(type.getPaySystemType().getApiName(), type.getApiName(), phone, extraInfo))
@@ -867,7 +867,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                             .subscribe(data -> onPhonePaymentSaved(data), this));
                 }
             } else {
-                getPresenter().closeView();
+                getPresenter().showLoadingIndicator();
                 addSubscription(Observable.zip(Observable.just(payType),
                                         Observable.just(number),
                                         (type, branch) -> new PaymentTypeDetailsBody(type.getPaySystemType().getApiName(), type.getApiName(), branch, extraInfo))
@@ -916,7 +916,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
     public void refreshClaim() {
         if(claimSmall!=null && claimSmall.id()!=null && AppConfig.currentType==8) {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             addSubscription(mDataRepository
                     .getClaimFormDetail(claimSmall.id())
                     .observeOn(mUIThread)
@@ -930,7 +930,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // because the edit call targets an existing claim.
         if (validateClaimForm() && claimFull.id()!=null) {
 
-                getPresenter().closeView();
+                getPresenter().showLoadingIndicator();
                 List<ICD10Code> newList=new ArrayList<>();
                 newList.addAll(icd10Codes);
                 // Copy first. If icd10Codes and the claim's list are the same object, clear()
@@ -955,7 +955,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             // names refer to one list.
             claimFull.icd10CodeList().clear();
             claimFull.icd10CodeList().addAll(newList);
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             addSubscription(Observable.just(claimFull)
                     .map(CreateClaimFormBody::new)
                     .flatMap(b -> requestEditClaim(b))
@@ -981,7 +981,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     public void validateIcdAndProceed(List<ICD10Code> icd10Codes, final int count) {
         if (view.isValid()&&view.getCount()==0) {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             com.fenmetor.livia.presenter.model.ValidateIcdCode validateIcdCode=new com.fenmetor.livia.presenter.model.ValidateIcdCode();
             validateIcdCode.setIcd10Code(joinIcdCodes(icd10Codes));
             validateIcdCode.setUserId(claimFull.patient().id()+"");
@@ -993,7 +993,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                     .subscribe(new Action1<ResponseIcdCodeValidation>() {
                         @Override
                         public void call(ResponseIcdCodeValidation model) {
-                            getPresenter().dismissView();
+                            getPresenter().hideLoadingIndicator();
                             if(model.getIcd10IsValidUse()){
                                 // applyIcdCodes ignores its argument, so the working list
                                 // icd10Codes is applied here, not the parameter list that was
@@ -1026,13 +1026,13 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
          * recommendation text from the response is stored whatever the count or result.
          */
         public void setIcdCodes(List<ICD10Code> icd10Codes, final int count) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         if(view.getCount()==1){
             this.icd10Codes.clear();
             this.icd10Codes.addAll(icd10Codes);
             claimFull = claimFull.withICD10CodeList(this.icd10Codes);
             applyIcdCodes(null);
-            getPresenter().dismissView();
+            getPresenter().hideLoadingIndicator();
         }else{
             com.fenmetor.livia.presenter.model.ValidateIcdCode validateIcdCode=new com.fenmetor.livia.presenter.model.ValidateIcdCode();
             validateIcdCode.setIcd10Code(joinIcdCodes(icd10Codes));
@@ -1045,7 +1045,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                     .subscribe(new Action1<ResponseIcdCodeValidation>() {
                         @Override
                         public void call(ResponseIcdCodeValidation model) {
-                            getPresenter().dismissView();
+                            getPresenter().hideLoadingIndicator();
 
 
 

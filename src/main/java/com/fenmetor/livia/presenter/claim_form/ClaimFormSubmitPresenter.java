@@ -36,7 +36,7 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
             return;
         }
 
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(Observable.just(mSaveClaimFormManager)
                 .flatMap(saveClaimFormManager -> saveClaimForm(saveClaimFormManager))
                 .subscribeOn(mIOThread)
@@ -72,7 +72,7 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
      * Dismisses the view first and then hands the form on through saveClaim.
      */
     private void onClaimSaved() {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         view.saveClaim(claimForm);
     }
 

@@ -84,7 +84,7 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
 
     private void onLabsLoaded(List<LabListModel> labs) {
         view.showLabs(labs);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
     private void setupView() {
         updateAddButtons();
         onSetupComplete();
-        view.showEmptyState3();
+        view.clearList();
         loadItems(offset, 20);
     }
 

@@ -27,7 +27,7 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
     }
 
     private void onVerifySuccess(BaseDTO response) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private Observable<BaseDTO> verifyClaim(VerifyClaimBody body) {
@@ -52,7 +52,7 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
     public void loadClaim() {
         // No request is made without a claim id.
         if (claimForm != null && claimForm.id() != null) {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             addSubscription(mDataRepository.sendCodeForVerifying(claimForm.id())
                     .observeOn(mUIThread)
                     .subscribe(this::onVerifySuccess, this));
@@ -63,7 +63,7 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
         if (claimForm != null && claimForm.id() != null) {
             // An empty code shows the error string and sends nothing.
             if (!TextUtils.isEmpty(view.getTitle())) {
-                getPresenter().closeView();
+                getPresenter().showLoadingIndicator();
                 getPresenter().showLoadingDialog();
 
                 addSubscription(

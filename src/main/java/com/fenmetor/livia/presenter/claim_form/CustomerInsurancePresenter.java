@@ -49,7 +49,7 @@ public class CustomerInsurancePresenter extends BaseListPresenter {
 
     private void showInsurances(List<CustomerInsurance> items) {
         view.showInsurances(items);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CustomerInsurancePresenter extends BaseListPresenter {
                     claimForm.setCustomerInsurance(insurance);
                     // The view closes before the save runs on the IO thread. Success and error
                     // both continue to showInsuranceClaim.
-                    getPresenter().closeView();
+                    getPresenter().showLoadingIndicator();
                     addSubscription(  Observable
                             .just(mSaveClaimFormManager)
                             .flatMap((mSaveClaimFormManager) -> saveClaimForm(mSaveClaimFormManager))

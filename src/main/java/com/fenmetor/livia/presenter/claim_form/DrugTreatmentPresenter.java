@@ -80,15 +80,15 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
 
     private void onTreatmentCreated(BaseIdDTO dto) {
         view.showDetails();
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     public void saveTreatment() {
 
         if (validateAndFill()) {
-            // Closed before the request starts. onTreatmentCreated calls dismissView after
+            // Closed before the request starts. onTreatmentCreated calls hideLoadingIndicator after
             // success.
-            view.closeView();
+            view.showLoadingIndicator();
 
             addSubscription(
                     Observable.just(treatmentHelper)

@@ -93,7 +93,7 @@ public class ICD10CodePresenter extends BaseListPresenter {
 
     private void showCodes(List result) {
         view.showDiagnoses(result);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     @Override

@@ -38,9 +38,9 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
     }
 
     private void loadCompanies() {
-        // closeView is called before the request and dismissView when results arrive. Errors go to
+        // showLoadingIndicator is called before the request and hideLoadingIndicator when results arrive. Errors go to
         // this presenter as the handler.
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(
                 mDataRepository.getMyInsuranceCompanies()
                         .subscribeOn(mIOThread)
@@ -48,7 +48,7 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
                         .subscribe(new Action1<List<MyInsuranceCompany>>() {
                             @Override
                             public void call(List<MyInsuranceCompany> myInsuranceCompanies) {
-                                view.dismissView();
+                                view.hideLoadingIndicator();
                                 view.showInsuranceItems(toSelectableCompanies(myInsuranceCompanies));
                             }
                         }, this)

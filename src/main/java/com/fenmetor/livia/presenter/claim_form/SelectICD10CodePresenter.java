@@ -87,7 +87,7 @@ public class SelectICD10CodePresenter extends BasePresenter {
         // The chosen codes are written back to the form before the view closes and the save
         // starts.
         claimForm.setIcd10CodeList(icd10Codes);
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(  Observable
                     .just(mSaveClaimFormManager)
                     .flatMap((mSaveClaimFormManager) -> saveForm(mSaveClaimFormManager))

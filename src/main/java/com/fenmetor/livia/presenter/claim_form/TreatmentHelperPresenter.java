@@ -79,15 +79,15 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
 
     private void onTreatmentCreated(BaseIdDTO dto) {
         view.showDetails();
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     public void submit() {
 
         if (validateAndFillHelper()) {
-            // Closed before the request starts. onTreatmentCreated calls dismissView after
+            // Closed before the request starts. onTreatmentCreated calls hideLoadingIndicator after
             // success.
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
 
             addSubscription(
                     Observable.just(treatmentHelper)

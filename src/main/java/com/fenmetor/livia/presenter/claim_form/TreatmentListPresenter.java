@@ -70,7 +70,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
 
     private void onTreatmentDeleted(int position, BaseDTO response) {
         view.showCount(position);
-        getPresenter().showRetry();
+        getPresenter().dismissProgressDialog();
     }
 
     private Observable<BaseListDTO<TreatmentDTO>> requestTreatments(int limit, Integer response) {
@@ -85,7 +85,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
 
     private void onTreatmentsShown(List<Treatment> items) {
         view.showTreatments(items);
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
 
@@ -132,7 +132,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
     private void refreshView() {
         updateEditable();
         prepareList();
-        view.showEmptyState3();
+        view.clearList();
         loadItems(offset, 20);
     }
 
@@ -160,7 +160,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
         // Nothing is deleted for a negative position. The position is handed back to the view once
         // the server responds.
         if(treatment != null && treatment.id() != null && position >= 0) {
-            getPresenter().showNetworkError();
+            getPresenter().showProgressDialog();
             addSubscription(
                     mDataRepository.deleteTreatment(treatment.id())
                             .observeOn(mUIThread)

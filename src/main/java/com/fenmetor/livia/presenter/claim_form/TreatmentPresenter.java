@@ -167,7 +167,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
         // treatmentStatus.
         editable = treatment != null && treatment.treatmentStatus().isEditable();
         setupView();
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private Observable<BaseListDTO<ProcedureDTO>> fetchProcedures(String query, Integer page) {
@@ -182,7 +182,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
 
     private void onTreatmentSaved(BaseIdDTO dto) {
         getPresenter().clearErrors2();
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private void subscribeToMessages() {
@@ -198,7 +198,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
         // Nothing is loaded, and the view is left as it is, when no treatmentId was set.
         if (treatmentId != null) {
             // The view stays collapsed until setupView expands it after the load.
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             view.setExpanded(false);
             addSubscription(
                     mDataRepository.getTreatment(treatmentId)
@@ -247,7 +247,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
 
     public void saveTreatment() {
         if (validateTreatment()) {
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             addSubscription(
                     Observable.just(treatment)
                             .map(CreateTreatmentBody::new)

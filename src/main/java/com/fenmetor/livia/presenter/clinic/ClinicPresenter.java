@@ -177,7 +177,7 @@ public class ClinicPresenter extends BaseShareablePresenter {
     private void onClinicLoaded(Clinic clinic) {
         // Stored first because showClinicDetails reads the field rather than the argument.
         this.clinic = clinic;
-        view.dismissView();
+        view.hideLoadingIndicator();
 
         showClinicDetails();
     }
@@ -221,8 +221,8 @@ public class ClinicPresenter extends BaseShareablePresenter {
 
     private void loadClinic(final ClinicSmall clinicSmall) {
         if (clinicSmall != null && clinicSmall.clinicId() != null) {
-            // Paired with the dismissView call in onClinicLoaded.
-            view.closeView();
+            // Paired with the hideLoadingIndicator call in onClinicLoaded.
+            view.showLoadingIndicator();
 
             addSubscription(
                     mDataRepository.getClinic(clinicSmall.clinicId(), shallow ? "1" : "0")

@@ -73,7 +73,7 @@ public class CustomerPresenter extends BaseShareablePresenter {
     private void showCustomer(Customer loadedCustomer) {
         this.customer = loadedCustomer;
 
-        view.dismissView();
+        view.hideLoadingIndicator();
 
         // A blank name falls back to the phone.
         view.showName(StringUtils.isBlank(loadedCustomer.name()) ? loadedCustomer.phone() : loadedCustomer.name());
@@ -92,7 +92,7 @@ public class CustomerPresenter extends BaseShareablePresenter {
         // Loads only when setArguments supplied a customer with an id. customerId and routeId are
         // passed as given, possibly null.
         if (customer != null && customer.id() != null) {
-            view.closeView();
+            view.showLoadingIndicator();
 
             addSubscription(
                     mDataRepository.getCustomer(customer.id(), customerId, routeId)

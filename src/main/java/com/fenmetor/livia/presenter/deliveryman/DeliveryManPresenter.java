@@ -67,7 +67,7 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
     private void showDeliveryMan(final DeliveryMan loadedDeliveryMan) {
         this.deliveryMan = loadedDeliveryMan;
 
-        view.dismissView();
+        view.hideLoadingIndicator();
 
         // The phone is used only when both name parts are blank. If just one is blank, the two are
         // still joined with a space.
@@ -82,7 +82,7 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
 
     private void loadDeliveryMan(final Long deliveryManId) {
         // Runs even when deliveryManId is null.
-        view.closeView();
+        view.showLoadingIndicator();
 
         addSubscription(
                 Observable.just(deliveryManId)

@@ -43,7 +43,7 @@ public abstract class CheckCallPresenter extends EventPresenter {
     private void onCanMakeCall(CheckUserCanMakeCall checkUserCanMakeCall){
         canMakeCall =true;
         getPresenter().showEmptyState();
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         // The meeting info is stored as JSON on the event before onEventLoaded or startCall see
         // it.
         event = event.toBuilder().setMeetingInfo(toJson(checkUserCanMakeCall.getMeetingInfo())).build();
@@ -67,13 +67,13 @@ public abstract class CheckCallPresenter extends EventPresenter {
      */
     public void checkCanMakeCall(Long eventId){
         if (NotificationHelper.isInCall(mContext)){
-            getPresenter().dismissView();
+            getPresenter().hideLoadingIndicator();
             getPresenter().showError("You can't place a Livia call if you're already on a phone call.");
         }
         else {
             // only one check request at a time
             if(canMakeCall) {
-                getPresenter().closeView();
+                getPresenter().showLoadingIndicator();
                 canMakeCall =false;
                 Log.d("canUserMakeCall","canUserMakeCall "+eventId);
                 RequestModelForeCheckUserMakeCall requestModel =  new RequestModelForeCheckUserMakeCall();

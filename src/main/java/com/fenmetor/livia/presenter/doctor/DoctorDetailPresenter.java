@@ -57,7 +57,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
 
     private void onDoctorLoaded(Doctor doctor){
         this.doctor = doctor;
-        view.dismissView();
+        view.hideLoadingIndicator();
         showDoctor();
     }
 
@@ -67,13 +67,13 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
 
     /**
      * Returns without a request when there is no doctor id. shouldLoad is sent as the string "1"
-     * or "0". closeView runs before the request, and dismissView runs once the doctor arrives.
+     * or "0". showLoadingIndicator runs before the request, and hideLoadingIndicator runs once the doctor arrives.
      */
     private void loadDoctor(DoctorSmall smallDoctor, Long doctorEventId, boolean shouldLoad){
         if(smallDoctor==null || smallDoctor.doctorId()==null){
             return;
         }
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(mDataRepository.getDoctor(smallDoctor.doctorId(), doctorEventId, shouldLoad?"1":"0")
                 .flatMap(DoctorDTO.MAP)
                 .observeOn(mUIThread)

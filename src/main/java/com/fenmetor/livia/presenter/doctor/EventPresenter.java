@@ -26,11 +26,11 @@ public abstract class EventPresenter extends BaseDataPresenter {
     private void onStatusUpdated(DoctorEventTypeStatus status, BaseDTO baseDTO){
         getPresenter().showStatus(status, event.isOnline());
         getPresenter().showTitleText(mContext.getString(R.string.success));
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private void onEditSuccess(BaseDTO baseDTO){
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         getPresenter().showTitleText(mContext.getString(R.string.success));
     }
 
@@ -44,7 +44,7 @@ public abstract class EventPresenter extends BaseDataPresenter {
      */
     public void updateStatus(DoctorEventTypeStatus status) {
         if(this.event!=null && this.event.id()!=null && status!=null){
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             addSubscription(mDataRepository.updateDoctorEventStatus(this.event.id(), status)
                     .observeOn(mUIThread)
                     .subscribe((pharmacyDTO) -> onStatusUpdated(status, pharmacyDTO), this));
@@ -57,7 +57,7 @@ public abstract class EventPresenter extends BaseDataPresenter {
      * must be set, which saveEvent checks.
      */
     protected void updateEvent(){
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(mDataRepository.editEvent(event.id(), new CreateEventBody(event, null, null, null, null, null))
                 .observeOn(mUIThread)
                 .subscribe((pharmacyDTO) -> onEditSuccess(pharmacyDTO), this));

@@ -263,7 +263,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
         if (mUserManager.shouldSendSms(getPresenter().getPhoneNumber())) {
             mUserManager.saveEnteredPhone(getPresenter().getPhoneNumber());
             AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen_request_sms_code ");
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             // When reached through validateAndProceed, phoneCountry is non-null because validation
             // rejects a null country.
             sendAuthCodeRequest(new GetAuthCodeBody(
@@ -276,14 +276,14 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
         }
     }
     protected void sendAuthCodeRequest(GetAuthCodeBody body) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         getPresenter().showLoadingDialog();
         addSubscription(mDataRepository.getAuthCode(body)
                 .observeOn(mUIThread)
                 .subscribe(this::onAuthCodeReceived, this));
     }
     private void onAuthCodeReceived(UserStatusDTO userStatusDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         getPresenter().showLoadingDialog();
         StringUtils.isBlank(userStatusDTO.getAuthCode());
         // A country saved through saveSelectedCountry replaces the location-derived code passed on

@@ -301,7 +301,7 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Abstr
     }
 
     private void requestRegistration() {
-        socialView.closeView();
+        socialView.showLoadingIndicator();
         addSubscription(submitRegistration()
                 .observeOn(mUIThread)
                 .subscribe(this::onUserLoaded, this));

@@ -70,7 +70,7 @@ public class RegistrationPresenter extends AbstractRegistrationPresenter {
     }
 
     private void requestRegistration() {
-        registrationView.closeView();
+        registrationView.showLoadingIndicator();
         addSubscription(submitRegistration()
                 .observeOn(mUIThread)
                 .subscribe(this::onUserLoaded, this));

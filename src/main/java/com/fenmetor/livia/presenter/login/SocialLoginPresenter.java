@@ -59,7 +59,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         // Profile.getCurrentProfile() instead.
         parameters.putString("fields", "email,gender,birthday");
         request.setParameters(parameters);
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         request.executeAsync();
     }
 
@@ -124,7 +124,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
     }
 
     public void loadSocialLink(SocialNetworkType socialType) {
-        getPresenter().closeView();
+        getPresenter().showLoadingIndicator();
         addSubscription(mDataRepository.getSocialNetworkLink(socialType)
                 .observeOn(mUIThread)
                 .subscribe(this::onSocialLinkReceived, this));
@@ -149,7 +149,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
             }
             // Every provider's profile gets this device's id before the token request.
             socialProfileDTO.setPhoneId(DeviceUtils.getDeviceId(mContext));
-            getPresenter().closeView();
+            getPresenter().showLoadingIndicator();
             addSubscription(mDataRepository.getTokensAfterSocialNetworks(socialProfileDTO)
                     .observeOn(mUIThread)
                     .subscribe(userStatus -> onTokensReceived(socialProfileDTO, userStatus), this));
@@ -166,11 +166,11 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         if (userStatus != null) {
             onSocialStatusResolved(userStatus, profileDTO);
         }
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
     }
 
     private void onSocialLinkReceived(SocialNetworkLinkDTO linkDTO) {
-        getPresenter().dismissView();
+        getPresenter().hideLoadingIndicator();
         getPresenter().openSocialLink(linkDTO);
     }
 
@@ -209,7 +209,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         try {
             buildFacebookProfile(fbId, facebookFirstName, facebookLastName, birthday, email, genderParsed);
         } catch (Exception e) {
-            getPresenter().dismissView();
+            getPresenter().hideLoadingIndicator();
             getPresenter().showTitleText(mContext.getString(R.string.facebook_error));
         }
     }

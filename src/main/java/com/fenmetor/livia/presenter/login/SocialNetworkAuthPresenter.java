@@ -29,7 +29,7 @@ public class SocialNetworkAuthPresenter extends BaseDataPresenter {
         if (link != null) {
             // The web view is closed before the request starts, so the page cannot navigate
             // further while the profile loads.
-            view.closeView();
+            view.showLoadingIndicator();
             addSubscription(mDataRepository.getSocialNetworkProfile(new GetSocialNetworkProfileBody(DeviceUtils.getDeviceId(mContext), link.getSocialNetwork(),link.getTemporaryTokens()))
                     .observeOn(mUIThread)
                     .subscribe(dto -> onProfileLoaded(dto), this));
@@ -37,7 +37,7 @@ public class SocialNetworkAuthPresenter extends BaseDataPresenter {
     }
 
     private void onProfileLoaded(SocialNetworksProfileDTO dto) {
-        view.dismissView();
+        view.hideLoadingIndicator();
 
         Intent intent = new Intent();
         // Whoever reads the result must use this exact key.

@@ -65,7 +65,7 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
      * this presenter.
      */
     public void sendAlternatives() {
-        getAlternativeView().closeView();
+        getAlternativeView().showLoadingIndicator();
         addSubscription(mDataRepository.sendAlternativeDrugs(orderId)
                 .observeOn(mUIThread)
                 .subscribe(AlternativeDrugsPresenter.this::onAlternativeSent,
@@ -73,7 +73,7 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
     }
 
     private void onAlternativeSent(BaseDTO baseDTO) {
-        getAlternativeView().dismissView();
+        getAlternativeView().hideLoadingIndicator();
         getAlternativeView().clearErrors2();
     }
 

@@ -70,7 +70,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
      * Runs once removal succeeds. Progress is hidden before the view is dismissed.
      */
     private void onOrderItemDeleted(BaseDTO dto) {
-        view.dismissView();
+        view.hideLoadingIndicator();
 
         view.clearErrors2();
     }
@@ -87,7 +87,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
      * Same completion sequence as deletion.
      */
     private void onOrderItemUpdated(BaseDTO dto) {
-        view.dismissView();
+        view.hideLoadingIndicator();
 
         view.clearErrors2();
     }
@@ -205,7 +205,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
      * onOrderItemDeleted.
      */
     public void deleteItem() {
-        view.closeView();
+        view.showLoadingIndicator();
 
         addSubscription(Observable.just(new DeleteOrderItemBody.Builder()
                 .orderId(orderId)
@@ -273,7 +273,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     public void saveItem() {
         boolean valid = validateInput();
         if (valid) {
-            view.closeView();
+            view.showLoadingIndicator();
 
             addSubscription(Observable.just(new UpdateOrderItemBody
                             .Builder()

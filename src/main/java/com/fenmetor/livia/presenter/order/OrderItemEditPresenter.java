@@ -103,7 +103,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
      * this presenter.
      */
     public void deleteAlternativeDrug() {
-        view.closeView();
+        view.showLoadingIndicator();
         addSubscription(Observable.just(new DeleteAlternativeDrugBody(orderId, newItem.itemId()))
                 .observeOn(mComputationThread)
                 .flatMap(this::deleteAlternativeOrderItem)
@@ -117,7 +117,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
     }
 
     private void onAlternativeDeleted(BaseDTO baseDTO) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.clearErrors2();
     }
 
@@ -125,7 +125,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
         // Nothing is sent when validation fails; isValid has already shown the error.
         if (isValid()) {
 
-            view.closeView();
+            view.showLoadingIndicator();
             addSubscription(
                     Observable.just(new AlternativeDrugBody(newItem.drugId(), newItem.drugName(),
                             FormatUtils.toBigDecimal(view.getPrice()), quantity, newItem.type(), 1))
@@ -146,7 +146,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
     }
 
     private void onAlternativeChanged(BaseDTO baseDTO) {
-        view.dismissView();
+        view.hideLoadingIndicator();
         view.clearErrors2();
     }
 

@@ -33,7 +33,7 @@ public class SelfCollectPresenter extends BaseSimplePresenter {
      * Success dismisses the view and starts loading again.
      */
     private void onStatusChanged(BaseDTO orderDTO) {
-        getSelfCollectView().dismissView();
+        getSelfCollectView().hideLoadingIndicator();
         showLoading();
     }
 
@@ -41,7 +41,7 @@ public class SelfCollectPresenter extends BaseSimplePresenter {
      * A failure dismisses the view and shows the status-change error. Loading is not restarted.
      */
     private void onStatusError(Throwable throwable) {
-        getSelfCollectView().dismissView();
+        getSelfCollectView().hideLoadingIndicator();
         throwable.printStackTrace();
         getSelfCollectView().showTitleText(mContext.getString(R.string.error_status_change));
     }
@@ -55,7 +55,7 @@ public class SelfCollectPresenter extends BaseSimplePresenter {
     }
 
     public void receiveOrder() {
-        getSelfCollectView().closeView();
+        getSelfCollectView().showLoadingIndicator();
         // Sends RECEIVED with 0L as the last argument, where TakeOrderPresenter sends the user id.
         addSubscription(mDataRepository.updateOrderStatus(orderId, OrderStatus.RECEIVED, 0L)
                 .observeOn(mUIThread)

@@ -62,7 +62,7 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
         if (priced) {
             // Closes the view before submitting. Success dismisses it and removes the
             // confirmation, and errors go to this presenter.
-            editView.closeView();
+            editView.showLoadingIndicator();
             addSubscription(mDataRepository.submitOrder(orderId)
                     .observeOn(mUIThread)
                     .subscribe(SubmitQuotePresenter.this::onSubmitSuccess,
@@ -73,7 +73,7 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
     }
 
     private void onSubmitSuccess(BaseDTO baseDTO) {
-        getSubmitQuoteView().dismissView();
+        getSubmitQuoteView().hideLoadingIndicator();
         getSubmitQuoteView().showRemoveConfirm();
     }
 

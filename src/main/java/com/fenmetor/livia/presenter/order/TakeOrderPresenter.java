@@ -31,7 +31,7 @@ public class TakeOrderPresenter extends BaseSimplePresenter {
     public void takeOrder(boolean updateStatus) {
         // Without a user nothing happens, and the view stays open.
         if (mUserManager != null && mUserManager.hasUser()) {
-            getTakeOrderView().closeView();
+            getTakeOrderView().showLoadingIndicator();
             // true sends RECEIVED and false sends NOT_RECEIVED, together with the user's id.
             addSubscription(mDataRepository.updateOrderStatus(orderId, updateStatus ? OrderStatus.RECEIVED : OrderStatus.NOT_RECEIVED, mUserManager.getUser().id())
                     .observeOn(mUIThread)
@@ -40,7 +40,7 @@ public class TakeOrderPresenter extends BaseSimplePresenter {
     }
 
     private void onTakeSuccess(BaseDTO orderDTO) {
-        getTakeOrderView().dismissView();
+        getTakeOrderView().hideLoadingIndicator();
         showLoading();
     }
 
@@ -48,7 +48,7 @@ public class TakeOrderPresenter extends BaseSimplePresenter {
      * Unlike SelfCollectPresenter, loading is restarted after an error as well.
      */
     private void onTakeError(Throwable throwable) {
-        getTakeOrderView().dismissView();
+        getTakeOrderView().hideLoadingIndicator();
         throwable.printStackTrace();
         getTakeOrderView().showTitleText(mContext.getString(R.string.error_status_change));
         showLoading();

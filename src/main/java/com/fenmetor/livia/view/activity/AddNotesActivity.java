@@ -88,7 +88,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
       }
     }
     // The presenter gets this view only after the layout is bound, because its callbacks
-    // (showPage, closeView, dismissView) touch the bound views.
+    // (showPage, showLoadingIndicator, hideLoadingIndicator) touch the bound views.
     mPresenter.setPresenter(this);
     bindListeners();
 
@@ -162,7 +162,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showNetworkError() {
+  public void showProgressDialog() {
 
   }
 
@@ -221,7 +221,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
    * first, so the field never loses track of an open one.
    */
   @Override
-  public void closeView() {
+  public void showLoadingIndicator() {
 
     if (progressDialog != null) {
       progressDialog.dismiss();
@@ -257,7 +257,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showRetry() {
+  public void dismissProgressDialog() {
 
   }
 
@@ -267,10 +267,10 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   /**
-   * Closes the dialog opened by closeView, if there is one.
+   * Closes the dialog opened by showLoadingIndicator, if there is one.
    */
   @Override
-  public void dismissView() {
+  public void hideLoadingIndicator() {
     if (progressDialog != null) {
       progressDialog.dismiss();
     }
@@ -298,7 +298,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showEmptyState3() {
+  public void clearList() {
 
   }
 

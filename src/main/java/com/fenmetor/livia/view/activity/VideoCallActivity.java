@@ -329,12 +329,12 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showRetry() {
+    public void dismissProgressDialog() {
 
     }
 
     @Override
-    public void showEmptyState3() {
+    public void clearList() {
 
     }
 
@@ -349,7 +349,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void closeView() {
+    public void showLoadingIndicator() {
         closeCallScreen();
     }
 
@@ -390,7 +390,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void dismissView() {
+    public void hideLoadingIndicator() {
 
     }
 
@@ -415,7 +415,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showNetworkError() {
+    public void showProgressDialog() {
 
     }
 

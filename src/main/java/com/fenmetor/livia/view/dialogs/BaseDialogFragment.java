@@ -125,11 +125,11 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     /**
-     * Shows a progress dialog over this one; dismissView closes it.
+     * Shows a progress dialog over this one; hideLoadingIndicator closes it.
      */
     @Override
-    public void closeView() {
-        dismissView();
+    public void showLoadingIndicator() {
+        hideLoadingIndicator();
         if (getActivity() != null) {
             progressDialog = ProgressDialogs.createProgressDialog(getActivity(), R.string.dialog_progress_title, 0);
         }
@@ -160,15 +160,15 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void showNetworkError() {
+    public void showProgressDialog() {
     }
 
     @Override
-    public void showRetry() {
+    public void dismissProgressDialog() {
     }
 
     @Override
-    public void showEmptyState3() {
+    public void clearList() {
     }
 
     @Override
@@ -176,7 +176,7 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void dismissView() {
+    public void hideLoadingIndicator() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

@@ -304,8 +304,8 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
     }
 
     @Override
-    public void showEmptyState3() {
-        super.showEmptyState3();
+    public void clearList() {
+        super.clearList();
         adapter.clearItems();
     }
 

@@ -387,8 +387,8 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
     }
 
     @Override
-    public void showEmptyState3() {
-        super.showEmptyState3();
+    public void clearList() {
+        super.clearList();
         adapter.clearItems();
     }
 

@@ -57,7 +57,7 @@ public class SelectLocationFragment extends BaseSelectLocationFragment implement
      */
     @Override
     public void openIntent(Intent intent) {
-        dismissView();
+        hideLoadingIndicator();
         EventBus.getDefault().post(new MenuEntry(callerTag, 159, intent));
         getFragmentManager().popBackStack();
     }

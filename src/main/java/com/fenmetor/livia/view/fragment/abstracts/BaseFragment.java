@@ -102,14 +102,14 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void showNetworkError() {
+    public void showProgressDialog() {
         if (host != null) {
             host.showProgressDialog();
         }
     }
 
     @Override
-    public void closeView() {
+    public void showLoadingIndicator() {
         if (host != null) {
             host.showProgressDialog();
         }
@@ -201,15 +201,15 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void showEmptyState3() {
+    public void clearList() {
     }
 
     /**
-     * Final, and dismissView does the same, so both calls in onDestroyView forward to
+     * Final, and hideLoadingIndicator does the same, so both calls in onDestroyView forward to
      * host.dismissProgressDialog.
      */
     @Override
-    public final void showRetry() {
+    public final void dismissProgressDialog() {
         if (host != null) {
             host.dismissProgressDialog();
         }
@@ -235,7 +235,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void dismissView() {
+    public void hideLoadingIndicator() {
         if (host != null) {
             host.dismissProgressDialog();
         }
@@ -333,8 +333,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
     @Override
     public void onDestroyView() {
-        dismissView();
-        showRetry();
+        hideLoadingIndicator();
+        dismissProgressDialog();
 
         // A root SwipeRefreshLayout that still has a ViewGroup parent is detached from that parent
         // before the base class tears the view down.

@@ -228,7 +228,7 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
      * dialog names.
      */
     @Override
-    public void closeView() {
+    public void showLoadingIndicator() {
         Logger.infoObject(this, "showProgressDialog()");
         postRefresh();
     }
@@ -245,8 +245,8 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
      * Clears both the adapter rows and the presenter's orders so the two stay in step.
      */
     @Override
-    public void showEmptyState3() {
-        super.showEmptyState3();
+    public void clearList() {
+        super.clearList();
         ordersAdapter.clearItems();
         getOrdersPresenter().clearOrders();
     }
@@ -291,7 +291,7 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
     }
 
     @Override
-    public void dismissView() {
+    public void hideLoadingIndicator() {
         Logger.infoObject(this, "dismissProgressDialog()");
         postHideRefresh();
     }
@@ -317,7 +317,7 @@ public abstract class BaseHistoryOrdersFragment extends BaseFragment implements 
             ((BaseHistoryFragment) getParentFragment()).updateButtonsVisibility(-1);
         }
         ordersAdapter.resetSelectionMode(true);
-        showEmptyState3();
+        clearList();
         getPresenter().showLoading();
     }
 

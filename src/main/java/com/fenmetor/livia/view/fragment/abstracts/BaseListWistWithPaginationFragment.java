@@ -68,13 +68,13 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment {
     }
 
     @Override
-    public void closeView() {
+    public void showLoadingIndicator() {
         postRefresh();
     }
 
     @Override
-    public void showEmptyState3() {
-        super.showEmptyState3();
+    public void clearList() {
+        super.clearList();
         // getAdapter may return null, for example before a subclass has built it, so clearing is
         // guarded.
         if (getAdapter() != null) {
@@ -106,7 +106,7 @@ public abstract class BaseListWistWithPaginationFragment extends BaseFragment {
     }
 
     @Override
-    public void dismissView() {
+    public void hideLoadingIndicator() {
         postHideRefresh();
     }
 }

@@ -114,7 +114,7 @@ public abstract class BaseMainFragment extends BaseFragment implements Statistic
     }
 
     protected void showContent() {
-        dismissView();
+        hideLoadingIndicator();
         mRootView.setVisibility(View.VISIBLE);
     }
 

@@ -118,7 +118,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements DoctorSc
     }
 
     private void openEditDialog(DoctorWorkingDayDTO day) {
-        closeView();
+        showLoadingIndicator();
 
         RedactDoctorWorkingHoursDialog
                 .showDialog(
@@ -126,7 +126,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements DoctorSc
                         day,
                         pickedDay -> onDaySaved(pickedDay));
 
-        dismissView();
+        hideLoadingIndicator();
     }
 
     @Override

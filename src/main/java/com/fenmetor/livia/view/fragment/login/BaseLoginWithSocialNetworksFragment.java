@@ -75,7 +75,7 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
 
                     @Override
                     public void onError(FacebookException error) {
-                        dismissView();
+                        hideLoadingIndicator();
                         showTitleText(error.getLocalizedMessage());
                     }
 
@@ -86,7 +86,7 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
 
                     @Override
                     public void onCancel() {
-                        dismissView();
+                        hideLoadingIndicator();
                     }
                 });
     }
