@@ -32,21 +32,21 @@ public interface BaseView {
      */
     void showActionDialog(String message, String button, int actionCode, View.OnClickListener listener);
 
-    void setLoading(boolean loading);
+    void openModerationScreen(boolean loading);
     void showLoadingIndicator();
     void hideLoadingIndicator();
 
     void showEmptyView();
 
-    void setEnabled(boolean enabled);
+    void openMainScreen(boolean enabled);
 
-    void clearErrors2();
+    void goBack();
 
     void showLoadingDialog();
 
-    void hideLoadingDialog();
+    void openSplashScreen();
 
-    void hideEmptyView();
+    void showNotRegisteredDialog();
 
     void showTitleText(String titleText);
 }

@@ -196,7 +196,7 @@ public class CityPresenter extends BaseListPresenter {
             if(!TextUtils.isEmpty(pendingPhone)){
                 view.showCityName(pendingPhone);
             }else {
-                view.clearErrors2();
+                view.goBack();
             }
         }
     }

@@ -102,7 +102,7 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
         getPresenter().hideLoadingIndicator();
 
         if (showSavedScreen) {
-            view.clearErrors2();
+            view.goBack();
         }
     }
 

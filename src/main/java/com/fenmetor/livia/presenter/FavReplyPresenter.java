@@ -30,7 +30,7 @@ public class FavReplyPresenter extends BaseDataPresenter {
     }
 
     private void onReplySent(BaseDTO baseDTO){
-        view.clearErrors2();
+        view.goBack();
     }
 
     @Override

@@ -87,11 +87,11 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
         // dismisses.
         switch (userStatusDTO.getUserStatus()) {
             case ACTIVE:
-                pharmacyView.setEnabled(true);
+                pharmacyView.openMainScreen(true);
                 break;
             case MODERATION:
             case IN_REGISTRATION_PROCESS:
-                pharmacyView.setLoading(true);
+                pharmacyView.openModerationScreen(true);
                 break;
             default:
                 break;
@@ -100,6 +100,6 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
 
     private void onWorkingHoursUpdated(BaseDTO baseDTO) {
         getPresenter().hideLoadingIndicator();
-        pharmacyView.clearErrors2();
+        pharmacyView.goBack();
     }
 }

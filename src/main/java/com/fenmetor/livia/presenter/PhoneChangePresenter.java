@@ -105,7 +105,7 @@ public class PhoneChangePresenter extends BaseDataPresenter {
 
     private void onPhoneChanged(BaseUser baseUser){
         view.hideLoadingIndicator();
-        view.clearErrors2();
+        view.goBack();
     }
 
     public void resendCode(){

@@ -215,7 +215,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
 
         ProfileSettingsView profileSettingsView = view;
         profileSettingsView.hideLoadingIndicator();
-        profileSettingsView.clearErrors2();
+        profileSettingsView.goBack();
     }
 
     private void printPhotosUrls() {

@@ -14,13 +14,13 @@ public class UserStatusPresenter extends SplashPresenter {
         if(user!=null && user.userStatus()!=null){
             switch (user.userStatus()){
                 case ACTIVE:
-                    view.setEnabled(true);
+                    view.openMainScreen(true);
                     break;
                 case IN_REGISTRATION_PROCESS:
                     view.showCancelButton();
                     break;
                 case MODERATION:
-                    view.setLoading(true);
+                    view.openModerationScreen(true);
                     break;
             }
         } else{

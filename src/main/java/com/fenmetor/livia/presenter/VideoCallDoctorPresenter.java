@@ -99,7 +99,7 @@ public class VideoCallDoctorPresenter extends BasePresenter {
      */
     private void onCallAllowedResult(int status, CheckUserCanMakeCall call) {
         if (status == 1)
-            view.clearErrors2();
+            view.goBack();
     }
 
     private void onPushTokenRefreshed(DoctorEvent event, Task<String> task) {

@@ -498,7 +498,7 @@ public abstract class NotificationHelper {
         }
         else if (!VideoCallActivity.activityVisible && currentActivity instanceof VideoCallActivity) {
             ((VideoCallActivity) currentActivity).callRejected = true;
-            ((VideoCallActivity) currentActivity).clearErrors2(); // Clear Errors
+            ((VideoCallActivity) currentActivity).goBack(); // Clear Errors
         }
 
         // Ringing and vibration come from static fields and keep running until stopped here, even
@@ -941,7 +941,7 @@ public abstract class NotificationHelper {
                     if (currentActivity instanceof VideoCallActivity)
                     {
                         if (VideoCallActivity.activityVisible && VideoCallActivity.currentAppointmentId == appointmentDetail.id()) {
-                            ((VideoCallActivity)currentActivity).clearErrors2(); // Clear Errors
+                            ((VideoCallActivity)currentActivity).goBack(); // Clear Errors
 
                             mBuilder.setOngoing(true);
                             mBuilder.setCategory(NotificationCompat.CATEGORY_CALL);     // Re-alert the call after 8 seconds

@@ -111,7 +111,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showModerationError() {
-        getPresenter().setLoading(true);
+        getPresenter().openModerationScreen(true);
     }
 
     private void showDtoRepeatable(BaseDTO errorDTO) {
@@ -180,7 +180,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
         getPresenter().hideLoadingIndicator();
         clearUserSession();
 
-        getPresenter().hideLoadingDialog();
+        getPresenter().openSplashScreen();
     }
 
     private void showThrowableMessage(Throwable e) {
@@ -210,7 +210,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
 
                                 clearUserSession();
 
-                                getPresenter().hideLoadingDialog();
+                                getPresenter().openSplashScreen();
                             }
                         }));
     }

@@ -103,7 +103,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
         if (userSessionManager != null && userSessionManager.hasUser()) {
             getProfileView().showNoStatistics();
         } else {
-            getPresenter().hideEmptyView();
+            getPresenter().showNotRegisteredDialog();
         }
     }
 

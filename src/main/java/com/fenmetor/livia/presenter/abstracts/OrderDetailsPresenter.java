@@ -376,7 +376,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void handleOrderStatus(Order order) {
         if (order == null || order.status() == null || order.id() == null) {
-            this.view.clearErrors2();
+            this.view.goBack();
         } else if (order.status() != getStatusType()) {
             this.view.showOrder(order);
         }

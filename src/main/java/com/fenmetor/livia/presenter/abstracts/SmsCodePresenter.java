@@ -128,7 +128,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
             switch (userStatus) {
                 case MODERATION: {
                     AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_moder");
-                    view.setLoading(true);
+                    view.openModerationScreen(true);
                 }
                 break;
 
@@ -140,7 +140,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
                 case ACTIVE: {
                     AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_active");
-                    view.setEnabled(true);
+                    view.openMainScreen(true);
                 }
                 break;
             }

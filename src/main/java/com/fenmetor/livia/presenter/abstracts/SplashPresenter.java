@@ -82,7 +82,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
             if (!(((App) com.facebook.FacebookSdk.getApplicationContext()).getActivity() instanceof VideoCallActivity)) {
                 switch (user.userStatus()) {
                     case MODERATION: {
-                        view.setLoading(true);
+                        view.openModerationScreen(true);
                     }
                     break;
 
@@ -92,7 +92,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
                     break;
 
                     case ACTIVE: {
-                        view.setEnabled(true);
+                        view.openMainScreen(true);
                     }
                     break;
                 }

@@ -162,7 +162,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (mode != null && mode == 1 && eventId>0) {
             loadDoctorEvent();
         } else {
-            getPresenter().clearErrors2();
+            getPresenter().goBack();
             getPresenter().hideLoadingIndicator();
         }
     }

@@ -37,7 +37,7 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
     private void onVerificationSent(BaseDTO response) {
         // Only runs after the server accepted the code; errors go to this presenter's error
         // handler.
-        getPresenter().clearErrors2();
+        getPresenter().goBack();
     }
 
     public void setClaimForm(ClaimFormSmall claimFormSmall) {

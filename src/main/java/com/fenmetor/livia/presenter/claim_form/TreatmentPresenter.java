@@ -181,7 +181,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
     }
 
     private void onTreatmentSaved(BaseIdDTO dto) {
-        getPresenter().clearErrors2();
+        getPresenter().goBack();
         getPresenter().hideLoadingIndicator();
     }
 

@@ -46,7 +46,7 @@ public class LoginSupportPresenter extends BaseDataPresenter {
         }
         switch (user.userStatus()) {
             case ACTIVE:
-                view.setEnabled(true);
+                view.openMainScreen(true);
                 break;
             default:
                 break;

@@ -51,7 +51,7 @@ public class SocialNetworkAuthPresenter extends BaseDataPresenter {
         if (link != null && !TextUtils.isEmpty(link.getSocialAuthLink())) {
             view.loadUrl(link.getSocialAuthLink());
         } else {
-           view.clearErrors2();
+           view.goBack();
         }
     }
 
@@ -74,7 +74,7 @@ public class SocialNetworkAuthPresenter extends BaseDataPresenter {
                 if (newUrl.contains(link.getFinalRedirectLink())) {
                     loadSocialProfile();
                 } else if(newUrl.contains(link.getErrorUrl())){
-                    view.clearErrors2();
+                    view.goBack();
                 }
             }
         }

@@ -74,7 +74,7 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
 
     private void onAlternativeSent(BaseDTO baseDTO) {
         getAlternativeView().hideLoadingIndicator();
-        getAlternativeView().clearErrors2();
+        getAlternativeView().goBack();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     private void onOrderItemDeleted(BaseDTO dto) {
         view.hideLoadingIndicator();
 
-        view.clearErrors2();
+        view.goBack();
     }
 
     private void showPrice(String inputPrice) {
@@ -89,7 +89,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     private void onOrderItemUpdated(BaseDTO dto) {
         view.hideLoadingIndicator();
 
-        view.clearErrors2();
+        view.goBack();
     }
 
     /**

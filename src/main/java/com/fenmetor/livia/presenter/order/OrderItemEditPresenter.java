@@ -118,7 +118,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
 
     private void onAlternativeDeleted(BaseDTO baseDTO) {
         view.hideLoadingIndicator();
-        view.clearErrors2();
+        view.goBack();
     }
 
     public void submitAlternativeDrug() {
@@ -147,7 +147,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
 
     private void onAlternativeChanged(BaseDTO baseDTO) {
         view.hideLoadingIndicator();
-        view.clearErrors2();
+        view.goBack();
     }
 
     /**

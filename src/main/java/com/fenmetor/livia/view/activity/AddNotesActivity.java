@@ -147,7 +147,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void hideLoadingDialog() {
+  public void openSplashScreen() {
 
   }
 
@@ -157,7 +157,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void hideEmptyView() {
+  public void showNotRegisteredDialog() {
 
   }
 
@@ -167,7 +167,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void clearErrors2() {
+  public void goBack() {
 
   }
 
@@ -252,7 +252,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void setLoading(boolean isLoading) {
+  public void openModerationScreen(boolean isLoading) {
 
   }
 
@@ -313,7 +313,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void setEnabled(boolean enabled) {
+  public void openMainScreen(boolean enabled) {
 
   }
 

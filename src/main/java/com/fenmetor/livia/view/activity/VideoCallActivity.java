@@ -365,7 +365,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void hideEmptyView() {
+    public void showNotRegisteredDialog() {
 
     }
 
@@ -395,7 +395,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void setLoading(boolean showWaiting) {
+    public void openModerationScreen(boolean showWaiting) {
 
     }
 
@@ -410,7 +410,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void clearErrors2() {
+    public void goBack() {
         closeCallScreen();
     }
 
@@ -420,7 +420,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void openSplashScreen() {
 
     }
 
@@ -445,7 +445,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void openMainScreen(boolean enabled) {
 
     }
 

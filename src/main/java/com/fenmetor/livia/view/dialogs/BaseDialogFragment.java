@@ -172,7 +172,7 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void openModerationScreen(boolean loading) {
     }
 
     @Override
@@ -187,11 +187,11 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void openMainScreen(boolean enabled) {
     }
 
     @Override
-    public void clearErrors2() {
+    public void goBack() {
     }
 
     @Override
@@ -199,10 +199,10 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void openSplashScreen() {
     }
 
     @Override
-    public void hideEmptyView() {
+    public void showNotRegisteredDialog() {
     }
 }

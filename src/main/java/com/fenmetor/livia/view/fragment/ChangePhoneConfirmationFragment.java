@@ -71,7 +71,7 @@ public class ChangePhoneConfirmationFragment extends BaseFragment implements Nam
     }
 
     @Override
-    public void clearErrors2() {
+    public void goBack() {
         replaceFragment(MainFragment.newInstance(getFragmentManager(), false, true, 0, null), false, true);
     }
 

@@ -66,7 +66,7 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
     }
 
     @Override
-    public void clearErrors2() {
+    public void goBack() {
         // With a target, this screen is closed only while it is still found under its back-stack
         // tag.
         if (getTargetFragment() != null) {
@@ -74,7 +74,7 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
             if (fragmentManager.findFragmentByTag(getBackStackName()) != null) {
                 fragmentManager.popBackStack();
             }
-        } else super.clearErrors2();
+        } else super.goBack();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
         // Requires a target fragment. The result goes straight to it as RESULT_OK before this
         // screen closes.
         getTargetFragment().onActivityResult(161, Activity.RESULT_OK, data);
-        clearErrors2();
+        goBack();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
         if (getTargetFragment() != null && getTargetFragment().isResumed()) {
             getTargetFragment().onPause();
         } else {
-            clearErrors2();
+            goBack();
         }
     }
 

@@ -183,7 +183,7 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
 				targetFragment.onActivityResult(166,
 						Activity.RESULT_OK, i);
 			}
-			clearErrors2();
+			goBack();
 		}
 	}
 

@@ -23,7 +23,7 @@ import com.fenmetor.livia.view.dialogs.ReplyDialog;
 import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 
 /**
- * Shows "<user name> <message_fav_added text>" with an avatar. OK calls clearErrors2; thanks opens
+ * Shows "<user name> <message_fav_added text>" with an avatar. OK calls goBack; thanks opens
  * a reply dialog.
  */
 public class FavoriteAddedFragment extends BaseFragment implements OrderListView {
@@ -93,7 +93,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.button_ok:
-                clearErrors2();
+                goBack();
                 break;
 
             case R.id.button_thanks:

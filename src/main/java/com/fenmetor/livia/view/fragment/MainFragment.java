@@ -286,7 +286,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
             openCoupons();
         }
         else {
-            setLoading(false);
+            openModerationScreen(false);
         }
     }
 
@@ -302,7 +302,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
         if (registrationFinished != null && registrationFinished) {
             replaceFragment(InvitePatientFromPharmacyFragment.getInstance(getFragmentManager()), true, false);
         } else {
-            setLoading(false);
+            openModerationScreen(false);
         }
     }
 

@@ -76,7 +76,7 @@ public class SearchLabTestFragment extends BaseSearchFragment implements SearchV
 
     @Override
     public void showSelectedItem(SearchItem searchItem) {
-        hideLoadingDialog();
+        openSplashScreen();
         AddNotesOnLabTestDialog.showDialog(searchItem, getFragmentManager(),
                 notes -> selectedTests.add(searchItem.withNotes(notes)));
     }

@@ -272,7 +272,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
 
     @Override
     public void showEmpty() {
-        setEnabled(true);
+        openMainScreen(true);
     }
 
     @OnClick({R.id.btn_save, R.id.iv_edit_membership, R.id.iv_edit_membership_selfy,

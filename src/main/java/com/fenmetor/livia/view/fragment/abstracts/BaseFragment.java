@@ -97,7 +97,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
 
     @Override
-    public void hideLoadingDialog() {
+    public void openSplashScreen() {
         SplashActivity.start(getActivity());
     }
 
@@ -157,7 +157,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void hideEmptyView() {
+    public void showNotRegisteredDialog() {
         FragmentManager fm = getFragmentManager();
         if (fm != null) {
             NotRegisteredDialogFragment.showDialog(fm);
@@ -222,7 +222,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
 
     @Override
-    public void clearErrors2() {
+    public void goBack() {
         Activity parentActivity = getActivity();
         if (parentActivity != null) {
             parentActivity.onBackPressed();
@@ -230,7 +230,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void setLoading(boolean finishPrevious) {
+    public void openModerationScreen(boolean finishPrevious) {
         ModerationActivity.start(getActivity(), finishPrevious);
     }
 
@@ -327,7 +327,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void openMainScreen(boolean enabled) {
         BaseMainActivity.startMainActivity(getActivity(), enabled);
     }
 

@@ -173,7 +173,7 @@ public abstract class BaseMainFragment extends BaseFragment implements Statistic
         if (registrationFinished != null && registrationFinished) {
             openHistory();
         } else {
-            setLoading(false);
+            openModerationScreen(false);
         }
     }
 

@@ -32,7 +32,7 @@ import com.fenmetor.livia.view.fragment.SplashFragment;
 
 /**
  * Base splash screen. It collects push-notification data and forwards all of it to
- * BaseMainActivity.showNotification when setEnabled is called.
+ * BaseMainActivity.showNotification when openMainScreen is called.
  */
 public abstract class BaseSplashFragment extends BaseFragment implements ConfirmDialogView {
 	@Nullable
@@ -131,7 +131,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 	}
 
 	@Override
-	public void setEnabled(boolean enabled) {
+	public void openMainScreen(boolean enabled) {
 		// Every notification value gathered above is passed through unchanged, together with the
 		// enabled flag.
 		BaseMainActivity.showNotification(getActivity(), enabled, notificationType, eventId, statusId, doctorEvent,

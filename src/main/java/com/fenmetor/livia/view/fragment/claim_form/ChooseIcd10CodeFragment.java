@@ -234,7 +234,7 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 		if (target != null) {
 			target.onActivityResult(701, Activity.RESULT_OK, intent);
 		}
-		clearErrors2();
+		goBack();
 	}
 
 	@Override

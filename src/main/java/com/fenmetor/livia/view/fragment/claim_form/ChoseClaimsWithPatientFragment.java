@@ -87,14 +87,14 @@ public class ChoseClaimsWithPatientFragment extends BaseClaimsFragment implement
 	 * With a target, this screen leaves only if it is still registered under its back stack name.
 	 */
 	@Override
-	public void clearErrors2() {
+	public void goBack() {
 		Fragment target = getTargetFragment();
 		if (target != null) {
 			FragmentManager fragmentManager = getFragmentManager();
 			if (fragmentManager.findFragmentByTag(getBackStackName()) != null)
 				fragmentManager.popBackStackImmediate();
 		} else {
-			super.clearErrors2();
+			super.goBack();
 		}
 	}
 
@@ -123,7 +123,7 @@ public class ChoseClaimsWithPatientFragment extends BaseClaimsFragment implement
 		if (targetFragment != null && targetFragment.isResumed()) {
 			targetFragment.onPause();
 		} else {
-			clearErrors2();
+			goBack();
 		}
 	}
 

@@ -58,7 +58,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
     //region CLICK
     @OnClick(R.id.btn_review_claim_form)
     public void reviewClaimFrom() {
-        clearErrors2();
+        goBack();
     }
     //endregion
     private LabTestListAdapterFromClaim labTestAdapter;

@@ -152,7 +152,7 @@ public class TreatmentsByClaimFragment extends BaseListWistWithPaginationFragmen
 
     @OnClick(R.id.btn_review_claim_form)
     public void reviewClaimFrom() {
-        clearErrors2();
+        goBack();
     }
 
     @Override

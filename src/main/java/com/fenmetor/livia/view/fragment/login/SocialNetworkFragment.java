@@ -52,7 +52,7 @@ public class SocialNetworkFragment extends BaseWebFragment implements WebLinkVie
             // With no target the result is dropped, but the screen still closes.
             fragmentTarget.onActivityResult(167, -1, data);
         }
-        clearErrors2();
+        goBack();
     }
 
     private void readArguments() {
@@ -84,14 +84,14 @@ public class SocialNetworkFragment extends BaseWebFragment implements WebLinkVie
         });
     }
 
-    @Override public void clearErrors2() {
+    @Override public void goBack() {
         // Opened for a target fragment: pop this screen off the back stack instead
         if(getTargetFragment() != null) {
             FragmentManager fragmentManager = getFragmentManager();
             Fragment fragment = fragmentManager.findFragmentByTag(getBackStackName());
             // Acts only when a fragment tagged with getBackStackName() is found.
             if(fragment != null) fragmentManager.popBackStack();
-        } else super.clearErrors2();
+        } else super.goBack();
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {

@@ -47,11 +47,11 @@ public class OrderSubmitFragment extends BaseAppOrderSubFragment implements Orde
     SubmitQuotePresenter mPresenter;
 
     /**
-     * This callback is handed to the confirmation dialog builder and clears errors through
-     * clearErrors2.
+     * This callback is handed to the confirmation dialog builder and goes back through
+     * goBack.
      */
     private void onQuoteDialogDismissed(DialogInterface dialogInterface) {
-        clearErrors2();
+        goBack();
     }
 
 
