@@ -20,33 +20,33 @@ public interface BaseView {
     /**
      * The message comes with int min and max bounds.
      */
-    void showProgressMessage(String message, int min, int max);
+    void setToolbarBottomTitle(String message, int min, int max);
     void showProgressDialog();
-    void showWarning(String warning);
-    void showMessageText(String messageText);
+    void showAlertDialog(String warning);
+    void showErrorText(String messageText);
     void showError(String errorText);
     void dismissProgressDialog();
     void clearList();
     /**
      * The action code and the listener both go to the view with the dialog text.
      */
-    void showActionDialog(String message, String button, int actionCode, View.OnClickListener listener);
+    void showActionSnackbar(String message, String button, int actionCode, View.OnClickListener listener);
 
     void openModerationScreen(boolean loading);
     void showLoadingIndicator();
     void hideLoadingIndicator();
 
-    void showEmptyView();
+    void dismissSnackbar();
 
     void openMainScreen(boolean enabled);
 
     void goBack();
 
-    void showLoadingDialog();
+    void hideSoftKeyboard();
 
     void openSplashScreen();
 
     void showNotRegisteredDialog();
 
-    void showTitleText(String titleText);
+    void showSnackbarMessage(String titleText);
 }

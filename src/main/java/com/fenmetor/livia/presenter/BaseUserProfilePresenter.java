@@ -53,7 +53,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatableError(String errorMessage) {
-        getPresenter().showTitleText(errorMessage);
+        getPresenter().showSnackbarMessage(errorMessage);
     }
     public abstract void requestImage(ImageKey imageKey);
 

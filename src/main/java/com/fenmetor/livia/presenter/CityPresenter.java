@@ -82,7 +82,7 @@ public class CityPresenter extends BaseListPresenter {
     }
 
     private void onCitiesLoaded(List<City> list) {
-        view.showEmptyView();
+        view.dismissSnackbar();
         // hasMore is false only when the page came back empty.
         hasMore = list.size() > 0;
         loading = false;
@@ -181,7 +181,7 @@ public class CityPresenter extends BaseListPresenter {
 
 
     private void navigateAfterCity(BaseDTO dto){
-        view.showLoadingDialog();
+        view.hideSoftKeyboard();
         view.hideLoadingIndicator();
         // In registration, type 4 requests an SMS code, type 3 shows the user's id, and any other
         // type does nothing further. Outside registration, a pending phone is shown if there is
@@ -221,7 +221,7 @@ public class CityPresenter extends BaseListPresenter {
                         }, this));
         }else{
             AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen__wait_2_mins ");
-            getPresenter().showTitleText(mContext.getString(R.string.you_must_wait));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.you_must_wait));
         }
     }
 }

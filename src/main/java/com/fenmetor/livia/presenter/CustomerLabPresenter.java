@@ -33,7 +33,7 @@ public class CustomerLabPresenter extends BaseListPresenter {
     protected void loadItems(int offset, int nextPageTrigger) {
         super.loadItems(offset, nextPageTrigger);
 
-        view.showMessageText(null);
+        view.showErrorText(null);
         getPresenter().hideLoadingIndicator();
 
         // Waits 100 ms, fetches one page and collects it into a single list. The incoming 1 is

@@ -103,7 +103,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
                 view.showClaimForm(claimForm);
             }
         } else {
-            getPresenter().showTitleText(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
         }
     }
 

@@ -33,7 +33,7 @@ public class DoctorLabPresenter extends BaseListPresenter {
     protected void loadItems(int offset, int nextPageTrigger) {
         super.loadItems(offset, nextPageTrigger);
 
-        view.showMessageText(null);
+        view.showErrorText(null);
         getPresenter().hideLoadingIndicator();
 
         // Waits 100 ms, fetches one page and collects it into a single list. The subscription

@@ -449,7 +449,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
         if (selectedPayType != null && !StringUtils.isBlank(number)) {
             if (selectedPayType == PayType.PHONE_NUMBER) {
                 if (number.length() != 9) {
-                    getPresenter().showTitleText(mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getPresenter().showSnackbarMessage(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
                     getPresenter().showLoadingIndicator();
                     addSubscription(Observable.zip(Observable.just(selectedPayType), Observable.just(number),
@@ -473,7 +473,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                                 this));
             }
         } else {
-            getPresenter().showTitleText(mContext.getString(R.string.error_empty_number));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_empty_number));
         }
     }
 
@@ -513,7 +513,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                     .subscribe(this::onBankAccountSaved,
                             this));
         } else {
-            getPresenter().showTitleText(mContext.getString(R.string.error_wrong_attributes));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_wrong_attributes));
         }
     }
 

@@ -92,7 +92,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      */
     @Override
     protected void showRepeatableError(String message) {
-        getPresenter().showTitleText(message);
+        getPresenter().showSnackbarMessage(message);
     }
 
     public void onAddPaymentClicked() {
@@ -156,7 +156,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     public void submitNumber(String number, String priority) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + mSelectedPayType + "; number = " + number);
         if (mSelectedPayType == null || StringUtils.isBlank(number)) {
-            getPresenter().showTitleText(mContext.getString(R.string.error_empty_number));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_empty_number));
             return;
         }
 
@@ -178,7 +178,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                         .subscribe(this::onSavePhoneNumberSuccess, this);
                 addSubscription(savePaymentDetails);
             } else {
-                getPresenter().showTitleText(mContext.getString(R.string.pleas_enter_valid_phone_number));
+                getPresenter().showSnackbarMessage(mContext.getString(R.string.pleas_enter_valid_phone_number));
             }
         } else {
             getPresenter().showLoadingIndicator();
@@ -204,7 +204,7 @@ public class PaymentPresenter extends BaseDataPresenter {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + mSelectedPayType + "; bankName = " + bankAccount + "; branch = " +
                 accountBranch + "; number = " + accountNumber + "; city = " + cardNumber + "; bankPaybill = " + bankPaybill + "; code = " + cardPaybill);
         if (mSelectedPayType == null || StringUtils.isBlank(bankAccount) || StringUtils.isBlank(accountNumber) || StringUtils.isBlank(cardNumber) || StringUtils.isBlank(bankPaybill)) {
-           view.showTitleText(mContext.getString(R.string.error_wrong_attributes));
+           view.showSnackbarMessage(mContext.getString(R.string.error_wrong_attributes));
             return;
         }
         getPresenter().showLoadingIndicator();

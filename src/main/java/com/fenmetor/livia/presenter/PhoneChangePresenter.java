@@ -31,7 +31,7 @@ public class PhoneChangePresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatableError(final String message) {
-        view.showTitleText(message);
+        view.showSnackbarMessage(message);
     }
 
     /**
@@ -68,7 +68,7 @@ public class PhoneChangePresenter extends BaseDataPresenter {
         if(errorMessageRes == 0){
             changePhone(phoneCode, phoneNumber);
         }else{
-            view.showTitleText(mContext.getString(errorMessageRes));
+            view.showSnackbarMessage(mContext.getString(errorMessageRes));
         }
     }
 
@@ -125,6 +125,6 @@ public class PhoneChangePresenter extends BaseDataPresenter {
 
     private void onCodeSent(NewPhoneDTO newPhoneDTO){
         view.hideLoadingIndicator();
-        view.showTitleText(mContext.getString(R.string.code_has_been_send));
+        view.showSnackbarMessage(mContext.getString(R.string.code_has_been_send));
     }
 }

@@ -38,7 +38,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatableError(final String message) {
-        view.showTitleText(message);
+        view.showSnackbarMessage(message);
     }
 
     /**

@@ -79,7 +79,7 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
                     public void call(Throwable throwable) {
                         view.hideLoadingIndicator();
                         throwable.printStackTrace();
-                        view.showTitleText(throwable.getMessage());
+                        view.showSnackbarMessage(throwable.getMessage());
                     }
                 });
         addSubscription(resolveAddress);

@@ -89,7 +89,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
      */
     private void onImageError(Throwable throwable) {
         view.hideLoadingIndicator();
-        view.showTitleText(throwable.getMessage());
+        view.showSnackbarMessage(throwable.getMessage());
         throwable.printStackTrace();
     }
 

@@ -71,7 +71,7 @@ public class UploadPrescription extends BaseDataPresenter {
      */
     public void saveDraft(Long id, ArrayList<String> completeImagePaths, ArrayList<String> uploadedImagePath) {
         getPresenter().showLoadingIndicator();
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
         addSubscription(mDataRepository.updateClaimDraft(buildDraft(id, completeImagePaths, uploadedImagePath))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +165,7 @@ public class UploadPrescription extends BaseDataPresenter {
     public void deleteImage(int mode, String formKey, Long claimId, int index) {
         this.mode = mode;
         getPresenter().showLoadingIndicator();
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
         addSubscription(mDataRepository.deleteClaimimage(buildDeleteRequest(claimId, formKey))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -174,7 +174,7 @@ public class UploadPrescription extends BaseDataPresenter {
 
     private void loadClaimForm(Long claimId) {
         getPresenter().showLoadingIndicator();
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
         addSubscription(mDataRepository.getClaimFormDetail(claimId)
             .map(ClaimFormFullDTO.MAP)
             .subscribeOn(Schedulers.io())
@@ -192,7 +192,7 @@ public class UploadPrescription extends BaseDataPresenter {
      */
     private void handleError(Throwable e) {
         view.hideLoadingIndicator();
-        view.showTitleText(e.getMessage());
+        view.showSnackbarMessage(e.getMessage());
         e.printStackTrace();
     }
 
@@ -242,7 +242,7 @@ public class UploadPrescription extends BaseDataPresenter {
     private void onClaimFormLoaded(ClaimFormFull claimForm) {
         view.showClaimFull(claimForm);
         getPresenter().hideLoadingIndicator();
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
     }
 
     private void showImageIndex(int index) {
@@ -256,13 +256,13 @@ public class UploadPrescription extends BaseDataPresenter {
     private void onImageDeleted(int index, BaseDTO baseDTO) {
         showImageIndex(index);
         getPresenter().hideLoadingIndicator();
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
     }
 
     private void onDraftSaved(BaseDTO baseDTO) {
         view.hideClaim();
         getPresenter().hideLoadingIndicator();
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
     }
 
     private void onImageUploaded(String fileName) {

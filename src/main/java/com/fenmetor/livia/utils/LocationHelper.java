@@ -115,7 +115,7 @@ public class LocationHelper {
                     ? R.string.permission_locations_rationale_for_pharmacy : R.string.permission_locations_rationale);
             // The OK button only requests permissions; the IP lookup below runs at once, so
             // subscribers get a position even if the dialog is never confirmed.
-            baseFragment.showActionDialog(locationRationale,
+            baseFragment.showActionSnackbar(locationRationale,
                     baseFragment.getString(R.string.ok),
                     BaseTransientBottomBar.LENGTH_INDEFINITE,
                     v -> onRationaleClick(v));
@@ -245,7 +245,7 @@ public class LocationHelper {
         Logger.infoTag(LocationHelper.class.getSimpleName(), "onConnectionFailed()");
         BaseFragment baseFragment = fragmentRef.get();
         if(baseFragment == null) return;
-        baseFragment.showTitleText(result.getErrorMessage());
+        baseFragment.showSnackbarMessage(result.getErrorMessage());
     }
 
     private void onLocationSettingsResult(final Context context, final BaseFragment baseFragment, LocationSettingsResult locationSettingsResult) {
@@ -348,11 +348,11 @@ public class LocationHelper {
             Logger.infoTag(LocationHelper.class.getSimpleName(), "Received response for location permissions request.");
             // On a grant, the permission check runs again instead of assuming success.
             if (isAnyGranted(grantResults)) {
-                baseFragment.showTitleText(baseFragment.getString(R.string.permission_available_location));
+                baseFragment.showSnackbarMessage(baseFragment.getString(R.string.permission_available_location));
                 checkLocationPermissions(baseFragment.getContext());
             } else {
                 Logger.infoTag(LocationHelper.class.getSimpleName(), "Location permissions were NOT granted.");
-                baseFragment.showTitleText(baseFragment.getString(R.string.permission_location_not_granted));
+                baseFragment.showSnackbarMessage(baseFragment.getString(R.string.permission_location_not_granted));
                 getGeolocationByIp();
             }
         }

@@ -77,12 +77,12 @@ public abstract class PhoneCallHelper {
         // Granted only when every result is 0 (PERMISSION_GRANTED). An empty result counts as
         // denied.
         if (ArrayUtils.isAllZero(grantResults)) {
-            fragment.showTitleText(fragment.getString(R.string.permission_available_call_phone));
+            fragment.showSnackbarMessage(fragment.getString(R.string.permission_available_call_phone));
             // callPhone checks the permission again before dialling.
             callPhone(fragment, pendingCallPhoneNumber);
         } else {
             Logger.infoClass(PhoneCallHelper.class, "call phone permissions were NOT granted.");
-            fragment.showTitleText(fragment.getString(R.string.permission_call_phone_not_granted));
+            fragment.showSnackbarMessage(fragment.getString(R.string.permission_call_phone_not_granted));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class PhoneCallHelper {
         // When the system asks for a rationale, the request is made only after the user accepts
         // the dialog. Otherwise it is made at once.
         if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), permissionCall)) {
-            fragment.showActionDialog(fragment.getString(R.string.permission_call_phone_rationale),
+            fragment.showActionSnackbar(fragment.getString(R.string.permission_call_phone_rationale),
                     fragment.getString(R.string.ok), BaseTransientBottomBar.LENGTH_INDEFINITE,
                     view -> requestCallPermission(fragment));
         } else {

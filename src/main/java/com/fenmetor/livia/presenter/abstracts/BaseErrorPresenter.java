@@ -85,7 +85,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showDtoDialog(BaseDTO baseDTO) {
-        getPresenter().showWarning(ErrorUtils.getDtoErrorMessage(mContext, baseDTO));
+        getPresenter().showAlertDialog(ErrorUtils.getDtoErrorMessage(mContext, baseDTO));
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showDtoText(BaseDTO errorDTO) {
-        getPresenter().showMessageText(ErrorUtils.getDtoErrorMessage(mContext, errorDTO));
+        getPresenter().showErrorText(ErrorUtils.getDtoErrorMessage(mContext, errorDTO));
     }
 
     /**
@@ -219,7 +219,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * The message is shown first. The logout covers this device only and sends no reason.
      */
     protected void showErrorAndLogout(String errorMessage) {
-        getPresenter().showTitleText(errorMessage);
+        getPresenter().showSnackbarMessage(errorMessage);
         logout(LogoutType.THIS_DEVICE, false);
     }
 
@@ -229,7 +229,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      */
     protected void showUserName(int resourceId) {
         if (getPresenter() != null && mUserManager != null && mUserManager.getCity() != null && !TextUtils.isEmpty(mUserManager.getCity().getNameWithCountry())) {
-            getPresenter().showProgressMessage(mUserManager.getCity().getNameWithCountry(), Gravity.END, resourceId);
+            getPresenter().setToolbarBottomTitle(mUserManager.getCity().getNameWithCountry(), Gravity.END, resourceId);
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * overrides this to show plain title text instead.
      */
     protected void showRepeatableError(String message) {
-        getPresenter().showActionDialog(
+        getPresenter().showActionSnackbar(
                 message,
                 mContext.getString(R.string.repeat),
                 -2,
@@ -327,7 +327,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 // Route errors carry their own string resource and appear as a title, not as a
                 // repeatable dialog.
                 if (throwable instanceof GoogleRouteError) {
-                    getPresenter().showTitleText(mContext.getString(((GoogleRouteError) throwable).getMessageResId()));
+                    getPresenter().showSnackbarMessage(mContext.getString(((GoogleRouteError) throwable).getMessageResId()));
                 } else {
                     Logger.infoObject(this, "BasePresenter onError() default");
                     showRepeatableError(errorMessageFor(throwable));

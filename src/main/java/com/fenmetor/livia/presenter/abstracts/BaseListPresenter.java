@@ -65,7 +65,7 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
 
     @Override
     public void call(Throwable th) {
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
         super.call(th);
     }
 

@@ -87,7 +87,7 @@ public abstract class BasePresenter implements Presenter {
     @Override
     public void call(Throwable throwable) {
         Logger.infoObject(this, "BasePresenter onError() throwable = " + throwable.getMessage());
-        getPresenter().showTitleText(throwable.getMessage());
+        getPresenter().showSnackbarMessage(throwable.getMessage());
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatableError(String message) {
-        getPresenter().showTitleText(message);
+        getPresenter().showSnackbarMessage(message);
     }
 
     protected SearchType getSearchType() {
@@ -93,7 +93,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
         sb.append("item = ");
         sb.append(searchItem);
         Logger.infoObject(this, sb.toString());
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
     }
 
     /**
@@ -104,8 +104,8 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
     }
 
     protected void cancelSearch() {
-        // showEmptyView runs on every cancel, even when no search is running.
-        getPresenter().showEmptyView();
+        // dismissSnackbar runs on every cancel, even when no search is running.
+        getPresenter().dismissSnackbar();
         Subscription subscription = this.searchSubscription;
         if (subscription != null && !subscription.isUnsubscribed()) {
             this.searchSubscription.unsubscribe();

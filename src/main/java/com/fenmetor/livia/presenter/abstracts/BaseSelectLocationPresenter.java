@@ -118,7 +118,7 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
 
     private void showSearchError(Throwable t) {
         t.printStackTrace();
-        getLocalityView().showTitleText(t.getMessage());
+        getLocalityView().showSnackbarMessage(t.getMessage());
     }
 
     /**

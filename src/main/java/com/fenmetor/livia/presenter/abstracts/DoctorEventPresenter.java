@@ -59,7 +59,7 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
         // start date when it is missing.
         if (helperDto != null && helperDto.getDoctorId() != null && helperDto.getDoctorEvent() != null && helperDto.getDoctorEvent().fromDate() != null) {
 
-            getPresenter().showMessageText(null);
+            getPresenter().showErrorText(null);
 
             addSubscription(mDataRepository
                     .getFreeDoctorEvents(this.offset, limit, new GetDoctorTimesBody(helperDto.getDoctorEvent().fromDate(), helperDto.getDoctorId(), null, null, 0, SortTypeForDoctorEvents.BY_DATE_FROM_OLD))
@@ -172,7 +172,7 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
             }
             onSelectionConfirmed(helperDto);
         } else {
-            getPresenter().showTitleText(mContext.getString(R.string.select_time));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.select_time));
         }
     }
 

@@ -1147,7 +1147,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     public void submitBankAccount(final String bankName, final String branch, final String accountNumber, final String city, final String bankPaybill, final String ibanCode, final String priority) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + this.payType);
         if (this.payType == null || StringUtils.isBlank(bankName) || StringUtils.isBlank(accountNumber) || StringUtils.isBlank(city) || StringUtils.isBlank(bankPaybill)) {
-            getPresenter().showTitleText(this.mContext.getString(R.string.error_wrong_attributes));
+            getPresenter().showSnackbarMessage(this.mContext.getString(R.string.error_wrong_attributes));
             return;
         }
         getPresenter().showLoadingIndicator();
@@ -1169,7 +1169,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         if (this.payType != null && !StringUtils.isBlank(number)) {
             if (this.payType == PayType.PHONE_NUMBER) {
                 if (number.length() != 9) {
-                    getPresenter().showTitleText(this.mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getPresenter().showSnackbarMessage(this.mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
                     getPresenter().showLoadingIndicator();
                     addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(number),
@@ -1183,7 +1183,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                         .flatMap(body -> saveDetails(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved(dto), this));
             }
         } else {
-            getPresenter().showTitleText(this.mContext.getString(R.string.error_empty_number));
+            getPresenter().showSnackbarMessage(this.mContext.getString(R.string.error_empty_number));
         }
     }
 

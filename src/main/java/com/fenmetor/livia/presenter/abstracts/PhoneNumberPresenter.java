@@ -27,7 +27,7 @@ public abstract class PhoneNumberPresenter extends BaseDataPresenter {
      */
     @Override
     protected void showRepeatableError(String message) {
-        getPresenter().showTitleText(message);
+        getPresenter().showSnackbarMessage(message);
     }
 
     protected abstract void sendPhone(String phoneCode, String phoneNumber, String countryCodeAlpha);
@@ -64,6 +64,6 @@ public abstract class PhoneNumberPresenter extends BaseDataPresenter {
         if (codeValidate == 0)
             sendPhone(country.phoneCountryCode(), getPresenter().getPhoneNumber(), country.countryCode());
         else
-            getPresenter().showTitleText(mContext.getString(codeValidate));
+            getPresenter().showSnackbarMessage(mContext.getString(codeValidate));
     }
 }

@@ -157,7 +157,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     private void sendCheckCode() {
         view.showLoadingIndicator();
-        view.showLoadingDialog();
+        view.hideSoftKeyboard();
         AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_send_sms_code");
         CheckAuthCodeBody checkAuthCodeBody = new CheckAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber, view.getCountryName(), AppInfoProvider.getAppVersion(mContext));
         // The token is stored before the status check so a later user fetch runs with it. Only the
@@ -240,7 +240,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         AnalyticsUtils.logAuthAction(mContext, "enterSmsScreen_get_sms_code");
 
         view.showLoadingIndicator();
-        view.showLoadingDialog();
+        view.hideSoftKeyboard();
         GetAuthCodeBody getAuthCodeBody = new GetAuthCodeBody(DeviceUtils.getDeviceId(mContext), country.phoneCountryCode(), phoneNumber);
         // authType 2 sends the country code with an empty code to a separate endpoint; any other
         // value uses getAuthCode. authType must be set by initData first, or unboxing throws.
@@ -325,10 +325,10 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     private void onCodeRequested(UserStatusDTO userStatusDTO) {
         view.dismissProgressDialog();
-        view.showLoadingDialog();
+        view.hideSoftKeyboard();
         StringUtils.isBlank(userStatusDTO.getAuthCode());
         view.hideLoadingIndicator();
-        view.showTitleText(mContext.getString(R.string.code_has_been_send));
+        view.showSnackbarMessage(mContext.getString(R.string.code_has_been_send));
     }
 
     /**
@@ -355,7 +355,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         Logger.infoObject(this, "SmsCodePresenter makeUserStatusRequest onError() throwable = " + throwable.getMessage());
         view.hideLoadingIndicator();
         // The repeat action simply requests a new code.
-        view.showActionDialog(ErrorUtils.getThrowableMessage(mContext, throwable), mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onResendClicked);
+        view.showActionSnackbar(ErrorUtils.getThrowableMessage(mContext, throwable), mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onResendClicked);
     }
 
     private void onCallStatusLoaded(UserStatusDTO userStatusDTO) {
@@ -365,7 +365,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private void onCodeSent(UserStatusDTO userStatusDTO) {
         StringUtils.isBlank(userStatusDTO.getAuthCode());
         view.hideLoadingIndicator();
-        view.showTitleText(mContext.getString(R.string.code_has_been_send));
+        view.showSnackbarMessage(mContext.getString(R.string.code_has_been_send));
     }
 
     /**
@@ -374,7 +374,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     private void onCodeSendError(Throwable throwable) {
         Logger.infoObject(this, "SmsCodePresenter makeUserStatusRequest onError() throwable = " + throwable.getMessage());
         view.hideLoadingIndicator();
-        view.showActionDialog(ErrorUtils.getThrowableMessage(mContext, throwable), mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onResendWithSmsClicked);
+        view.showActionSnackbar(ErrorUtils.getThrowableMessage(mContext, throwable), mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onResendWithSmsClicked);
     }
 
     private void tickResendCountdown() {
@@ -409,7 +409,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatableError(String errorMessage) {
-        view.showTitleText(errorMessage);
+        view.showSnackbarMessage(errorMessage);
     }
 
     public void submitCode() {
@@ -418,7 +418,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
         if (errorMessage == 0)
             sendCheckCode();
         else
-            view.showTitleText(mContext.getString(errorMessage));
+            view.showSnackbarMessage(mContext.getString(errorMessage));
     }
 
     /**

@@ -157,7 +157,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
     @Override
     protected void showErrorAndLogout(String errorMessage) {
         // Here the repeat button logs out this device instead of retrying.
-        getPresenter().showActionDialog(errorMessage, mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onLogoutClicked);
+        getPresenter().showActionSnackbar(errorMessage, mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onLogoutClicked);
     }
 
     private void onLogoutClicked(View v) {

@@ -48,10 +48,10 @@ public class ClaimFormDetailsPresenter extends BaseClaimFormPresenter {
         } else if (claimForm.getCustomer() == null) {
             return false;
         } else if (view.getVisitDate() == null) {
-            getPresenter().showTitleText(mContext.getString(R.string.error_date_claim));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
             return false;
         }  else if (TextUtils.isEmpty(view.getSelectedId())) {
-            getPresenter().showTitleText(mContext.getString(R.string.error_date_claim));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
             return false;
         } else {
             claimForm.setDateOfClaim(view.getVisitDate());

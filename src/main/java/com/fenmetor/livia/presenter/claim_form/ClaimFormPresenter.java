@@ -187,7 +187,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     private void unsubscribeAll() {
         // Also shows the empty view. It cancels only the speciality search held in subscription;
         // subscriptions added through addSubscription are not touched.
-        getPresenter().showEmptyView();
+        getPresenter().dismissSnackbar();
         if(subscription != null && !subscription.isUnsubscribed())
             subscription.unsubscribe();
     }

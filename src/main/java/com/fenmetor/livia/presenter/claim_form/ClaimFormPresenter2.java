@@ -102,8 +102,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void cancelSpecialitySearch() {
-        // showEmptyView runs even when no search is pending.
-        getPresenter().showEmptyView();
+        // dismissSnackbar runs even when no search is pending.
+        getPresenter().dismissSnackbar();
         if (specialitySubscription != null && !specialitySubscription.isUnsubscribed()) {
             specialitySubscription.unsubscribe();
         }
@@ -137,7 +137,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void cancelIcdSearch() {
-        getPresenter().showEmptyView();
+        getPresenter().dismissSnackbar();
         if (icd != null && !icd.isUnsubscribed()) {
             icd.unsubscribe();
         }
@@ -225,15 +225,15 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         }
 
         if(claimFull.icd10CodeList()==null){
-            getPresenter().showTitleText(mContext.getString(R.string.error_icd));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_icd));
             return false;
         }
         if(view.getVisitDate()==null){
-            getPresenter().showTitleText(mContext.getString(R.string.error_date_claim));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
             return false;
         }
         if(view.getDate()==null){
-            getPresenter().showTitleText(mContext.getString(R.string.error_date_was_first_diagnosed));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         }
         // A missing amount clears the fields and fails without a title message, unlike the checks
@@ -255,7 +255,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                     (view.isReady() && (TextUtils.isEmpty(view.getCategory()) || TextUtils.isEmpty(view.getProcedureName())))
                     )
             {
-                getPresenter().showTitleText(mContext.getString(R.string.error_sickness));
+                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_sickness));
                 return false;
             }
             else{
@@ -288,7 +288,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             }
         } else {
             if(TextUtils.isEmpty(view.getSicknessText()) || DateUtils2.parseDate(view.getReason())==null){
-                getPresenter().showTitleText(mContext.getString(R.string.error_accident));
+                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_accident));
                 return false;
             }else{
                 // This mirrors the sickness branch: the accident path nulls every sickness and
@@ -823,7 +823,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // Branch name and small code may be blank. Pay type, bank name, account number, account
         // name and paybill are required.
         if ((payType == null) || (StringUtils.isBlank(bankName) || (StringUtils.isBlank(number)) || (StringUtils.isBlank(bankAccountName)) || (StringUtils.isBlank(bankPaybill)))) {
-            getPresenter().showTitleText(mContext.getString(R.string.error_wrong_attributes));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_wrong_attributes));
         } else {
             getPresenter().showLoadingIndicator();
             // zip of single values builds one request body on the IO thread, and flatMap passes it
@@ -849,13 +849,13 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void submitPhoneOrNumber(String number, String extraInfo) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + payType + "; number = " + number);
         if ((payType == null) || (StringUtils.isBlank(number))) {
-            getPresenter().showTitleText( mContext.getString(R.string.error_empty_number));
+            getPresenter().showSnackbarMessage( mContext.getString(R.string.error_empty_number));
         } else {
             if (payType == PayType.PHONE_NUMBER) {
                 // A phone number must be exactly 9 characters. Other pay types accept any
                 // non-blank value.
                 if (number.length() != 9) {
-                    getPresenter().showTitleText( mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getPresenter().showSnackbarMessage( mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
                     getPresenter().showLoadingIndicator();
                     addSubscription(Observable.zip(Observable.just(payType),

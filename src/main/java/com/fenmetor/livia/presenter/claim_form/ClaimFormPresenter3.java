@@ -60,11 +60,11 @@ public class ClaimFormPresenter3 extends BaseClaimFormPresenter {
         }
 
         if (view.getDate() == null) {
-            getPresenter().showTitleText(mContext.getString(R.string.error_date_was_first_diagnosed));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         }
         if (TextUtils.isEmpty(view.getCode())) {
-            getPresenter().showTitleText(mContext.getString(R.string.error_details_previous_treatment));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_details_previous_treatment));
             return false;
         }
         // The view's code field holds the previous-treatment details.

@@ -149,7 +149,7 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
         if (baseDTO.getStatus() == ResponseStatus.SUCCESS.getStatusCode()) {
             view.showClaimForm(claimFormSmall);
         } else {
-            getPresenter().showTitleText(baseDTO.getMessages().get(0));
+            getPresenter().showSnackbarMessage(baseDTO.getMessages().get(0));
         }
 
     }

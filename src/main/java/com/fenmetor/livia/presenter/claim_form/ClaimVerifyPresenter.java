@@ -64,7 +64,7 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
             // An empty code shows the error string and sends nothing.
             if (!TextUtils.isEmpty(view.getTitle())) {
                 getPresenter().showLoadingIndicator();
-                getPresenter().showLoadingDialog();
+                getPresenter().hideSoftKeyboard();
 
                 addSubscription(
                         Observable.just(new VerifyClaimBody(DeviceUtils.getDeviceId(mContext), view.getTitle()))
@@ -73,7 +73,7 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
                                 .subscribe(this::onVerificationSent, this)
                 );
             } else {
-                getPresenter().showTitleText(mContext.getString(R.string.error_code));
+                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_code));
             }
         }
     }

@@ -58,7 +58,7 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
                 return false;
             }
             if (treatmentHelper.getDate() == null) {
-                getPresenter().showTitleText(mContext.getString(R.string.error_date_claim));
+                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
                 return false;
             }
 

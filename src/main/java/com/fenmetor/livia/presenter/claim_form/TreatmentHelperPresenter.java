@@ -60,7 +60,7 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
                 return false;
             }
             if (treatmentHelper.getDate() == null) {
-                getPresenter().showTitleText(mContext.getString(R.string.error_date_claim));
+                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
                 return false;
             }
             treatmentHelper.setAmount(view.getAmount());

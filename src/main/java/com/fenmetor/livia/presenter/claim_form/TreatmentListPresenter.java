@@ -64,7 +64,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
         } else {
             // On a non-success status the first message is shown, so the response must carry at
             // least one message.
-            getPresenter().showTitleText(response.getMessages().get(0));
+            getPresenter().showSnackbarMessage(response.getMessages().get(0));
         }
     }
 

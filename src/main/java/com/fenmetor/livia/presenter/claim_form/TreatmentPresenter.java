@@ -122,22 +122,22 @@ public class TreatmentPresenter extends BaseDataPresenter {
             if (treatment.drug() != null) {
 
                 if (treatment.drug().drugForm() == null) {
-                    getPresenter().showTitleText(mContext.getString(R.string.error_drug_form));
+                    getPresenter().showSnackbarMessage(mContext.getString(R.string.error_drug_form));
                     return false;
                 }
             } else {
 
                 if (treatment.procedure() == null || treatment.procedure().id() == null) {
-                    getPresenter().showTitleText(mContext.getString(R.string.error_procedure));
+                    getPresenter().showSnackbarMessage(mContext.getString(R.string.error_procedure));
                     return false;
                 }
             }
             if (treatment.date() == null) {
-                getPresenter().showTitleText(mContext.getString(R.string.error_date_treatment));
+                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_treatment));
                 return false;
             }
             if (treatment.timeInMinutes() == null) {
-                getPresenter().showTitleText(mContext.getString(R.string.error_time_treatment));
+                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_time_treatment));
                 return false;
             }
             // A missing amount resets the view with no title message.
@@ -227,7 +227,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
 
     private void cancelSearch() {
         // Runs even when no search was ever started.
-        getPresenter().showEmptyView();
+        getPresenter().dismissSnackbar();
         if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
             searchSubscription.unsubscribe();
         }

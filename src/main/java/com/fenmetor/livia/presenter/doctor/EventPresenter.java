@@ -25,13 +25,13 @@ public abstract class EventPresenter extends BaseDataPresenter {
      */
     private void onStatusUpdated(DoctorEventTypeStatus status, BaseDTO baseDTO){
         getPresenter().showStatus(status, event.isOnline());
-        getPresenter().showTitleText(mContext.getString(R.string.success));
+        getPresenter().showSnackbarMessage(mContext.getString(R.string.success));
         getPresenter().hideLoadingIndicator();
     }
 
     private void onEditSuccess(BaseDTO baseDTO){
         getPresenter().hideLoadingIndicator();
-        getPresenter().showTitleText(mContext.getString(R.string.success));
+        getPresenter().showSnackbarMessage(mContext.getString(R.string.success));
     }
 
 
@@ -80,7 +80,7 @@ public abstract class EventPresenter extends BaseDataPresenter {
             event = addEventBuilder.build();
             updateEvent();
         } else {
-            getPresenter().showTitleText(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class HelperDtoPresenter extends BaseDataPresenter {
                     .build());
             submitHelper(helperTitle, helperNoteText);
         } else {
-            getPresenter().showTitleText(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
         }
     }
 

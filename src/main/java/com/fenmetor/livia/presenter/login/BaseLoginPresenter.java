@@ -236,7 +236,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
             AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen_clickNext");
             requestAuthCode();
         } else {
-            getPresenter().showTitleText(mContext.getString(errorResId));
+            getPresenter().showSnackbarMessage(mContext.getString(errorResId));
         }
     }
     @Override public abstract CountryPhoneView getPresenter();
@@ -272,19 +272,19 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
                     getPresenter().getPhoneNumber()));
         } else {
             AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen__wait_2_mins ");
-            getPresenter().showTitleText(mContext.getString(R.string.you_must_wait));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.you_must_wait));
         }
     }
     protected void sendAuthCodeRequest(GetAuthCodeBody body) {
         getPresenter().showLoadingIndicator();
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
         addSubscription(mDataRepository.getAuthCode(body)
                 .observeOn(mUIThread)
                 .subscribe(this::onAuthCodeReceived, this));
     }
     private void onAuthCodeReceived(UserStatusDTO userStatusDTO) {
         getPresenter().hideLoadingIndicator();
-        getPresenter().showLoadingDialog();
+        getPresenter().hideSoftKeyboard();
         StringUtils.isBlank(userStatusDTO.getAuthCode());
         // A country saved through saveSelectedCountry replaces the location-derived code passed on
         // with the country details.

@@ -67,7 +67,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         if (truecallerClient != null) {
             truecallerClient.getTruecallerUserProfile(activity);
         } else {
-            getPresenter().showTitleText(mContext.getString(R.string.truecaller_error));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.truecaller_error));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
     }
 
     @Override public void onConnectionFailed(ConnectionResult connectionResult) {
-        getPresenter().showTitleText(mContext.getString(R.string.google_plus_connecting_error));
+        getPresenter().showSnackbarMessage(mContext.getString(R.string.google_plus_connecting_error));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         if (result.isSuccess() && result.getSignInAccount() != null) {
             onGoogleAccount(result.getSignInAccount());
         } else {
-            getPresenter().showTitleText(mContext.getString(R.string.google_plus_error));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.google_plus_error));
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
             buildFacebookProfile(fbId, facebookFirstName, facebookLastName, birthday, email, genderParsed);
         } catch (Exception e) {
             getPresenter().hideLoadingIndicator();
-            getPresenter().showTitleText(mContext.getString(R.string.facebook_error));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.facebook_error));
         }
     }
 

@@ -50,11 +50,11 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     private boolean validateInput() {
         if (inStock) {
             if (view.getItemCount() == 0) {
-                view.showTitleText(mContext.getString(R.string.spinner_quantity_error));
+                view.showSnackbarMessage(mContext.getString(R.string.spinner_quantity_error));
                 return false;
             }
             if (TextUtils.isEmpty(view.getPrice()) || view.getPrice().startsWith("0")) {
-                view.showTitleText(mContext.getString(R.string.total_price_error));
+                view.showSnackbarMessage(mContext.getString(R.string.total_price_error));
                 return false;
             }
         }
@@ -160,7 +160,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatableError(String message) {
-        view.showTitleText(message);
+        view.showSnackbarMessage(message);
     }
 
     /**

@@ -39,7 +39,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatableError(String value) {
-        view.showTitleText(value);
+        view.showSnackbarMessage(value);
     }
 
     private void bindOrderItem() {

@@ -43,7 +43,7 @@ public class SelfCollectPresenter extends BaseSimplePresenter {
     private void onStatusError(Throwable throwable) {
         getSelfCollectView().hideLoadingIndicator();
         throwable.printStackTrace();
-        getSelfCollectView().showTitleText(mContext.getString(R.string.error_status_change));
+        getSelfCollectView().showSnackbarMessage(mContext.getString(R.string.error_status_change));
     }
 
     @Override

@@ -68,7 +68,7 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
                     .subscribe(SubmitQuotePresenter.this::onSubmitSuccess,
                             SubmitQuotePresenter.this));
         } else {
-            getPresenter().showTitleText(mContext.getString(R.string.enter_price_for_all_drugs));
+            getPresenter().showSnackbarMessage(mContext.getString(R.string.enter_price_for_all_drugs));
         }
     }
 

@@ -50,7 +50,7 @@ public class TakeOrderPresenter extends BaseSimplePresenter {
     private void onTakeError(Throwable throwable) {
         getTakeOrderView().hideLoadingIndicator();
         throwable.printStackTrace();
-        getTakeOrderView().showTitleText(mContext.getString(R.string.error_status_change));
+        getTakeOrderView().showSnackbarMessage(mContext.getString(R.string.error_status_change));
         showLoading();
     }
 

@@ -142,7 +142,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showLoadingDialog() {
+  public void hideSoftKeyboard() {
 
   }
 
@@ -152,7 +152,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showEmptyView() {
+  public void dismissSnackbar() {
 
   }
 
@@ -188,12 +188,12 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showMessageText(String messageText) {
+  public void showErrorText(String messageText) {
 
   }
 
   @Override
-  public void showActionDialog(String messageText, String actionText, int actionId, View.OnClickListener clickListener) {
+  public void showActionSnackbar(String messageText, String actionText, int actionId, View.OnClickListener clickListener) {
 
 
   }
@@ -242,12 +242,12 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showWarning(String errorMessage) {
+  public void showAlertDialog(String errorMessage) {
 
   }
 
   @Override
-  public void showTitleText(String messageText) {
+  public void showSnackbarMessage(String messageText) {
 
   }
 
@@ -303,7 +303,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showProgressMessage(String message, int code, int value) {
+  public void setToolbarBottomTitle(String message, int code, int value) {
 
   }
 

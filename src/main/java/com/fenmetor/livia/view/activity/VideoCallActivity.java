@@ -344,7 +344,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showMessageText(String message) {
+    public void showErrorText(String message) {
 
     }
 
@@ -375,7 +375,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showActionDialog(String title, String message, int iconResId, View.OnClickListener clickListener) {
+    public void showActionSnackbar(String title, String message, int iconResId, View.OnClickListener clickListener) {
 
     }
 
@@ -385,7 +385,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showProgressMessage(String title, int privateFlag, int mode) {
+    public void setToolbarBottomTitle(String title, int privateFlag, int mode) {
 
     }
 
@@ -405,7 +405,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showEmptyView() {
+    public void dismissSnackbar() {
 
     }
 
@@ -430,17 +430,17 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void hideSoftKeyboard() {
 
     }
 
     @Override
-    public void showWarning(String message) {
+    public void showAlertDialog(String message) {
 
     }
 
     @Override
-    public void showTitleText(String titleText) {
+    public void showSnackbarMessage(String titleText) {
 
     }
 

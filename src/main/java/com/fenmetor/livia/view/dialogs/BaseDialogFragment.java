@@ -104,17 +104,17 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void showTitleText(String titleText) {
+    public void showSnackbarMessage(String titleText) {
         SnackbarHelper.makeSnackbar(getView(), getContext(), titleText, null, null, -1);
     }
 
     @Override
-    public void showActionDialog(String message, String button, int actionCode, View.OnClickListener listener) {
+    public void showActionSnackbar(String message, String button, int actionCode, View.OnClickListener listener) {
         SnackbarHelper.makeSnackbar(getView(), getContext(), message, button, listener, actionCode);
     }
 
     @Override
-    public void showWarning(String warning) {
+    public void showAlertDialog(String warning) {
         FragmentActivity activity = getActivity();
         if (activity == null)
             return;
@@ -136,7 +136,7 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void showMessageText(String messageText) {
+    public void showErrorText(String messageText) {
     }
 
     @Override
@@ -156,7 +156,7 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void showProgressMessage(String message, int min, int max) {
+    public void setToolbarBottomTitle(String message, int min, int max) {
     }
 
     @Override
@@ -183,7 +183,7 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void showEmptyView() {
+    public void dismissSnackbar() {
     }
 
     @Override
@@ -195,7 +195,7 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void hideSoftKeyboard() {
     }
 
     @Override

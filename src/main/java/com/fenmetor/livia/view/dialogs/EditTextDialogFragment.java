@@ -53,7 +53,7 @@ public class EditTextDialogFragment extends BaseDialogFragment {
         // Empty input or an unset listener reports nothing and leaves the dialog open.
         if (!TextUtils.isEmpty(text) && listener != null){
             listener.onTextEntered(text);
-            showLoadingDialog();
+            hideSoftKeyboard();
             try{dismiss();}catch (Exception e){e.getMessage();}
         }
     }

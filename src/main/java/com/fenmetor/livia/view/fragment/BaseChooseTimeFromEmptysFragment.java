@@ -63,7 +63,7 @@ public abstract class BaseChooseTimeFromEmptysFragment extends BaseListWistWithP
     }
 
     @Override
-    public void showMessageText(String text) {
+    public void showErrorText(String text) {
         // Null or empty text hides the error view.
         if (!TextUtils.isEmpty(text)) {
             tvErrorMessage.setText(text);

@@ -138,7 +138,7 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
     private void requestContactsPermissionWithRationale() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                 Manifest.permission.READ_CONTACTS)) {
-            showActionDialog(getString(R.string.permission_contacts_rationale),
+            showActionSnackbar(getString(R.string.permission_contacts_rationale),
                     getString(R.string.ok), -2,
                     this::onRationaleOkClicked);
         } else {
@@ -196,13 +196,13 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
 				// Check if the only required permission has been granted
 				if (ArrayUtils.isAllZero(grantResults)) {
 					// contacts permissions have been granted.
-					showTitleText(getString(R.string.permission_available_contacts));
+					showSnackbarMessage(getString(R.string.permission_available_contacts));
 					// The permission now holds, so this call takes the branch that loads the
 					// contacts.
 					showPermissionDenied();
 				} else {
 					Logger.infoObject(this, "contacts permissions were NOT granted.");
-					showTitleText(getString(R.string.permission_contacts_not_granted));
+					showSnackbarMessage(getString(R.string.permission_contacts_not_granted));
 				}
 
 				break;

@@ -249,7 +249,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         mPresenter.setPresenter(this);
-        showLoadingDialog();
+        hideSoftKeyboard();
         // The presenter is attached before the load is requested, so showPayoutOption has a view
         // to deliver to.
         mPresenter.loadHistoryPayout();

@@ -223,16 +223,16 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
             // Checks run in field order and stop at the first blank field, so one click reports a
             // single error.
             if (StringUtils.isBlank(bankNameInput.getText().toString())) {
-                showTitleText(getString(R.string.pls_enter_bank_name));
+                showSnackbarMessage(getString(R.string.pls_enter_bank_name));
                 bankNameInput.setError(getString(R.string.pls_enter_bank_name));
             } else if (StringUtils.isBlank(accountNumberInput.getText().toString())) {
-                showTitleText(getString(R.string.pls_enter_account_number));
+                showSnackbarMessage(getString(R.string.pls_enter_account_number));
                 accountNumberInput.setError(getString(R.string.pls_enter_account_number));
             } else if (StringUtils.isBlank(cityInput.getText().toString())) {
-                showTitleText(getString(R.string.please_enter_city));
+                showSnackbarMessage(getString(R.string.please_enter_city));
                 cityInput.setError(getString(R.string.please_enter_city));
             } else if (StringUtils.isBlank(bankPaybillInput.getText().toString())) {
-                showTitleText(getString(R.string.please_enter_paybil_number));
+                showSnackbarMessage(getString(R.string.please_enter_paybil_number));
                 bankPaybillInput.setError(getString(R.string.please_enter_paybil_number));
             } else {
                 // The positive button closes the dialog only when every required field is filled

@@ -210,7 +210,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
             // Every requested permission has to be granted.
             if (ArrayUtils.isAllZero(grantResults)) {
                 // Permission granted, load the contacts.
-                showTitleText(getString(R.string.permission_available_contacts));
+                showSnackbarMessage(getString(R.string.permission_available_contacts));
                 // The permission is granted now, so this call passes the check and loads the
                 // contacts.
                 hideContacts();
@@ -393,7 +393,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
     }
 
     private void onContactClick(PhoneContact phone, View v, String action) {
-        showLoadingDialog();
+        hideSoftKeyboard();
         showSmsDialog(phone);
     }
 

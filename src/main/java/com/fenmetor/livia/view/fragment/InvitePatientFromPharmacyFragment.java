@@ -185,7 +185,7 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
             // Every requested permission has to be granted.
             if (ArrayUtils.isAllZero(grantResults)) {
                 // Permission granted, load the contacts.
-                showTitleText(getString(R.string.permission_available_contacts));
+                showSnackbarMessage(getString(R.string.permission_available_contacts));
                 // The permission is granted now, so this call passes the check and loads the
                 // contacts.
                 hideContacts();
@@ -331,7 +331,7 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
     }
 
     private void onContactClick(PhoneContact phone, View v, String action) {
-        showLoadingDialog();
+        hideSoftKeyboard();
         // The result comes back through showRegisteredContact or showUnregisteredContact.
         mPresenter.checkPatientRegistered(phone);
     }

@@ -120,7 +120,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
     }
 
     @Override
-    public void showMessageText(String messagePurchased) {
+    public void showErrorText(String messagePurchased) {
     }
 
     @Override

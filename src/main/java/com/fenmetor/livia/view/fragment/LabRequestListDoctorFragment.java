@@ -73,7 +73,7 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
     }
 
     @Override
-    public void showMessageText(String messagePurchased) {
+    public void showErrorText(String messagePurchased) {
     }
 
     @Override

@@ -399,16 +399,16 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
                 // Checks stop at the first blank required field, in this order: bank name, account
                 // number, city, paybill. Branch and IBAN may be left blank.
                 if (StringUtils.isBlank(bankNameInput.getText().toString())) {
-                    showTitleText(getString(R.string.pls_enter_bank_name));
+                    showSnackbarMessage(getString(R.string.pls_enter_bank_name));
                     bankNameInput.setError(getString(R.string.pls_enter_bank_name));
                 } else if (StringUtils.isBlank(accountNumberInput.getText().toString())) {
-                    showTitleText(getString(R.string.pls_enter_account_number));
+                    showSnackbarMessage(getString(R.string.pls_enter_account_number));
                     accountNumberInput.setError(getString(R.string.pls_enter_account_number));
                 } else if (StringUtils.isBlank(cityInput.getText().toString())) {
-                    showTitleText(getString(R.string.please_enter_city));
+                    showSnackbarMessage(getString(R.string.please_enter_city));
                     cityInput.setError(getString(R.string.please_enter_city));
                 } else if (StringUtils.isBlank(bankPayblInput.getText().toString())) {
-                    showTitleText(getString(R.string.please_enter_paybil_number));
+                    showSnackbarMessage(getString(R.string.please_enter_paybil_number));
                     bankPayblInput.setError(getString(R.string.please_enter_paybil_number));
                 } else {
                     // The dialog closes only after all required fields pass; any failed check

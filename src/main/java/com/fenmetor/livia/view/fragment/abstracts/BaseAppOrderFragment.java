@@ -803,7 +803,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   @Override
   public void showTimeSlot(String timeSlot, String orderType) {
     setTitleText(timeSlot);
-    showProgressMessage(orderType, 19,0);
+    setToolbarBottomTitle(orderType, 19,0);
   }
 
   @Override
@@ -1590,16 +1590,16 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
         // Bank name, account number, city and paybill are required and are checked in that order,
         // and only the first missing one is reported. Branch and IBAN may be blank.
         if (StringUtils.isBlank(etBankName.getText().toString())) {
-          showTitleText(getString(R.string.pls_enter_bank_name));
+          showSnackbarMessage(getString(R.string.pls_enter_bank_name));
           etBankName.setError(getString(R.string.pls_enter_bank_name));
         } else if (StringUtils.isBlank(etTypeNumb.getText().toString())) {
-          showTitleText(getString(R.string.pls_enter_account_number));
+          showSnackbarMessage(getString(R.string.pls_enter_account_number));
           etTypeNumb.setError(getString(R.string.pls_enter_account_number));
         } else if (StringUtils.isBlank(etCity.getText().toString())) {
-          showTitleText(getString(R.string.please_enter_city));
+          showSnackbarMessage(getString(R.string.please_enter_city));
           etCity.setError(getString(R.string.please_enter_city));
         } else if (StringUtils.isBlank(etBankPayBill.getText().toString())) {
-          showTitleText(getString(R.string.please_enter_paybil_number));
+          showSnackbarMessage(getString(R.string.please_enter_paybil_number));
           etBankPayBill.setError(getString(R.string.please_enter_paybil_number));
         } else {
           paymentDialog.dismiss();

@@ -91,7 +91,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
 
 
     @Override
-    public void showLoadingDialog() {
+    public void hideSoftKeyboard() {
         KeyboardUtils.hideKeyboard(getActivity());
     }
 
@@ -122,13 +122,13 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }
-        // The last argument is passed straight to SnackbarHelper: this uses 0, showTitleText uses
-        // -1, and showActionDialog passes the caller's code.
+        // The last argument is passed straight to SnackbarHelper: this uses 0, showSnackbarMessage uses
+        // -1, and showActionSnackbar passes the caller's code.
         snackbar = SnackbarHelper.makeSnackbar(getView(), getContext(), message, null, null, 0);
     }
 
     @Override
-    public void showWarning(String message) {
+    public void showAlertDialog(String message) {
         FragmentActivity activity = getActivity();
         // AlertDialog.Builder needs an activity context, so nothing is shown while detached.
         if (activity == null)
@@ -140,9 +140,9 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void showActionDialog(String title, String message, int code, View.OnClickListener listener) {
-        // showLoadingDialog hides the keyboard here, so overriding it also changes this method.
-        showLoadingDialog();
+    public void showActionSnackbar(String title, String message, int code, View.OnClickListener listener) {
+        // hideSoftKeyboard hides the keyboard here, so overriding it also changes this method.
+        hideSoftKeyboard();
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }
@@ -150,7 +150,7 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void showEmptyView() {
+    public void dismissSnackbar() {
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }
@@ -165,19 +165,19 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void showProgressMessage(String message, int type, int resId) {
+    public void setToolbarBottomTitle(String message, int type, int resId) {
         if (host != null) {
             host.setToolbarBottomTitle(message, type, resId);
         }
     }
 
     @Override
-    public void showMessageText(String messageText) {
+    public void showErrorText(String messageText) {
     }
 
     @Override
-    public void showTitleText(String titleText) {
-        showLoadingDialog();
+    public void showSnackbarMessage(String titleText) {
+        hideSoftKeyboard();
         if (snackbar != null && snackbar.isShown()) {
             snackbar.dismiss();
         }

@@ -104,7 +104,7 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationVi
                     ? R.string.permission_locations_rationale_for_pharmacy
                     : R.string.permission_locations_rationale;
             // Confirming the dialog requests the permissions again.
-            showActionDialog(
+            showActionSnackbar(
                     getString(rationaleResId),
                     getString(R.string.ok),
                     -2,
@@ -318,11 +318,11 @@ public abstract class BaseMapFragment extends BaseFragment implements LocationVi
         // PERMISSION_GRANTED is 0, so all zeros means every requested permission was granted.
         // Checking again then enables the my-location layer.
         if (ArrayUtils.isAllZero(grantResults)) {
-            showTitleText(getString(R.string.permission_available_location));
+            showSnackbarMessage(getString(R.string.permission_available_location));
             checkLocationPermissions();
         } else {
             Logger.infoObject(this, "Location permissions were NOT granted.");
-            showTitleText(getString(R.string.permission_location_not_granted));
+            showSnackbarMessage(getString(R.string.permission_location_not_granted));
         }
     }
 

@@ -215,7 +215,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     }
 
     private void onPlaceSelected(Place place, View view, String position) {
-        showLoadingDialog();
+        hideSoftKeyboard();
 
         mPlacesRv.setVisibility(View.GONE);
         getLocationPresenter().selectPlace(place);

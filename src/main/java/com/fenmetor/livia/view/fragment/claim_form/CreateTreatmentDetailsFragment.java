@@ -111,7 +111,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
         // The subtitle is set only when there is a procedure with a non-empty description;
         // otherwise the current subtitle stays as it is.
         if (treatmentHelper != null && treatmentHelper.getProcedure() != null && !TextUtils.isEmpty(treatmentHelper.getProcedure().description())) {
-            showProgressMessage(treatmentHelper.getProcedure().description(), Gravity.START, 0);
+            setToolbarBottomTitle(treatmentHelper.getProcedure().description(), Gravity.START, 0);
         }
     }
 

@@ -1695,7 +1695,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     @Override
     public void dismiss() {
         showError(getString(R.string.error_for_invalid_icd_code));
-        showLoadingDialog();
+        hideSoftKeyboard();
     }
 
     @Override
@@ -1943,7 +1943,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
 
     @Override
     public void showSentToInsuranceMessage() {
-        showTitleText(getString(R.string.sent_to_insurance_message));
+        showSnackbarMessage(getString(R.string.sent_to_insurance_message));
     }
 
     @Override
@@ -2172,16 +2172,16 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
             @Override
             public void onClick(View v) {
                 if (StringUtils.isBlank(bankName.getText().toString())) {
-                    showTitleText(getString(R.string.pls_enter_bank_name));
+                    showSnackbarMessage(getString(R.string.pls_enter_bank_name));
                     bankName.setError(getString(R.string.pls_enter_bank_name));
                 } else if (StringUtils.isBlank(accountNumber.getText().toString())) {
-                    showTitleText(getString(R.string.pls_enter_account_number));
+                    showSnackbarMessage(getString(R.string.pls_enter_account_number));
                     accountNumber.setError(getString(R.string.pls_enter_account_number));
                 } else if (StringUtils.isBlank(city.getText().toString())) {
-                    showTitleText(getString(R.string.please_enter_city));
+                    showSnackbarMessage(getString(R.string.please_enter_city));
                     city.setError(getString(R.string.please_enter_city));
                 } else if (StringUtils.isBlank(bankPaybill.getText().toString())) {
-                    showTitleText(getString(R.string.please_enter_paybil_number));
+                    showSnackbarMessage(getString(R.string.please_enter_paybil_number));
                     bankPaybill.setError(getString(R.string.please_enter_paybil_number));
                 } else {
                     dialog.dismiss();

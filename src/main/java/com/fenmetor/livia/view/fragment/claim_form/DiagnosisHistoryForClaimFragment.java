@@ -139,7 +139,7 @@ public class DiagnosisHistoryForClaimFragment extends ClaimFormBaseFragment impl
         // Only the first ICD-10 entry is shown. A null form, a null list or an empty list leave
         // the diagnosis as it was.
         if (claimForm != null && claimForm.getIcd10CodeList() != null && claimForm.getIcd10CodeList().size() > 0)
-            showProgressMessage(claimForm.getIcd10CodeList().get(0).getFullText(), Gravity.START, 0);
+            setToolbarBottomTitle(claimForm.getIcd10CodeList().get(0).getFullText(), Gravity.START, 0);
     }
 
     @Override

@@ -656,7 +656,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     @Override
     public void dismiss() {
         showError(getString(R.string.error_for_invalid_icd_code));
-        showLoadingDialog();
+        hideSoftKeyboard();
     }
 
     @Override

@@ -172,7 +172,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements DoctorSc
         // name is not empty.
         if(isAddingNew!=null && isAddingNew && clinic!=null && !TextUtils.isEmpty(clinic.clinicName())) {
             setTitleText(clinic.clinicName());
-            showProgressMessage(getString(R.string.set_working_hours), Gravity.START,  Toast.LENGTH_SHORT);
+            setToolbarBottomTitle(getString(R.string.set_working_hours), Gravity.START,  Toast.LENGTH_SHORT);
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
                     @Override
                     public void onError(FacebookException error) {
                         hideLoadingIndicator();
-                        showTitleText(error.getLocalizedMessage());
+                        showSnackbarMessage(error.getLocalizedMessage());
                     }
 
                     @Override
@@ -95,7 +95,7 @@ public abstract class BaseLoginWithSocialNetworksFragment extends BaseLoginFragm
         mBtnTwitter.setCallback(new Callback<TwitterSession>() {
             @Override
             public void failure(TwitterException error) {
-                showTitleText(error.getLocalizedMessage());
+                showSnackbarMessage(error.getLocalizedMessage());
             }
 
             @Override

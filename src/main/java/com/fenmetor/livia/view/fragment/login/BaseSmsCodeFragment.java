@@ -379,7 +379,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
         // fire.
         readArguments();
         super.onViewCreated(view, savedInstanceState);
-        showLoadingDialog();
+        hideSoftKeyboard();
         showActionBar();
         showHomeButton();
         mPresenter.initData(country, phoneNumber, countryCode, type);

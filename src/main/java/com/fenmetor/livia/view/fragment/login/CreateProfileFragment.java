@@ -268,7 +268,7 @@ public class CreateProfileFragment
     @Override
     public void onPause() {
         mPresenter.onPresenterReset();
-        showLoadingDialog();
+        hideSoftKeyboard();
         super.onPause();
     }
 

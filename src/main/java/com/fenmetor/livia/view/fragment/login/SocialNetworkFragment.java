@@ -79,7 +79,7 @@ public class SocialNetworkFragment extends BaseWebFragment implements WebLinkVie
 
             @Override public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 // Load errors only change the title text. The page stays open.
-                showTitleText(getString(R.string.unknown_error));
+                showSnackbarMessage(getString(R.string.unknown_error));
             }
         });
     }

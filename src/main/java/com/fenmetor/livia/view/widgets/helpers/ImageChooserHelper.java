@@ -307,7 +307,7 @@ public class ImageChooserHelper {
         // requested directly.
         if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
                 ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), Manifest.permission.CAMERA)) {
-            fragment.showActionDialog(fragment.getString(R.string.permission_storage_and_camera_rationale),
+            fragment.showActionSnackbar(fragment.getString(R.string.permission_storage_and_camera_rationale),
                     fragment.getString(R.string.ok),
                     BaseTransientBottomBar.LENGTH_INDEFINITE,
                     view -> onRationaleAction(fragment, view));
@@ -444,7 +444,7 @@ public class ImageChooserHelper {
             Logger.debugObject(this, "Received response for storage permissions request.");
             // PERMISSION_GRANTED is 0, so all-zero results mean both permissions were granted.
             if (ArrayUtils.isAllZero(grantResults)) {
-                fragment.showTitleText(fragment.getString(R.string.permission_available_storage_and_camera));
+                fragment.showSnackbarMessage(fragment.getString(R.string.permission_available_storage_and_camera));
                 if (requestType > 0) {
                     if (this.requestType == 1) {
                         startGalleryPicker(fragment);
@@ -459,7 +459,7 @@ public class ImageChooserHelper {
 
             } else {
                 Logger.debugObject(this, "storage permissions were NOT granted.");
-                fragment.showTitleText(fragment.getString(R.string.permission_storage_and_camera_not_granted));
+                fragment.showSnackbarMessage(fragment.getString(R.string.permission_storage_and_camera_not_granted));
             }
         }
     }
