@@ -9,13 +9,10 @@ import com.fenmetor.livia.model.dto.BaseDTO;
  */
 public interface BaseView {
 
-    void showDto(BaseDTO dto);
-    /**
-     * showDtoList takes a single BaseDTO, not a List.
-     */
-    void showDtoList(BaseDTO list);
-    void showDtoResult(BaseDTO result);
-    void showDtoDetails(BaseDTO details);
+    void showAddPayoutDialog(BaseDTO errorDTO);
+    void onDoctorNotInCityError(BaseDTO errorDTO);
+    void onDoctorOnCallError(BaseDTO errorDTO);
+    void onAddConsultationFeesError(BaseDTO errorDTO);
 
     /**
      * The message comes with int min and max bounds.

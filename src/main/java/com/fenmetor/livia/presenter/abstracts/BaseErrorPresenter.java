@@ -299,19 +299,19 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                         showDtoDialog(errorDTO);
                         break;
                     case SHOW_DIALOG_ADD_PAYOUT:
-                        getPresenter().showDto(errorDTO);
+                        getPresenter().showAddPayoutDialog(errorDTO);
                         break;
                     case SHOW_TEXT_ERROR:
                         showDtoText(errorDTO);
                         break;
                     case ADD_CONS_FEES:
-                        getPresenter().showDtoDetails(errorDTO);
+                        getPresenter().onAddConsultationFeesError(errorDTO);
                         break;
                     case DOCTOR_ON_CALL:
-                        getPresenter().showDtoResult(errorDTO);
+                        getPresenter().onDoctorOnCallError(errorDTO);
                         break;
                     case DOCTOR_NOT_IN_YOUR_CITY:
-                        getPresenter().showDtoList(errorDTO);
+                        getPresenter().onDoctorNotInCityError(errorDTO);
                         break;
                     // Any body code not listed above gets a repeatable dialog built from the DTO.
                     default:

@@ -172,17 +172,17 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showDto(BaseDTO baseDTO) {
+  public void showAddPayoutDialog(BaseDTO baseDTO) {
 
   }
 
   @Override
-  public void showDtoResult(BaseDTO baseDTO) {
+  public void onDoctorOnCallError(BaseDTO baseDTO) {
 
   }
 
   @Override
-  public void showDtoList(BaseDTO items) {
+  public void onDoctorNotInCityError(BaseDTO errorDTO) {
 
 
   }
@@ -262,7 +262,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
   }
 
   @Override
-  public void showDtoDetails(BaseDTO baseDTO) {
+  public void onAddConsultationFeesError(BaseDTO baseDTO) {
 
   }
 

@@ -339,7 +339,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showDtoList(BaseDTO data) {
+    public void onDoctorNotInCityError(BaseDTO data) {
 
     }
 
@@ -360,7 +360,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showDto(BaseDTO data) {
+    public void showAddPayoutDialog(BaseDTO data) {
 
     }
 
@@ -380,7 +380,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showDtoResult(BaseDTO data) {
+    public void onDoctorOnCallError(BaseDTO data) {
 
     }
 
@@ -400,7 +400,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
     }
 
     @Override
-    public void showDtoDetails(BaseDTO data) {
+    public void onAddConsultationFeesError(BaseDTO data) {
 
     }
 

@@ -140,19 +140,19 @@ public abstract class BaseDialogFragment extends LoggingDialogFragment implement
     }
 
     @Override
-    public void showDto(BaseDTO dto) {
+    public void showAddPayoutDialog(BaseDTO dto) {
     }
 
     @Override
-    public void showDtoList(BaseDTO list) {
+    public void onDoctorNotInCityError(BaseDTO errorDTO) {
     }
 
     @Override
-    public void showDtoResult(BaseDTO result) {
+    public void onDoctorOnCallError(BaseDTO result) {
     }
 
     @Override
-    public void showDtoDetails(BaseDTO details) {
+    public void onAddConsultationFeesError(BaseDTO details) {
     }
 
     @Override

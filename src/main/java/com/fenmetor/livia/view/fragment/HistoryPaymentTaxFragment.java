@@ -248,7 +248,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
     }
 
     @Override
-    public void showDto(BaseDTO baseDTO) {
+    public void showAddPayoutDialog(BaseDTO baseDTO) {
         AddPaymentMethodDialog.show(getFragmentManager(), type -> navigateToMyAccount(type));
     }
 

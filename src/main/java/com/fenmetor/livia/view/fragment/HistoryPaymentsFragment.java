@@ -287,7 +287,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
     }
 
     @Override
-    public void showDto(final BaseDTO defaultPost) {
+    public void showAddPayoutDialog(final BaseDTO defaultPost) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setMessage(R.string.payment__message);
         builder.setPositiveButton("proceed", new DialogInterface.OnClickListener() {

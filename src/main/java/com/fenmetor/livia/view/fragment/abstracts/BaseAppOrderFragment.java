@@ -1008,7 +1008,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showDto(BaseDTO baseDTO) {
+  public void showAddPayoutDialog(BaseDTO baseDTO) {
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
     builder.setMessage(R.string.payment__message);
     builder.setPositiveButton("proceed", new DialogInterface.OnClickListener() {

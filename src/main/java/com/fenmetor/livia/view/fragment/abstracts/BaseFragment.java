@@ -185,19 +185,19 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void showDtoResult(BaseDTO model) {
+    public void onDoctorOnCallError(BaseDTO model) {
     }
 
     @Override
-    public void showDto(BaseDTO item) {
+    public void showAddPayoutDialog(BaseDTO item) {
     }
 
     @Override
-    public void showDtoDetails(BaseDTO item) {
+    public void onAddConsultationFeesError(BaseDTO item) {
     }
 
     @Override
-    public void showDtoList(BaseDTO item) {
+    public void onDoctorNotInCityError(BaseDTO item) {
     }
 
     @Override

@@ -1774,7 +1774,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showDto(BaseDTO dto) {
+    public void showAddPayoutDialog(BaseDTO dto) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setMessage(R.string.payment__message);
         builder.setPositiveButton("proceed", new DialogInterface.OnClickListener() {
