@@ -15,9 +15,9 @@ public interface BaseView {
     void onAddConsultationFeesError(BaseDTO errorDTO);
 
     /**
-     * The message comes with int min and max bounds.
+     * BaseFragment passes all three to MainView.setToolbarBottomTitle.
      */
-    void setToolbarBottomTitle(String message, int min, int max);
+    void setToolbarBottomTitle(String message, int gravity, int imgRes);
     void showProgressDialog();
     void showAlertDialog(String warning);
     void showErrorText(String messageText);
@@ -29,13 +29,13 @@ public interface BaseView {
      */
     void showActionSnackbar(String message, String button, int actionCode, View.OnClickListener listener);
 
-    void openModerationScreen(boolean loading);
+    void openModerationScreen(boolean finishPrevious);
     void showLoadingIndicator();
     void hideLoadingIndicator();
 
     void dismissSnackbar();
 
-    void openMainScreen(boolean enabled);
+    void openMainScreen(boolean isUserRegistrationProcessFinished);
 
     void goBack();
 
@@ -45,5 +45,5 @@ public interface BaseView {
 
     void showNotRegisteredDialog();
 
-    void showSnackbarMessage(String titleText);
+    void showSnackbarMessage(String message);
 }

@@ -327,8 +327,8 @@ public abstract class BaseFragment extends LifecycleLoggingFragment implements F
     }
 
     @Override
-    public void openMainScreen(boolean enabled) {
-        BaseMainActivity.startMainActivity(getActivity(), enabled);
+    public void openMainScreen(boolean isUserRegistrationProcessFinished) {
+        BaseMainActivity.startMainActivity(getActivity(), isUserRegistrationProcessFinished);
     }
 
     @Override
