@@ -24,7 +24,7 @@ public class AppNotesPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -49,8 +49,8 @@ public class AppNotesPresenter extends BasePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         // The view must be a PagerView, or this cast throws ClassCastException.
         this.view = (PagerView) presenter;
 

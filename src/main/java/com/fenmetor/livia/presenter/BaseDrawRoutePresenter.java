@@ -25,7 +25,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
     }
 
     @Override
-    public abstract RouteView getPresenter();
+    public abstract RouteView getView();
 
     private void requestRoute(RouteType routeType) {
         // A null type falls back to DRIVING.
@@ -35,8 +35,8 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
             this.routeType = routeType;
         }
         // The view gets the type before the request, so it shows even if the request fails.
-        getPresenter().setRouteType(this.routeType);
-        getPresenter().showLoadingIndicator();
+        getView().setRouteType(this.routeType);
+        getView().showLoadingIndicator();
         addSubscription(mIGoogleRoutesHelper.getRoute(this.routeType, routePreview.getSelfCollectLocation(), routePreview.getDeliveryLocation())
                 .observeOn(mUIThread)
                 .doOnError((throwable -> onRouteError(throwable)))
@@ -44,23 +44,23 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
     }
 
     private void loadRoute() {
-        getPresenter().setMyLocationEnabled(true);
+        getView().setMyLocationEnabled(true);
         requestRoute(routeType);
     }
 
 
     private void onRouteError(Throwable throwable) {
-        getPresenter().showRouteEndpoints(null, null);
-        getPresenter().clearRoute();
+        getView().showRouteEndpoints(null, null);
+        getView().clearRoute();
     }
 
     private void onRouteLoaded(MyRouteModel routeModel) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         // Missing points skip drawing, but distance and duration are still shown.
         if (routeModel != null) {
             if (routeModel.getPoints() != null)
-                getPresenter().drawRoute(routeModel.getPoints());
-            getPresenter().showRouteEndpoints(routeModel.getDistanceText(), routeModel.getDurationText());
+                getView().drawRoute(routeModel.getPoints());
+            getView().showRouteEndpoints(routeModel.getDistanceText(), routeModel.getDurationText());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseDrawRoutePresenter extends BaseDataPresenter {
         if (routePreview.isEnabled() && !routePreview.isConfirmed() && routePreview.getDeliveryLocation() != null && routePreview.getSelfCollectLocation() != null) {
             loadRoute();
         } else {
-            getPresenter().setMyLocationEnabled(false);
+            getView().setMyLocationEnabled(false);
         }
     }
 }

@@ -46,14 +46,14 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
     }
 
     @Override
-    public abstract ProfileView getPresenter();
+    public abstract ProfileView getView();
 
     protected abstract void deleteImage(ImageKey imageKey);
 
 
     @Override
     protected void showRepeatableError(String errorMessage) {
-        getPresenter().showSnackbarMessage(errorMessage);
+        getView().showSnackbarMessage(errorMessage);
     }
     public abstract void requestImage(ImageKey imageKey);
 
@@ -85,9 +85,9 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
 
     protected void fillRegistrationBody(RegistrationBody body) {
         String avatar;
-        body.setNamePrefix(getPresenter().getNamePrefix());
-        body.setName(getPresenter().getName());
-        body.setEmail(getPresenter().getPhoneText());
+        body.setNamePrefix(getView().getNamePrefix());
+        body.setName(getView().getName());
+        body.setEmail(getView().getPhoneText());
 
         avatar = ImageLoader.encodeImageSafely(mContext, profilePhoto.getUrl());
         body.setAvatar(avatar);
@@ -95,11 +95,11 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
 
     protected void restoreView() {
         if (profilePhoto != null) {
-            getPresenter().showCountry(profilePhoto.getUrl());
+            getView().showCountry(profilePhoto.getUrl());
         }
         // Index 0 (the default) and -1 (null or not found) leave the view untouched.
         if (NamePrefix.getNamePrefixes().indexOf(namePrefix) > 0) {
-            getPresenter().showNamePrefix(NamePrefix.getNamePrefixes().indexOf(namePrefix));
+            getView().showNamePrefix(NamePrefix.getNamePrefixes().indexOf(namePrefix));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
         switch (which) {
             case USER_PHOTO:
                 profilePhoto.setUrl(imagePath);
-                getPresenter().showCountry(profilePhoto.getUrl());
+                getView().showCountry(profilePhoto.getUrl());
                 break;
 
             default:
@@ -127,12 +127,12 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
                 // yields the whole URL.
                 String fileExt = url.substring(url.lastIndexOf(".") + 1);
                 if (fileExt.equalsIgnoreCase("jpeg") || fileExt.equalsIgnoreCase("jpg") || fileExt.equalsIgnoreCase("png")) {
-                    getPresenter().openMyFullScreenPhoto(url, mContext.getString(which.getTitleResId()));
+                    getView().openMyFullScreenPhoto(url, mContext.getString(which.getTitleResId()));
                 } else {
-                    getPresenter().showImage(which, url);
+                    getView().showImage(which, url);
                 }
             } else {
-                getPresenter().openMyFullScreenPhoto(url, mContext.getString(which.getTitleResId()));
+                getView().openMyFullScreenPhoto(url, mContext.getString(which.getTitleResId()));
             }
         } else {
             // An empty URL starts choosing a new image for that key.
@@ -159,20 +159,20 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
     }
 
     public void attachViewWithState(BaseView view, Bundle bundle) {
-        super.setPresenter(view);
+        super.setView(view);
         // Must run before restoreView, which reads the namePrefix restored here.
         restoreTempData();
         restoreView();
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        mImageChooserHelper.onRequestPermissionsResult(getPresenter().getFragment(), requestCode, permissions, grantResults);
+        mImageChooserHelper.onRequestPermissionsResult(getView().getFragment(), requestCode, permissions, grantResults);
     }
 
 
     public void showAvatarFullScreen() {
         if (!TextUtils.isEmpty(profilePhoto.getUrl())) {
-            getPresenter().openMyFullScreenPhoto(profilePhoto.getUrl(), mContext.getString(R.string.my_avatar));
+            getView().openMyFullScreenPhoto(profilePhoto.getUrl(), mContext.getString(R.string.my_avatar));
         }
     }
 
@@ -185,8 +185,8 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
             phoneNumber = tempData.getString("KEY_PHONE_NUMBER");
             imageKey = (ImageKey) tempData.getSerializable("KEY_IMAGE");
             namePrefix = (NamePrefix) tempData.getSerializable("KEY_NAME_PREFIX");
-            getPresenter().showName(tempData.getString("KEY_NAME"));
-            getPresenter().showEmail(tempData.getString("KEY_EMAIL"));
+            getView().showName(tempData.getString("KEY_NAME"));
+            getView().showEmail(tempData.getString("KEY_EMAIL"));
         }
     }
 
@@ -198,15 +198,15 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
         if (imageKey != null) {
             tempData.putSerializable("KEY_IMAGE", imageKey);
         }
-        if (getPresenter().getNamePrefix() != null) {
-            tempData.putSerializable("KEY_NAME_PREFIX", getPresenter().getNamePrefix());
+        if (getView().getNamePrefix() != null) {
+            tempData.putSerializable("KEY_NAME_PREFIX", getView().getNamePrefix());
         }
-        if (!TextUtils.isEmpty(getPresenter().getName())) {
-            tempData.putString("KEY_NAME", getPresenter().getName());
+        if (!TextUtils.isEmpty(getView().getName())) {
+            tempData.putString("KEY_NAME", getView().getName());
         }
-        if (!TextUtils.isEmpty(getPresenter().getPhoneText())) {
+        if (!TextUtils.isEmpty(getView().getPhoneText())) {
             // The phone text is kept under KEY_EMAIL and restored through showEmail.
-            tempData.putString("KEY_EMAIL", getPresenter().getPhoneText());
+            tempData.putString("KEY_EMAIL", getView().getPhoneText());
         }
         if(!TextUtils.isEmpty(phoneNumber)){
             tempData.putString("KEY_PHONE_NUMBER", phoneNumber);
@@ -234,10 +234,10 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
                     }
                     break;
                 case R.id.btn_signature:
-                    getPresenter().hideEditButton();
+                    getView().hideEditButton();
                     break;
                 default:
-                    mImageChooserHelper.handleImageSource(getPresenter().getFragment(), data);
+                    mImageChooserHelper.handleImageSource(getView().getFragment(), data);
                     break;
             }
         }

@@ -44,7 +44,7 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
     }
     private void onInsurancesLoaded(List<CustomerInsurance> insurances) {
         listStatus = "0";
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         if (insurances != null && insurances.size() > 0) {
             view.showInsurances(insurances);
             // Each load that finds an item still updating its benefits schedules the next check.
@@ -76,13 +76,13 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (InsuranceView) presenter;
         // Reset on every attach, so checks resume for the new view.
         benefitsUpdateRequested = false;
@@ -99,9 +99,9 @@ public class ChoosePaymentMethod extends BasePresenter implements BaseRecyclerAd
 
     public void loadInsurances(String isLoading) {
         if(isLoading.equalsIgnoreCase("3")){
-            getPresenter().hideLoadingIndicator();
+            getView().hideLoadingIndicator();
         }else{
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
         }
 
         // setUserId must be called first. A null id is sent as the text "null".

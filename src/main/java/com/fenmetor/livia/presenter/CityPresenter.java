@@ -89,7 +89,7 @@ public class CityPresenter extends BaseListPresenter {
     }
 
     @Override
-    public HeaderView getPresenter() {
+    public HeaderView getView() {
         return view;
     }
 
@@ -118,8 +118,8 @@ public class CityPresenter extends BaseListPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         // The cast throws ClassCastException unless the attached view implements CityView.
         view = (CityView) presenter;
         showUserName(0);
@@ -221,7 +221,7 @@ public class CityPresenter extends BaseListPresenter {
                         }, this));
         }else{
             AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen__wait_2_mins ");
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.you_must_wait));
+            getView().showSnackbarMessage(mContext.getString(R.string.you_must_wait));
         }
     }
 }

@@ -31,13 +31,13 @@ public class ClinicSelectPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (ClinicsView) presenter;
         // The first page loads as soon as a view attaches, with a page size of 20.
         loadItems(offset, 20);

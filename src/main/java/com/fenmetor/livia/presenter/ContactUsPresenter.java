@@ -16,13 +16,13 @@ public class ContactUsPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (SettingsView) view;
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 

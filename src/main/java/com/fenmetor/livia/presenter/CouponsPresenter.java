@@ -93,13 +93,13 @@ public class CouponsPresenter extends BaseDataPresenter {
         }
     }
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return this.view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         this.view = (CouponsView) presenter;
         // Loading runs 100 ms after attach, and again on every attach.
         new Handler().postDelayed(this::loadCoupons, 100);

@@ -34,13 +34,13 @@ public class CreateCouponPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return this.view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         // The view must be a DialogView, or this cast throws ClassCastException.
         this.view = (DialogView) presenter;
     }

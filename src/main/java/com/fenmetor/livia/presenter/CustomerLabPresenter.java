@@ -34,7 +34,7 @@ public class CustomerLabPresenter extends BaseListPresenter {
         super.loadItems(offset, nextPageTrigger);
 
         view.showErrorText(null);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
 
         // Waits 100 ms, fetches one page and collects it into a single list. The incoming 1 is
         // ignored by requestLabPage. The subscription field is overwritten on each load.
@@ -73,7 +73,7 @@ public class CustomerLabPresenter extends BaseListPresenter {
     }
 
     @Override
-    public HeaderView getPresenter() {
+    public HeaderView getView() {
         return view;
     }
 
@@ -92,8 +92,8 @@ public class CustomerLabPresenter extends BaseListPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (LabResultsView) view;
     }
 }

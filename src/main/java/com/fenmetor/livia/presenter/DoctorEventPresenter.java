@@ -30,8 +30,8 @@ public class DoctorEventPresenter extends CheckCallPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
         view = (ClaimFormView) baseView;
     }
 
@@ -39,7 +39,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
      * The narrowed return type compiles only because ClaimFormView is a DoctorEventDetailView.
      */
     @Override
-    public DoctorEventDetailView getPresenter() {
+    public DoctorEventDetailView getView() {
         return view;
     }
 
@@ -103,7 +103,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
                 view.showClaimForm(claimForm);
             }
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getView().showSnackbarMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
         }
     }
 
@@ -129,7 +129,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
                                                     public void call(final DoctorEvent event) {
                                                         view.showDoctorEvent(event);
 
-                                                        getPresenter().hideLoadingIndicator();
+                                                        getView().hideLoadingIndicator();
                                                         // Order matters: an insured event always goes to the
                                                         // claim form, even when a claim is done. Only
                                                         // uninsured events can reach the claim status or
@@ -171,7 +171,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
      * Redraws only the event, without the claim routing done by loadAppointmentDetail.
      */
     public void reloadEvent() {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(mDataRepository.getAppointmentDetail(event.id(), "0")
                 .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
@@ -185,7 +185,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
                                         .subscribe(new Action1<DoctorEvent>() {
                                             @Override
                                             public void call(final DoctorEvent event) {
-                                                getPresenter().hideLoadingIndicator();
+                                                getView().hideLoadingIndicator();
                                                 view.showDoctorEvent(event);
                                             }
                                         }));
@@ -194,7 +194,7 @@ public class DoctorEventPresenter extends CheckCallPresenter {
     }
 
     public void refreshAppointment() {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         loadAppointmentDetail();
     }
 

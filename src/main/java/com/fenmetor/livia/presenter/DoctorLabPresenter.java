@@ -34,7 +34,7 @@ public class DoctorLabPresenter extends BaseListPresenter {
         super.loadItems(offset, nextPageTrigger);
 
         view.showErrorText(null);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
 
         // Waits 100 ms, fetches one page and collects it into a single list. The subscription
         // field is overwritten on each load.
@@ -77,7 +77,7 @@ public class DoctorLabPresenter extends BaseListPresenter {
     }
 
     @Override
-    public HeaderView getPresenter() {
+    public HeaderView getView() {
         return view;
     }
 
@@ -87,8 +87,8 @@ public class DoctorLabPresenter extends BaseListPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (LabResultsListView) view;
         // The view must be assigned before reload, because loadItems calls view methods right
         // away.

@@ -31,14 +31,14 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView baseView) {
+    public void setView(BaseView baseView) {
         view = (DoctorScheduleView) baseView;
-        super.setPresenter(baseView);
+        super.setView(baseView);
     }
 
     /**
@@ -89,7 +89,7 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
      */
     public void saveWorkingHours(boolean showSavedScreen){
         if(clinic != null && clinic.clinicId() != null) {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             addSubscription(
                     mDataRepository.updateDoctorWorkingHours( clinic.clinicId(), workingDays)
                             .observeOn(mUIThread)
@@ -99,7 +99,7 @@ public class DoctorWorkingHoursPresenter extends BaseDataPresenter {
     }
 
     private void onWorkingHoursSaved(boolean showSavedScreen, BaseDTO baseDTO){
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
 
         if (showSavedScreen) {
             view.goBack();

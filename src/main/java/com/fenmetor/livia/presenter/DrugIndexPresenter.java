@@ -37,7 +37,7 @@ public class DrugIndexPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -47,8 +47,8 @@ public class DrugIndexPresenter extends BasePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (SearchResultsView) view;
         searchItems = new ArrayList<>();
     }

@@ -24,20 +24,20 @@ public class DrugOrderPresenter extends BaseSearchPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (OrderChangeView) view;
     }
 
     @Override
     public void onSearchItemClicked(SearchItem searchItem) {
         super.onSearchItemClicked(searchItem);
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         Subscription fetchId = mDataRepository.getDrugByType(searchItem.id(), searchItem.type())
                 .map(DrugDTO.MAP)
                 .map(OrderItem::fromDrugItem)
@@ -51,7 +51,7 @@ public class DrugOrderPresenter extends BaseSearchPresenter {
      * stay null if setOrderContext was never called.
      */
     private void addOrderItem(OrderItem orderItem) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         view.onOrderChanged(this.orderItem, orderItem, chosenId);
     }
 

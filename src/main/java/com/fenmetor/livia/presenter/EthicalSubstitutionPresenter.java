@@ -18,13 +18,13 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (CounterView) view;
     }
 
@@ -33,7 +33,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
      * value.
      */
     public void updateEthicalSubstitute(final int value) {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
 
         UserEthicalRequestModel model = new UserEthicalRequestModel();
         model.setIsEthicalSubstitute(value);
@@ -43,7 +43,7 @@ public class EthicalSubstitutionPresenter extends BaseDataPresenter {
     }
 
     private void onEthicalUpdated(final int value, BaseDTO baseDTO) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         // The cached user is updated only when currentType is 4. Other types update only the
         // counter view.
         if (AppConfig.currentType == 4) {

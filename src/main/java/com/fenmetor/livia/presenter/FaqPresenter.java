@@ -50,7 +50,7 @@ public class FaqPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -62,8 +62,8 @@ public class FaqPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (QuestionsView) presenter;
         // view must be assigned before this call, because initFaqList uses it at once to show the
         // empty state and start the first load.

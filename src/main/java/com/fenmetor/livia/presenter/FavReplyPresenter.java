@@ -34,13 +34,13 @@ public class FavReplyPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         // The cast throws unless the attached view implements OrderListView.
         view = (OrderListView) presenter;
     }

@@ -17,13 +17,13 @@ public class HistoryOrdersPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         this.view = (OrderListView) presenter;
     }
 }

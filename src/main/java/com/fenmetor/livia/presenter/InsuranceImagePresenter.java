@@ -26,7 +26,7 @@ public class InsuranceImagePresenter extends BaseDataPresenter {
     }
 
     @Override
-    public PhotoView2 getPresenter() {
+    public PhotoView2 getView() {
         return view;
     }
 
@@ -57,8 +57,8 @@ public class InsuranceImagePresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (PhotoView2) presenter;
         // The image load starts before the insurance request.
         loadInsuranceImage();
@@ -74,7 +74,7 @@ public class InsuranceImagePresenter extends BaseDataPresenter {
     }
 
     private void showBitmap(Bitmap bitmap) {
-        getPresenter().showPhoto(bitmap);
+        getView().showPhoto(bitmap);
     }
 
     @Override

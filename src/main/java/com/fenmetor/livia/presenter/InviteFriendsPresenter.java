@@ -94,7 +94,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -102,8 +102,8 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
      * The view must be assigned before showContacts and requestShareLink, because both call it.
      */
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (ContactsCheckView) view;
         showContacts();
 

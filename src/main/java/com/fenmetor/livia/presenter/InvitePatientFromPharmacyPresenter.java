@@ -43,13 +43,13 @@ public class InvitePatientFromPharmacyPresenter extends BaseErrorPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (ContactsCheckView) view;
         showContacts();
     }

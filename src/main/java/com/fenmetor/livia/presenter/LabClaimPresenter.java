@@ -27,14 +27,14 @@ public class LabClaimPresenter extends BaseErrorPresenter {
      * Loads by the claim id, not the parent id, so setLabResponse must come first.
      */
     private void loadLabPage() {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(
                 mDataRepository.getLabDetailPage( labResponse.getClaimId())
                         .observeOn(mUIThread)
                         .subscribe(new Action1<LabResponseModel>() {
                             @Override
                             public void call(LabResponseModel response) {
-                                getPresenter().hideLoadingIndicator();
+                                getView().hideLoadingIndicator();
                                 view.showLabResult(response);
                             }
                         }, this)
@@ -51,21 +51,21 @@ public class LabClaimPresenter extends BaseErrorPresenter {
     public void markTestRead(final LabDetail detail) {
         MarkReadTestDetail markReadTestDetail = new MarkReadTestDetail();
         markReadTestDetail.setLabRequestId(detail.getLabRequestId());
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         addSubscription(
                 mDataRepository.markLabTestRead(markReadTestDetail)
                         .observeOn(mUIThread)
                         .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
-                                getPresenter().hideLoadingIndicator();
+                                getView().hideLoadingIndicator();
                                 view.showLabDetail(detail);
                             }
                         }, this));
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -74,8 +74,8 @@ public class LabClaimPresenter extends BaseErrorPresenter {
      * is not a LabDetailView fails the cast.
      */
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
         view = (LabDetailView) baseView;
         loadLabPage();
     }

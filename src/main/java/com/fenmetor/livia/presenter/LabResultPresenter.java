@@ -28,14 +28,14 @@ public class LabResultPresenter extends BaseErrorPresenter {
      * Loads by the response's parent id, so setLabResponse must run before the view is attached.
      */
     private void loadLabDetail() {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(
                 mDataRepository.getLabDetailPage( labResponse.getParentId())
                         .observeOn(mUIThread)
                         .subscribe(new Action1<LabResponseModel>() {
                             @Override
                             public void call(LabResponseModel response) {
-                                getPresenter().hideLoadingIndicator();
+                                getView().hideLoadingIndicator();
                                 view.showLabResultDetail(response);
                             }
                         }, this)
@@ -76,14 +76,14 @@ public class LabResultPresenter extends BaseErrorPresenter {
         UpdateCommentOnServer updateCommentOnServer = new UpdateCommentOnServer();
         updateCommentOnServer.setUpdateComment(result);
 
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(
                 mDataRepository.updateCommentForUser(commentId, updateCommentOnServer)
                         .observeOn(mUIThread)
                         .subscribe(new Action1<BaseDTO>() {
                             @Override
                             public void call(BaseDTO baseDTO) {
-                                getPresenter().hideLoadingIndicator();
+                                getView().hideLoadingIndicator();
                                 loadLabDetail();
                             }
                         }, this)
@@ -91,7 +91,7 @@ public class LabResultPresenter extends BaseErrorPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -100,8 +100,8 @@ public class LabResultPresenter extends BaseErrorPresenter {
      * fails the cast.
      */
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
         view = (LabDetailsListView) baseView;
         loadLabDetail();
     }

@@ -23,7 +23,7 @@ public class MedicineDetailPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -47,8 +47,8 @@ public class MedicineDetailPresenter extends BasePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (DrugView) view;
 
     }

@@ -14,15 +14,15 @@ public class NavigationPresenter extends BaseOrdersPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // view is assigned first, so getPresenter already returns it while super.setPresenter
         // runs.
         view = (OrdersEmptyView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 }

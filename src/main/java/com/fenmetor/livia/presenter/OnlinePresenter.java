@@ -80,16 +80,16 @@ public class OnlinePresenter extends BaseProfilePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // view is assigned first, so getPresenter already returns it while super.setPresenter
         // runs.
         view = (ProfileEditView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     @Override

@@ -65,13 +65,13 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (PaymentHistoryView) presenter;
         // Pages are appended to paymentHistory, so it is cleared before the first load; otherwise
         // rows would repeat when a view is attached again.
@@ -257,7 +257,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
 
                                                 @Override
                                                 public void call(DoctorEvent paymentHistoryItems) {
-                                                    getPresenter().hideLoadingIndicator();
+                                                    getView().hideLoadingIndicator();
                                                     view.showDoctorEvents(paymentHistoryItems);
                                                 }
                                             })
@@ -289,7 +289,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
 
     private void showClaimForm(ClaimFormFull claim) {
         view.showClaimPayment(claim);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private void showOrderDetails(Order order) {
@@ -449,9 +449,9 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
         if (selectedPayType != null && !StringUtils.isBlank(number)) {
             if (selectedPayType == PayType.PHONE_NUMBER) {
                 if (number.length() != 9) {
-                    getPresenter().showSnackbarMessage(mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getView().showSnackbarMessage(mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getPresenter().showLoadingIndicator();
+                    getView().showLoadingIndicator();
                     addSubscription(Observable.zip(Observable.just(selectedPayType), Observable.just(number),
                             (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
                                     payType.getApiName(), value, branch))
@@ -462,7 +462,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                                     this));
                 }
             } else {
-                getPresenter().showLoadingIndicator();
+                getView().showLoadingIndicator();
                 addSubscription(Observable.zip(Observable.just(selectedPayType), Observable.just(number),
                         (payType, value) -> new PaymentTypeDetailsBody(payType.getPaySystemType().getApiName(),
                                 payType.getApiName(), value, branch))
@@ -473,12 +473,12 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                                 this));
             }
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_empty_number));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_empty_number));
         }
     }
 
     private void onPhoneDetailsSaved(BaseDTO userStatusDTO) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     public void submitBankDetails(String bankName, String branchName, String accountNumber,
@@ -491,7 +491,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                 && !StringUtils.isBlank(accountNumber)
                 && !StringUtils.isBlank(cityName)
                 && !StringUtils.isBlank(paybill)) {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             addSubscription(Observable.zip(
                     Observable.just(selectedPayType),
                     Observable.just(bankName),
@@ -513,12 +513,12 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
                     .subscribe(this::onBankAccountSaved,
                             this));
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_wrong_attributes));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_wrong_attributes));
         }
     }
 
     private void onBankAccountSaved(BaseDTO userStatusDTO) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     /**
@@ -537,7 +537,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
     }
 
     private void onTillDetailsSaved(BaseDTO userStatusDTO) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     @Override

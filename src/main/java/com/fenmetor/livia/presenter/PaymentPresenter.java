@@ -46,7 +46,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -55,8 +55,8 @@ public class PaymentPresenter extends BaseDataPresenter {
      * to it. Every attach starts a fresh load.
      */
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (PaymentTypesView) view;
         loadPaymentData();
     }
@@ -92,7 +92,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      */
     @Override
     protected void showRepeatableError(String message) {
-        getPresenter().showSnackbarMessage(message);
+        getView().showSnackbarMessage(message);
     }
 
     public void onAddPaymentClicked() {
@@ -156,7 +156,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     public void submitNumber(String number, String priority) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + mSelectedPayType + "; number = " + number);
         if (mSelectedPayType == null || StringUtils.isBlank(number)) {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_empty_number));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_empty_number));
             return;
         }
 
@@ -165,7 +165,7 @@ public class PaymentPresenter extends BaseDataPresenter {
             // character counts, so a "+" or a space counts towards the nine. Other types are sent
             // with no length check.
             if (number.length() == 9) {
-                getPresenter().showLoadingIndicator();
+                getView().showLoadingIndicator();
                 Subscription savePaymentDetails = Observable.zip(
                         Observable.just(mSelectedPayType),
                         Observable.just(number),
@@ -178,10 +178,10 @@ public class PaymentPresenter extends BaseDataPresenter {
                         .subscribe(this::onSavePhoneNumberSuccess, this);
                 addSubscription(savePaymentDetails);
             } else {
-                getPresenter().showSnackbarMessage(mContext.getString(R.string.pleas_enter_valid_phone_number));
+                getView().showSnackbarMessage(mContext.getString(R.string.pleas_enter_valid_phone_number));
             }
         } else {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             Subscription savePaymentDetails = Observable.zip(
                     Observable.just(mSelectedPayType),
                     Observable.just(number),
@@ -207,7 +207,7 @@ public class PaymentPresenter extends BaseDataPresenter {
            view.showSnackbarMessage(mContext.getString(R.string.error_wrong_attributes));
             return;
         }
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
 
         // Values are matched by position, so the lambda names (cardNum, city, and so on) do not
         // follow the method's parameter names. Keep the sources and the lambda arguments in the
@@ -235,7 +235,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     private void onSaveBankAccountSuccess(BaseDTO baseDTO) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         loadPaymentData();
     }
 
@@ -245,7 +245,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      */
     public void deletePaymentDetailsItem(PaymentTypeDetails paymentTypeDetails) {
         if (paymentTypeDetails != null && paymentTypeDetails.paymentsTypeDetails()!=null){
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             DeletePaymentDetailsBody deletePaymentDetailsBody = new DeletePaymentDetailsBody(paymentTypeDetails.paymentsTypeDetails().getSystem(), paymentTypeDetails.paymentsTypeDetails().getPayType());
             Subscription delete = Observable.just(deletePaymentDetailsBody)
                     .flatMap(this::deletePaymentDetails)
@@ -265,7 +265,7 @@ public class PaymentPresenter extends BaseDataPresenter {
      */
     private void onDeletePaymentSuccess(BaseDTO baseDTO) {
         loadPaymentData();
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private Observable<BaseDTO> savePhoneNumberDetails(PaymentTypeDetailsBody details) {
@@ -273,7 +273,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     private void onSavePhoneNumberSuccess(BaseDTO baseDTO) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         loadPaymentData();
     }
 
@@ -282,7 +282,7 @@ public class PaymentPresenter extends BaseDataPresenter {
     }
 
     private void onSaveBillSuccess(BaseDTO baseDTO) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         loadPaymentData();
     }
 

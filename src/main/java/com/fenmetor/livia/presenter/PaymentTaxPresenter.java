@@ -31,13 +31,13 @@ public class PaymentTaxPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         this.view = (TaxView) presenter;
     }
 

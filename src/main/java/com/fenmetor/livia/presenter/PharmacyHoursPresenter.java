@@ -34,20 +34,20 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
     }
 
     @Override
-    public WorkingDayView getPresenter() {
+    public WorkingDayView getView() {
         return pharmacyView;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // The view is assigned before super.setPresenter so that getPresenter already returns it
         // during the base class setup.
         pharmacyView = (WorkingDayView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     private void updateWorkingHoursWithStatus() {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         // Sequence: save the hours, fetch the user status, store it in the user manager, then
         // update the view.
         addSubscription(mDataRepository.updatePharmacyWorkingHours(workingDays)
@@ -59,7 +59,7 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
     }
 
     private void updateWorkingHours() {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(mDataRepository.updatePharmacyWorkingHours(workingDays)
                 .observeOn(mUIThread)
                 .subscribe((userStatusDTO) -> onWorkingHoursUpdated(userStatusDTO),
@@ -81,7 +81,7 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
     }
 
     private void onUserStatusLoaded(UserStatusDTO userStatusDTO) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
 
         // MODERATION and IN_REGISTRATION_PROCESS both show loading. Any other status only
         // dismisses.
@@ -99,7 +99,7 @@ public class PharmacyHoursPresenter extends WorkingHoursPresenter {
     }
 
     private void onWorkingHoursUpdated(BaseDTO baseDTO) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         pharmacyView.goBack();
     }
 }

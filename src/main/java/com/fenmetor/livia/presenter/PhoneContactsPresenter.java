@@ -40,13 +40,13 @@ public class PhoneContactsPresenter extends BaseErrorPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return contactsView;
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.contactsView = (PhoneBookView) view;
         showInitialView();
     }

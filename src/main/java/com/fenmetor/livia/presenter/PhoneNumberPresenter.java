@@ -46,7 +46,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
      * restored from saved state is not replaced by the user's own country.
      */
     public void attachViewWithState(BaseView presenter, Bundle savedInstanceState){
-        super.setPresenter(presenter);
+        super.setView(presenter);
         view = (CountryPickerView) presenter;
         loadUserCountry();
 
@@ -249,7 +249,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 

@@ -352,8 +352,8 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         Logger.infoObject(this, "initAdditionalUserData");
         printPhotosUrls();
 
-        getPresenter().setPhotosUploaded(arePhotosUploaded());
-        getPresenter().setPhoneEnabled(isFormValid(user));
+        getView().setPhotosUploaded(arePhotosUploaded());
+        getView().setPhoneEnabled(isFormValid(user));
 
     }
 
@@ -509,7 +509,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
     }
 
     @Override
-    public PersonalInfoView getPresenter() {
+    public PersonalInfoView getView() {
         return view;
     }
 
@@ -532,69 +532,69 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         }
 
         // An uploaded document needs an expiry date that is not in the past; a date without a document is rejected.
-        if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getBirthday())) {
-            getPresenter().showAvatarRes(0);
+        if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getView().getBirthday())) {
+            getView().showAvatarRes(0);
             return false;
         }
 
-        if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBirthday())
-                && isBeforeToday(getPresenter().getBirthday())) {
-            getPresenter().showAvatarRes(1);
+        if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getBirthday())
+                && isBeforeToday(getView().getBirthday())) {
+            getView().showAvatarRes(1);
             return false;
         }
 
-        if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBirthday())) {
-            getPresenter().showStatusRes(1);
+        if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getBirthday())) {
+            getView().showStatusRes(1);
             return false;
         }
 
-        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getGender())) {
-            getPresenter().showCity(0);
+        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getView().getGender())) {
+            getView().showCity(0);
             return false;
         }
 
-        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getGender())
-                && isBeforeToday(getPresenter().getGender())) {
-            getPresenter().showCity(1);
+        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getGender())
+                && isBeforeToday(getView().getGender())) {
+            getView().showCity(1);
             return false;
         }
 
-        if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getGender())) {
-            getPresenter().showStatusRes(2);
-            return false;
-        }
-
-
-        if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getUserId())) {
-            getPresenter().showBirthday(0);
-            return false;
-        }
-
-        if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getUserId())
-                && isBeforeToday(getPresenter().getUserId())) {
-            getPresenter().showBirthday(1);
-            return false;
-        }
-
-        if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getUserId())) {
-            getPresenter().showStatusRes(3);
+        if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getGender())) {
+            getView().showStatusRes(2);
             return false;
         }
 
 
-        if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getNationality())) {
-            getPresenter().showPhotoCount(0);
+        if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getView().getUserId())) {
+            getView().showBirthday(0);
             return false;
         }
 
-        if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getNationality())
-                && isBeforeToday(getPresenter().getNationality())) {
-            getPresenter().showPhotoCount(1);
+        if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getUserId())
+                && isBeforeToday(getView().getUserId())) {
+            getView().showBirthday(1);
             return false;
         }
 
-        if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getNationality())) {
-            getPresenter().showStatusRes(4);
+        if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getUserId())) {
+            getView().showStatusRes(3);
+            return false;
+        }
+
+
+        if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getView().getNationality())) {
+            getView().showPhotoCount(0);
+            return false;
+        }
+
+        if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getNationality())
+                && isBeforeToday(getView().getNationality())) {
+            getView().showPhotoCount(1);
+            return false;
+        }
+
+        if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getNationality())) {
+            getView().showStatusRes(4);
             return false;
         }
 

@@ -43,7 +43,7 @@ public class RateUsPresenter extends BaseDataPresenter {
             requestModel.setDontAsk(0);
 
 
-        getPresenter().showProgressDialog();
+        getView().showProgressDialog();
         Subscription subscribe = mDataRepository.saveRating(requestModel)
                 .observeOn(mUIThread)
                 .subscribe(dto -> {
@@ -72,13 +72,13 @@ public class RateUsPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (RefreshView) view;
     }
 }

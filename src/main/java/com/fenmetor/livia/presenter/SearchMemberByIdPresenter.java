@@ -73,11 +73,11 @@ public class SearchMemberByIdPresenter extends BaseListPresenter {
         }
         // The loading state is set to true only for an empty first page.
         view.setClaimsLoading(requestOffset == 0 && items.size() == 0);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     @Override
-    public HeaderView getPresenter() {
+    public HeaderView getView() {
         return view;
     }
 
@@ -86,8 +86,8 @@ public class SearchMemberByIdPresenter extends BaseListPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (ClaimsView) view;
     }
 

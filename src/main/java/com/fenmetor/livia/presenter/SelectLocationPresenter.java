@@ -36,13 +36,13 @@ public class SelectLocationPresenter extends BaseSelectLocationPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (IntentView) view;
     }
 

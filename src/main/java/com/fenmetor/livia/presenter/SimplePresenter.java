@@ -17,13 +17,13 @@ public class SimplePresenter extends BasePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
         view = (HomeView) baseView;
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 }

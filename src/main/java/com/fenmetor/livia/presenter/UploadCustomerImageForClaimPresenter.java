@@ -95,7 +95,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
 
     private void onClaimUpdated(BaseDTO baseDTO) {
         view.showEmpty();
-        getPresenter().dismissProgressDialog();
+        getView().dismissProgressDialog();
     }
 
 
@@ -118,7 +118,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
 
         dispatchImage(image);
 
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     /**
@@ -126,7 +126,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
      * called from handleActivityResult's main-thread subscriber.
      */
     void uploadCustomerImage(String singleFile) {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
 
         Subscription subscription = Observable.just(singleFile)
                 .subscribeOn(Schedulers.io())
@@ -142,8 +142,8 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
      * The result is handled on the UI thread. A null draft or body is skipped in onClaimDrafted.
      */
     public void loadClaimDetail(Long claimId) {
-        getPresenter().showLoadingIndicator();
-        getPresenter().showProgressDialog();
+        getView().showLoadingIndicator();
+        getView().showProgressDialog();
         Subscription subscription = mDataRepository.getClaimDraft(claimId)
                 .observeOn(mUIThread)
                 .subscribe(this::onClaimDrafted, this);
@@ -151,13 +151,13 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (AuthResultView) view;
     }
 

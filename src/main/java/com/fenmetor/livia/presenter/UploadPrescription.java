@@ -70,8 +70,8 @@ public class UploadPrescription extends BaseDataPresenter {
      * ArrayList.remove(-1) throws IndexOutOfBoundsException before any request is made.
      */
     public void saveDraft(Long id, ArrayList<String> completeImagePaths, ArrayList<String> uploadedImagePath) {
-        getPresenter().showLoadingIndicator();
-        getPresenter().hideSoftKeyboard();
+        getView().showLoadingIndicator();
+        getView().hideSoftKeyboard();
         addSubscription(mDataRepository.updateClaimDraft(buildDraft(id, completeImagePaths, uploadedImagePath))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +83,7 @@ public class UploadPrescription extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -92,8 +92,8 @@ public class UploadPrescription extends BaseDataPresenter {
      * claimForm.id() throws NullPointerException.
      */
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (ClaimDetailsView) view;
         loadClaimForm(claimForm.id());
     }
@@ -148,7 +148,7 @@ public class UploadPrescription extends BaseDataPresenter {
      * showChosenImage according to mode.
      */
     private void uploadFromPath(String url) {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(Observable.just(url)
             .map(this::toFilePath)
             .flatMap(this::uploadImage)
@@ -164,8 +164,8 @@ public class UploadPrescription extends BaseDataPresenter {
      */
     public void deleteImage(int mode, String formKey, Long claimId, int index) {
         this.mode = mode;
-        getPresenter().showLoadingIndicator();
-        getPresenter().hideSoftKeyboard();
+        getView().showLoadingIndicator();
+        getView().hideSoftKeyboard();
         addSubscription(mDataRepository.deleteClaimimage(buildDeleteRequest(claimId, formKey))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -173,8 +173,8 @@ public class UploadPrescription extends BaseDataPresenter {
     }
 
     private void loadClaimForm(Long claimId) {
-        getPresenter().showLoadingIndicator();
-        getPresenter().hideSoftKeyboard();
+        getView().showLoadingIndicator();
+        getView().hideSoftKeyboard();
         addSubscription(mDataRepository.getClaimFormDetail(claimId)
             .map(ClaimFormFullDTO.MAP)
             .subscribeOn(Schedulers.io())
@@ -241,8 +241,8 @@ public class UploadPrescription extends BaseDataPresenter {
 
     private void onClaimFormLoaded(ClaimFormFull claimForm) {
         view.showClaimFull(claimForm);
-        getPresenter().hideLoadingIndicator();
-        getPresenter().hideSoftKeyboard();
+        getView().hideLoadingIndicator();
+        getView().hideSoftKeyboard();
     }
 
     private void showImageIndex(int index) {
@@ -255,19 +255,19 @@ public class UploadPrescription extends BaseDataPresenter {
 
     private void onImageDeleted(int index, BaseDTO baseDTO) {
         showImageIndex(index);
-        getPresenter().hideLoadingIndicator();
-        getPresenter().hideSoftKeyboard();
+        getView().hideLoadingIndicator();
+        getView().hideSoftKeyboard();
     }
 
     private void onDraftSaved(BaseDTO baseDTO) {
         view.hideClaim();
-        getPresenter().hideLoadingIndicator();
-        getPresenter().hideSoftKeyboard();
+        getView().hideLoadingIndicator();
+        getView().hideSoftKeyboard();
     }
 
     private void onImageUploaded(String fileName) {
         showChosenImage(fileName);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
 }

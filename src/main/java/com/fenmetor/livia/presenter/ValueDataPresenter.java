@@ -17,7 +17,7 @@ public class ValueDataPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -26,8 +26,8 @@ public class ValueDataPresenter extends BaseDataPresenter {
      * ClassCastException.
      */
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
         view = (WelcomeView) baseView;
     }
 }

@@ -22,13 +22,13 @@ public class WhyUploadPrescriptionPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return screenView;
     }
 
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
         screenView = (AppointmentView) baseView;
     }
 }

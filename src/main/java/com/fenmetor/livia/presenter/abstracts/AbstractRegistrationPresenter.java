@@ -134,42 +134,42 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
         switch (key) {
             case CR_12_IMAGE:
                 cr12Photo.clear();
-                getPresenter().setFirstNameEnabled(cr12Photo.getUrl(),false);
+                getView().setFirstNameEnabled(cr12Photo.getUrl(),false);
                 break;
             case TAX_COMPLIANCE:
                 taxCompliancePhoto.clear();
-                getPresenter().setLastNameEnabled(taxCompliancePhoto.getUrl(),false);
+                getView().setLastNameEnabled(taxCompliancePhoto.getUrl(),false);
                 break;
             case ID:
                 idPhoto.clear();
-                getPresenter().setBirthdayEnabled(idPhoto.getUrl(), false);
+                getView().setBirthdayEnabled(idPhoto.getUrl(), false);
                 break;
             case PRACTICE:
                 practiceCertificatePhoto.clear();
-                getPresenter().setAddressEnabled(practiceCertificatePhoto.getUrl(), false);
+                getView().setAddressEnabled(practiceCertificatePhoto.getUrl(), false);
                 break;
             case LICENSE:
                 licensePhoto.clear();
-                getPresenter().setCityEnabled(licensePhoto.getUrl(), false);
+                getView().setCityEnabled(licensePhoto.getUrl(), false);
                 break;
             case PERMIT:
                 permitPhoto.clear();
-                getPresenter().setGenderEnabled(permitPhoto.getUrl(), false);
+                getView().setGenderEnabled(permitPhoto.getUrl(), false);
                 break;
             case PIN:
                 pinCertificatePhoto.clear();
-                getPresenter().setCountryEnabled(pinCertificatePhoto.getUrl(), false);
+                getView().setCountryEnabled(pinCertificatePhoto.getUrl(), false);
                 break;
             case USER_PHOTO:
                 profilePhoto.clear();
-                getPresenter().showCountry(profilePhoto.getUrl());
+                getView().showCountry(profilePhoto.getUrl());
                 break;
         }
 
         // setPhotosUploaded gets the check on the four required photos, and setPhoneEnabled gets full
         // form validity. Both are recomputed after every photo change.
-        getPresenter().setPhotosUploaded(arePhotosUploaded());
-        getPresenter().setPhoneEnabled(isFormValid(user));
+        getView().setPhotosUploaded(arePhotosUploaded());
+        getView().setPhoneEnabled(isFormValid(user));
     }
 
     private void applyAvatar(RegistrationBody _body) {
@@ -211,8 +211,8 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
         // The admin name comes from getEmailText, the same source saveTempData stores under
         // KEY_ADMIN_NAME.
-        _body.setAdminName(getPresenter().getEmailText());
-        _body.setAddress(getPresenter().getAddress());
+        _body.setAdminName(getView().getEmailText());
+        _body.setAddress(getView().getAddress());
 
         _body.setIdNumber(ImageLoader.encodeImageSafely(mContext, idPhoto.getUrl()));
         _body.setPracticeCertificate(ImageLoader.encodeImageSafely(mContext, practiceCertificatePhoto.getUrl()));
@@ -220,10 +220,10 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
         _body.setPermit(ImageLoader.encodeImageSafely(mContext, permitPhoto.getUrl()));
         _body.setPinCertificate(ImageLoader.encodeImageSafely(mContext, pinCertificatePhoto.getUrl()));
 
-        _body.setTaxComplianceExpiry(getPresenter().getBirthday());
-        _body.setLicenseOfPharmacyExpiry(getPresenter().getUserId());
-        _body.setBusinessPermitExpiry(getPresenter().getNationality());
-        _body.setPracticeCertificateExpiry(getPresenter().getGender());
+        _body.setTaxComplianceExpiry(getView().getBirthday());
+        _body.setLicenseOfPharmacyExpiry(getView().getUserId());
+        _body.setBusinessPermitExpiry(getView().getNationality());
+        _body.setPracticeCertificateExpiry(getView().getGender());
 
         _body.setCr12(readImageAsBase64(cr12Photo.getUrl()));
         _body.setTaxCompliance(readImageAsBase64(taxCompliancePhoto.getUrl()));
@@ -240,28 +240,28 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
         // Only CR12 and tax compliance are passed without the server prefix. onImageUrlReceived
         // follows the same rule.
         if (profilePhoto != null)
-            getPresenter().showCountry("https://admin.example" + profilePhoto.getUrl());
+            getView().showCountry("https://admin.example" + profilePhoto.getUrl());
 
         if (idPhoto != null)
-            getPresenter().setBirthdayEnabled("https://admin.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
+            getView().setBirthdayEnabled("https://admin.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
 
         if (practiceCertificatePhoto != null)
-            getPresenter().setAddressEnabled("https://admin.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
+            getView().setAddressEnabled("https://admin.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
 
         if (licensePhoto != null)
-            getPresenter().setCityEnabled("https://admin.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
+            getView().setCityEnabled("https://admin.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
 
         if (permitPhoto != null)
-            getPresenter().setGenderEnabled("https://admin.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
+            getView().setGenderEnabled("https://admin.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
 
         if (pinCertificatePhoto != null)
-            getPresenter().setCountryEnabled("https://admin.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
+            getView().setCountryEnabled("https://admin.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
 
         if (cr12Photo != null)
-            getPresenter().setFirstNameEnabled(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
+            getView().setFirstNameEnabled(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
 
         if (taxCompliancePhoto != null)
-            getPresenter().setLastNameEnabled(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
+            getView().setLastNameEnabled(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
 
         showUserName();
     }
@@ -276,12 +276,12 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
         super.attachViewWithState(view, savedInstanceState);
 
-        getPresenter().setEmailEnabled(false);
+        getView().setEmailEnabled(false);
     }
 
     protected void onUserStatusChanged(final UserStatus _userStatus, final int _verificationCode) {
 
-        getPresenter().setSaveEnabled(true);
+        getView().setSaveEnabled(true);
 
     }
 
@@ -296,12 +296,12 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
         latitude = intent.getDoubleExtra("KEY_LATITUDE", 0);
         longitude = intent.getDoubleExtra("KEY_LONGITUDE", 0);
-        getPresenter().showEmailText(intent.getStringExtra("KEY_ADDRESS"));
-        getPresenter().showLoading();
+        getView().showEmailText(intent.getStringExtra("KEY_ADDRESS"));
+        getView().showLoading();
 
         Logger.infoObject(this, "selectLocation mMyLatitude = " + latitude);
         Logger.infoObject(this, "selectLocation mMyLongitude = " + longitude);
-        Logger.infoObject(this, "selectLocation mAddress = " + getPresenter().getAddress());
+        Logger.infoObject(this, "selectLocation mAddress = " + getView().getAddress());
 
     }
 
@@ -322,20 +322,20 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
             if (longitude == null || longitude == 0)
                 longitude = tempData.getDouble("KEY_LONGITUDE");
 
-            getPresenter().showLastName(tempData.getString("KEY_TAX_EXPIRE"));
-            getPresenter().showPhoneText(tempData.getString("KEY_LIN_EXPIRE"));
-            getPresenter().showGender(tempData.getString("KEY_PAR_EXPIRE"));
-            getPresenter().showNationality(tempData.getString("KEY_PRO_EXPIRE"));
+            getView().showLastName(tempData.getString("KEY_TAX_EXPIRE"));
+            getView().showPhoneText(tempData.getString("KEY_LIN_EXPIRE"));
+            getView().showGender(tempData.getString("KEY_PAR_EXPIRE"));
+            getView().showNationality(tempData.getString("KEY_PRO_EXPIRE"));
 
-            getPresenter().showUserId(tempData.getString("KEY_ADMIN_NAME"));
-            getPresenter().showEmailText(tempData.getString("KEY_ADDRESS"));
+            getView().showUserId(tempData.getString("KEY_ADMIN_NAME"));
+            getView().showEmailText(tempData.getString("KEY_ADDRESS"));
         }
     }
 
     protected void showUserName() {
         if (mUserManager != null && mUserManager.getCity() != null && mUserManager.getCity().id() != null
                 && !TextUtils.isEmpty(mUserManager.getCity().getNameWithCountry())) {
-            getPresenter().showFirstName(mUserManager.getCity().getNameWithCountry());
+            getView().showFirstName(mUserManager.getCity().getNameWithCountry());
         }
     }
 
@@ -347,28 +347,28 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
     public void saveTempData() {
         super.saveTempData();
 
-        if (!TextUtils.isEmpty(getPresenter().getEmailText())) {
-            tempData.putString("KEY_ADMIN_NAME", getPresenter().getEmailText());
+        if (!TextUtils.isEmpty(getView().getEmailText())) {
+            tempData.putString("KEY_ADMIN_NAME", getView().getEmailText());
         }
 
-        if (!TextUtils.isEmpty(getPresenter().getBirthday())) {
-            tempData.putString("KEY_TAX_EXPIRE", getPresenter().getBirthday());
+        if (!TextUtils.isEmpty(getView().getBirthday())) {
+            tempData.putString("KEY_TAX_EXPIRE", getView().getBirthday());
         }
 
-        if (!TextUtils.isEmpty(getPresenter().getUserId())) {
-            tempData.putString("KEY_LIN_EXPIRE", getPresenter().getUserId());
+        if (!TextUtils.isEmpty(getView().getUserId())) {
+            tempData.putString("KEY_LIN_EXPIRE", getView().getUserId());
         }
 
-        if (!TextUtils.isEmpty(getPresenter().getGender())) {
-            tempData.putString("KEY_PAR_EXPIRE", getPresenter().getGender());
+        if (!TextUtils.isEmpty(getView().getGender())) {
+            tempData.putString("KEY_PAR_EXPIRE", getView().getGender());
         }
 
-        if (!TextUtils.isEmpty(getPresenter().getNationality())) {
-            tempData.putString("KEY_PRO_EXPIRE", getPresenter().getNationality());
+        if (!TextUtils.isEmpty(getView().getNationality())) {
+            tempData.putString("KEY_PRO_EXPIRE", getView().getNationality());
         }
 
-        if (!TextUtils.isEmpty(getPresenter().getAddress())) {
-            tempData.putString("KEY_ADDRESS", getPresenter().getAddress());
+        if (!TextUtils.isEmpty(getView().getAddress())) {
+            tempData.putString("KEY_ADDRESS", getView().getAddress());
         }
 
         if (latitude != null && latitude != 0) {
@@ -413,7 +413,7 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
     }
 
     @Override
-    public abstract PersonalInfoView getPresenter();
+    public abstract PersonalInfoView getView();
 
     /**
      * Order matters here. fillRegistrationBody writes the encoded images, then each apply step
@@ -468,7 +468,7 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
         }
 
         // isNotEmpty(url) tells the chooser whether a photo is already set for this key.
-        mImageChooserHelper.startChooser(getPresenter().getFragment(), isNotEmpty(url), key);
+        mImageChooserHelper.startChooser(getView().getFragment(), isNotEmpty(url), key);
     }
 
     @Override
@@ -575,48 +575,48 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
             case CR_12_IMAGE:
                 cr12Photo.setUrl(uploaded);
-                getPresenter().setFirstNameEnabled(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
+                getView().setFirstNameEnabled(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
                 break;
 
             case TAX_COMPLIANCE:
                 taxCompliancePhoto.setUrl(uploaded);
-                getPresenter().setLastNameEnabled(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
+                getView().setLastNameEnabled(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
                 break;
 
             case ID:
                 idPhoto.setUrl(uploaded);
-                getPresenter().setBirthdayEnabled("https://admin.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
+                getView().setBirthdayEnabled("https://admin.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
                 break;
 
             case PRACTICE:
                 practiceCertificatePhoto.setUrl(uploaded);
-                getPresenter().setAddressEnabled("https://admin.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
+                getView().setAddressEnabled("https://admin.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
                 break;
 
             case LICENSE:
                 licensePhoto.setUrl(uploaded);
-                getPresenter().setCityEnabled("https://admin.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
+                getView().setCityEnabled("https://admin.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
                 break;
 
             case PERMIT:
                 permitPhoto.setUrl(uploaded);
-                getPresenter().setGenderEnabled("https://admin.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
+                getView().setGenderEnabled("https://admin.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
                 break;
 
             case PIN:
                 pinCertificatePhoto.setUrl(uploaded);
-                getPresenter().setCountryEnabled("https://admin.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
+                getView().setCountryEnabled("https://admin.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
                 break;
 
             case USER_PHOTO:
                 profilePhoto.setUrl(uploaded);
-                getPresenter().showCountry("https://admin.example" + profilePhoto.getUrl());
+                getView().showCountry("https://admin.example" + profilePhoto.getUrl());
                 break;
         }
 
-        getPresenter().hideLoadingIndicator();
-        getPresenter().setPhotosUploaded(arePhotosUploaded());
-        getPresenter().setPhoneEnabled(isFormValid(user));
+        getView().hideLoadingIndicator();
+        getView().setPhotosUploaded(arePhotosUploaded());
+        getView().setPhoneEnabled(isFormValid(user));
     }
 
     /**
@@ -639,70 +639,70 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
      */
     protected boolean validateForm() {
 
-        getPresenter().showLoading();
+        getView().showLoading();
 
-        if (TextUtils.isEmpty(getPresenter().getName())) {
-            getPresenter().hideLoading();
+        if (TextUtils.isEmpty(getView().getName())) {
+            getView().hideLoading();
             return false;
 
-        } else if (TextUtils.isEmpty(getPresenter().getEmailText())) {
-            getPresenter().showSaveError();
+        } else if (TextUtils.isEmpty(getView().getEmailText())) {
+            getView().showSaveError();
             return false;
 
-        } else if (TextUtils.isEmpty(getPresenter().getAddress()) || latitude == null || latitude == 0 || longitude == null || longitude == 0) {
-            getPresenter().showSaveButton();
+        } else if (TextUtils.isEmpty(getView().getAddress()) || latitude == null || latitude == 0 || longitude == null || longitude == 0) {
+            getView().showSaveButton();
             return false;
 
-        } else if (!isValidEmail(getPresenter().getPhoneText())) {
-            getPresenter().showEditButton();
+        } else if (!isValidEmail(getView().getPhoneText())) {
+            getView().showEditButton();
             return false;
 
-        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getBirthday())) {
-            getPresenter().showAvatarRes(0);
+        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getView().getBirthday())) {
+            getView().showAvatarRes(0);
             return false;
 
-        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBirthday()) && isBeforeToday(getPresenter().getBirthday())) {
-            getPresenter().showAvatarRes(1);
+        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getBirthday()) && isBeforeToday(getView().getBirthday())) {
+            getView().showAvatarRes(1);
             return false;
 
-        } else if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getBirthday())) {
-            getPresenter().showStatusRes(1);
+        } else if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getBirthday())) {
+            getView().showStatusRes(1);
             return false;
 
-        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getGender())) {
-            getPresenter().showCity(0);
+        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getView().getGender())) {
+            getView().showCity(0);
             return false;
 
-        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getGender()) && isBeforeToday(getPresenter().getGender())) {
-            getPresenter().showCity(1);
+        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getGender()) && isBeforeToday(getView().getGender())) {
+            getView().showCity(1);
             return false;
 
-        } else if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getGender())) {
-            getPresenter().showStatusRes(2);
+        } else if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getGender())) {
+            getView().showStatusRes(2);
             return false;
 
-        } else if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getUserId())) {
-            getPresenter().showBirthday(0);
+        } else if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getView().getUserId())) {
+            getView().showBirthday(0);
             return false;
 
-        } else if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getUserId()) && isBeforeToday(getPresenter().getUserId())) {
-            getPresenter().showBirthday(1);
+        } else if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getUserId()) && isBeforeToday(getView().getUserId())) {
+            getView().showBirthday(1);
             return false;
 
-        } else if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getUserId())) {
-            getPresenter().showStatusRes(3);
+        } else if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getUserId())) {
+            getView().showStatusRes(3);
             return false;
 
-        } else if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getPresenter().getNationality())) {
-            getPresenter().showPhotoCount(0);
+        } else if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getView().getNationality())) {
+            getView().showPhotoCount(0);
             return false;
 
-        } else if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getNationality()) && isBeforeToday(getPresenter().getNationality())) {
-            getPresenter().showPhotoCount(1);
+        } else if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getNationality()) && isBeforeToday(getView().getNationality())) {
+            getView().showPhotoCount(1);
             return false;
 
-        } else if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getPresenter().getNationality())) {
-            getPresenter().showStatusRes(4);
+        } else if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getNationality())) {
+            getView().showStatusRes(4);
             return false;
 
         }
@@ -798,7 +798,7 @@ private Observable<UserDTO> registerUser(final RegistrationBody _body) {
  */
 private void uploadImage(final String _path, final ImageKey _imageKey) {
 
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
 
         addSubscription(Observable.just(_path)
         .map(filePath -> resolveImageUrl(_imageKey, filePath))

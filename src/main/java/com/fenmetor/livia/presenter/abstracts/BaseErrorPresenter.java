@@ -85,7 +85,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showDtoDialog(BaseDTO baseDTO) {
-        getPresenter().showAlertDialog(ErrorUtils.getDtoErrorMessage(mContext, baseDTO));
+        getView().showAlertDialog(ErrorUtils.getDtoErrorMessage(mContext, baseDTO));
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showModerationError() {
-        getPresenter().openModerationScreen(true);
+        getView().openModerationScreen(true);
     }
 
     private void showDtoRepeatable(BaseDTO errorDTO) {
@@ -123,7 +123,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void showDtoText(BaseDTO errorDTO) {
-        getPresenter().showErrorText(ErrorUtils.getDtoErrorMessage(mContext, errorDTO));
+        getView().showErrorText(ErrorUtils.getDtoErrorMessage(mContext, errorDTO));
     }
 
     /**
@@ -177,10 +177,10 @@ public abstract class BaseErrorPresenter extends BasePresenter {
     }
 
     private void onLogoutSuccess(BaseDTO dto) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         clearUserSession();
 
-        getPresenter().openSplashScreen();
+        getView().openSplashScreen();
     }
 
     private void showThrowableMessage(Throwable e) {
@@ -196,7 +196,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * the server call fails.
      */
     public void logout(LogoutType type, boolean writeReason) {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
 
         addSubscription(defaultTrueFlag()
                 .flatMap(isOnline -> logoutRequest(type, writeReason, isOnline))
@@ -205,12 +205,12 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable t) {
-                                getPresenter().hideLoadingIndicator();
+                                getView().hideLoadingIndicator();
                                 clearUserSession();
 
                                 clearUserSession();
 
-                                getPresenter().openSplashScreen();
+                                getView().openSplashScreen();
                             }
                         }));
     }
@@ -219,7 +219,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * The message is shown first. The logout covers this device only and sends no reason.
      */
     protected void showErrorAndLogout(String errorMessage) {
-        getPresenter().showSnackbarMessage(errorMessage);
+        getView().showSnackbarMessage(errorMessage);
         logout(LogoutType.THIS_DEVICE, false);
     }
 
@@ -228,8 +228,8 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * or its name is missing or empty.
      */
     protected void showUserName(int resourceId) {
-        if (getPresenter() != null && mUserManager != null && mUserManager.getCity() != null && !TextUtils.isEmpty(mUserManager.getCity().getNameWithCountry())) {
-            getPresenter().setToolbarBottomTitle(mUserManager.getCity().getNameWithCountry(), Gravity.END, resourceId);
+        if (getView() != null && mUserManager != null && mUserManager.getCity() != null && !TextUtils.isEmpty(mUserManager.getCity().getNameWithCountry())) {
+            getView().setToolbarBottomTitle(mUserManager.getCity().getNameWithCountry(), Gravity.END, resourceId);
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
      * overrides this to show plain title text instead.
      */
     protected void showRepeatableError(String message) {
-        getPresenter().showActionSnackbar(
+        getView().showActionSnackbar(
                 message,
                 mContext.getString(R.string.repeat),
                 -2,
@@ -299,19 +299,19 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                         showDtoDialog(errorDTO);
                         break;
                     case SHOW_DIALOG_ADD_PAYOUT:
-                        getPresenter().showAddPayoutDialog(errorDTO);
+                        getView().showAddPayoutDialog(errorDTO);
                         break;
                     case SHOW_TEXT_ERROR:
                         showDtoText(errorDTO);
                         break;
                     case ADD_CONS_FEES:
-                        getPresenter().onAddConsultationFeesError(errorDTO);
+                        getView().onAddConsultationFeesError(errorDTO);
                         break;
                     case DOCTOR_ON_CALL:
-                        getPresenter().onDoctorOnCallError(errorDTO);
+                        getView().onDoctorOnCallError(errorDTO);
                         break;
                     case DOCTOR_NOT_IN_YOUR_CITY:
-                        getPresenter().onDoctorNotInCityError(errorDTO);
+                        getView().onDoctorNotInCityError(errorDTO);
                         break;
                     // Any body code not listed above gets a repeatable dialog built from the DTO.
                     default:
@@ -327,7 +327,7 @@ public abstract class BaseErrorPresenter extends BasePresenter {
                 // Route errors carry their own string resource and appear as a title, not as a
                 // repeatable dialog.
                 if (throwable instanceof GoogleRouteError) {
-                    getPresenter().showSnackbarMessage(mContext.getString(((GoogleRouteError) throwable).getMessageResId()));
+                    getView().showSnackbarMessage(mContext.getString(((GoogleRouteError) throwable).getMessageResId()));
                 } else {
                     Logger.infoObject(this, "BasePresenter onError() default");
                     showRepeatableError(errorMessageFor(throwable));
@@ -337,8 +337,8 @@ public abstract class BaseErrorPresenter extends BasePresenter {
 
         // This runs for every status, after the branch-specific message has been requested.
         hasError = true;
-        getPresenter().hideLoadingIndicator();
-        getPresenter().dismissProgressDialog();
+        getView().hideLoadingIndicator();
+        getView().dismissProgressDialog();
     }
 
     /**

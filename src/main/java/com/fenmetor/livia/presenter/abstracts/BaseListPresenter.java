@@ -23,8 +23,8 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
         String previousQuery = this.lastQuery;
         // A non-null header text that differs from lastQuery becomes the new query and resets the
         // offset.
-        if (previousQuery != null && getPresenter().getHeaderText() != null && !previousQuery.equals(getPresenter().getHeaderText())) {
-            this.lastQuery = getPresenter().getHeaderText();
+        if (previousQuery != null && getView().getHeaderText() != null && !previousQuery.equals(getView().getHeaderText())) {
+            this.lastQuery = getView().getHeaderText();
             this.offset = 0;
         }
         // A null lastQuery is normalised to "" and paging restarts.
@@ -39,7 +39,7 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
         }
         // super.loadItems is not called, so loading and showLoadingIndicator are set here directly.
         this.loading = true;
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
     }
 
     public void reload() {
@@ -54,7 +54,7 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
         // hasMore is restored so a query that had run out of pages can page again.
         this.hasMore = true;
         clearItems();
-        getPresenter().clearList();
+        getView().clearList();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
 
     @Override
     public void call(Throwable th) {
-        getPresenter().hideSoftKeyboard();
+        getView().hideSoftKeyboard();
         super.call(th);
     }
 
@@ -88,5 +88,5 @@ public abstract class BaseListPresenter extends BaseLoadMorePresenter {
     protected abstract void clearItems();
 
     @Override
-    public abstract HeaderView getPresenter();
+    public abstract HeaderView getView();
 }

@@ -22,10 +22,10 @@ public abstract class BaseLoadMorePresenter extends BaseDataPresenter {
         // Reads the field this.offset, not the parameter, so callers update the field before
         // calling.
         if (this.offset == 0) {
-            getPresenter().clearList();
+            getView().clearList();
         }
         this.loading = true;
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
     }
 
     @Override
@@ -63,8 +63,8 @@ public abstract class BaseLoadMorePresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
         this.offset = 0;
         this.hasMore = true;
         this.loading = false;

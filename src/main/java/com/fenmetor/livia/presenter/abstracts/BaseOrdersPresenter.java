@@ -48,7 +48,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
     }
 
     private OrdersView getOrdersView() {
-        return (OrdersView) getPresenter();
+        return (OrdersView) getView();
     }
 
     private DeleteOrder createDeleteOrderRequest(ArrayList<Order> selectedOrders) {
@@ -120,7 +120,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
             // Removal uses Order.equals and drops only the first matching element for each order.
             this.orders.remove(order);
         }
-        getPresenter().dismissProgressDialog();
+        getView().dismissProgressDialog();
         getOrdersView().showActiveOrders(this.orders);
     }
 
@@ -208,8 +208,8 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
     }
 
     @Override
@@ -233,7 +233,7 @@ public abstract class BaseOrdersPresenter extends BaseLoadMorePresenter {
     }
 
     public void removeOrders(ArrayList<Order> selectedOrders) {
-        getPresenter().showProgressDialog();
+        getView().showProgressDialog();
         // Orders are removed locally only after the server responds, using the same selectedOrders
         // list that was sent.
         addSubscription(this.mDataRepository.deleteOrder(createDeleteOrderRequest(selectedOrders)).observeOn(this.mUIThread).subscribe(response -> onOrderRemoved(selectedOrders, response), this));

@@ -50,7 +50,7 @@ public abstract class BasePresenter implements Presenter {
     }
 
     @Override
-    public void setPresenter(BaseView view) {
+    public void setView(BaseView view) {
         Logger.infoObject(this, "onCreate()");
     }
 
@@ -72,8 +72,8 @@ public abstract class BasePresenter implements Presenter {
         Logger.infoObject(this, "onStop()");
         mCompositeSubscription.clear();
 
-        getPresenter().hideLoadingIndicator();
-        getPresenter().dismissProgressDialog();
+        getView().hideLoadingIndicator();
+        getView().dismissProgressDialog();
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class BasePresenter implements Presenter {
     @Override
     public void call(Throwable throwable) {
         Logger.infoObject(this, "BasePresenter onError() throwable = " + throwable.getMessage());
-        getPresenter().showSnackbarMessage(throwable.getMessage());
+        getView().showSnackbarMessage(throwable.getMessage());
     }
 
     @Override

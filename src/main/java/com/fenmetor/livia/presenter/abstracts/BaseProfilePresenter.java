@@ -25,7 +25,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
     }
 
     private StatisticsView getProfileView() {
-        return (StatisticsView) getPresenter();
+        return (StatisticsView) getView();
     }
 
     private void onStatisticsLoaded(OrdersStatisticsDTO ordersStatisticsDTO) {
@@ -59,7 +59,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
     }
 
     private void onUserLoaded(BaseUser baseUser) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         // The profile is redrawn only when the loaded user has a status.
         if (baseUser != null && baseUser.userStatus() != null) {
             showUserProfile();
@@ -93,7 +93,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
     }
 
     public void loadUser() {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(this.mDataRepository.getUser().flatMap(userDTO -> loadUserObservable(userDTO)).observeOn(this.mUIThread).subscribe(baseUser -> onUserLoaded(baseUser), this));
     }
 
@@ -103,13 +103,13 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
         if (userSessionManager != null && userSessionManager.hasUser()) {
             getProfileView().showNoStatistics();
         } else {
-            getPresenter().showNotRegisteredDialog();
+            getView().showNotRegisteredDialog();
         }
     }
 
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
         // Every view attach redraws the profile from the stored user, before any network load.
         refreshProfile();
     }

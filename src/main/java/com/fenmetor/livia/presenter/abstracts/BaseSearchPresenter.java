@@ -48,7 +48,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
 
     @Override
     protected void showRepeatableError(String message) {
-        getPresenter().showSnackbarMessage(message);
+        getView().showSnackbarMessage(message);
     }
 
     protected SearchType getSearchType() {
@@ -56,7 +56,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
     }
 
     protected SearchFilterView getSearchView() {
-        return (SearchFilterView) getPresenter();
+        return (SearchFilterView) getView();
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
      * return a real view.
      */
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return getSearchView();
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
         sb.append("item = ");
         sb.append(searchItem);
         Logger.infoObject(this, sb.toString());
-        getPresenter().hideSoftKeyboard();
+        getView().hideSoftKeyboard();
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class BaseSearchPresenter extends BaseDataPresenter {
 
     protected void cancelSearch() {
         // dismissSnackbar runs on every cancel, even when no search is running.
-        getPresenter().dismissSnackbar();
+        getView().dismissSnackbar();
         Subscription subscription = this.searchSubscription;
         if (subscription != null && !subscription.isUnsubscribed()) {
             this.searchSubscription.unsubscribe();

@@ -64,7 +64,7 @@ public abstract class BaseSelectLocationPresenter extends BaseDataPresenter {
     }
 
     protected PlacesView getLocalityView() {
-        return (PlacesView) getPresenter();
+        return (PlacesView) getView();
     }
 
     public abstract void showCoordinates(double lat, double lng);

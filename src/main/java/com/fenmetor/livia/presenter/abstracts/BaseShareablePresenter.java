@@ -20,7 +20,7 @@ public abstract class BaseShareablePresenter extends BaseDataPresenter {
     protected abstract String getContactEmail();
 
     @Override
-    public abstract ClinicInfoView getPresenter();
+    public abstract ClinicInfoView getView();
 
     public abstract void onActionClicked();
 
@@ -28,13 +28,13 @@ public abstract class BaseShareablePresenter extends BaseDataPresenter {
         // A blank number is ignored. getContactPhone is called twice, so it must return the same
         // value both times.
         if (!StringUtils.isBlank(getContactPhone())) {
-            PhoneCallHelper.callPhone(getPresenter().getFragment(), getContactPhone());
+            PhoneCallHelper.callPhone(getView().getFragment(), getContactPhone());
         }
     }
 
     public void callPhone(String phoneNumber) {
         if (!StringUtils.isBlank(phoneNumber)) {
-            PhoneCallHelper.callPhone(getPresenter().getFragment(), phoneNumber);
+            PhoneCallHelper.callPhone(getView().getFragment(), phoneNumber);
         }
     }
 
@@ -44,14 +44,14 @@ public abstract class BaseShareablePresenter extends BaseDataPresenter {
      */
     public void onPermissionsResult(int requestCode, int[] grantResults) {
         if (!StringUtils.isBlank(getContactPhone())) {
-            PhoneCallHelper.onRequestPermissionsResult(getPresenter().getFragment(), getContactPhone(), requestCode, grantResults);
+            PhoneCallHelper.onRequestPermissionsResult(getView().getFragment(), getContactPhone(), requestCode, grantResults);
         }
     }
 
     public void emailContact() {
         // A blank getContactEmail skips sendEmail.
         if (!StringUtils.isBlank(getContactEmail())) {
-            ContactUsHelper.sendEmail(getPresenter().getFragment(), getContactEmail());
+            ContactUsHelper.sendEmail(getView().getFragment(), getContactEmail());
         }
     }
 }

@@ -59,7 +59,7 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
         // start date when it is missing.
         if (helperDto != null && helperDto.getDoctorId() != null && helperDto.getDoctorEvent() != null && helperDto.getDoctorEvent().fromDate() != null) {
 
-            getPresenter().showErrorText(null);
+            getView().showErrorText(null);
 
             addSubscription(mDataRepository
                     .getFreeDoctorEvents(this.offset, limit, new GetDoctorTimesBody(helperDto.getDoctorEvent().fromDate(), helperDto.getDoctorId(), null, null, 0, SortTypeForDoctorEvents.BY_DATE_FROM_OLD))
@@ -156,7 +156,7 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
     }
 
     private void refreshSelection() {
-        getPresenter().showCounts(firstIndex, secondIndex);
+        getView().showCounts(firstIndex, secondIndex);
     }
 
     /**
@@ -172,24 +172,24 @@ public abstract class DoctorEventPresenter extends BaseLoadMorePresenter {
             }
             onSelectionConfirmed(helperDto);
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.select_time));
+            getView().showSnackbarMessage(mContext.getString(R.string.select_time));
         }
     }
 
     protected abstract void onSelectionConfirmed(@NonNull DoctorEventHelperDTO doctorEventHelper);
 
     @Override
-    public abstract DoctorEventsView getPresenter();
+    public abstract DoctorEventsView getView();
 
     private void showTimes(List<DoctorEvent> _doctorEvents) {
-        getPresenter().showEvents(_doctorEvents);
-        getPresenter().hideLoadingIndicator();
+        getView().showEvents(_doctorEvents);
+        getView().hideLoadingIndicator();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        getPresenter().clearList();
+        getView().clearList();
         loadItems(offset, 20);
     }
 

@@ -98,7 +98,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void onPaymentDetailsSaved(BaseDTO dto) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     /**
@@ -890,11 +890,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         }
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(transactions);
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(this.mDataRepository.hitPayoutAPi(feeses).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(new Action1<BaseDTO>() {
             @Override
             public void call(BaseDTO dto) {
-                OrderDetailsPresenter.this.getPresenter().hideLoadingIndicator();
+                OrderDetailsPresenter.this.getView().hideLoadingIndicator();
                 OrderDetailsPresenter.this.view.showPayoutSuccess();
                 OrderDetailsPresenter.this.loadOrder();
             }
@@ -908,7 +908,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     public void removeOrder(Long id) {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(this.mDataRepository.deleteOrder(createDeleteRequest(id)).observeOn(this.mUIThread).subscribe(dto -> onOrderRemoved(dto), this));
     }
 
@@ -951,7 +951,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return this.view;
     }
 
@@ -1080,8 +1080,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * The view passed in must be an OrderView, or the cast throws.
      */
     @Override
-    public void setPresenter(BaseView baseView) {
-        super.setPresenter(baseView);
+    public void setView(BaseView baseView) {
+        super.setView(baseView);
         this.view = (OrderView) baseView;
     }
 
@@ -1147,17 +1147,17 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     public void submitBankAccount(final String bankName, final String branch, final String accountNumber, final String city, final String bankPaybill, final String ibanCode, final String priority) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + this.payType);
         if (this.payType == null || StringUtils.isBlank(bankName) || StringUtils.isBlank(accountNumber) || StringUtils.isBlank(city) || StringUtils.isBlank(bankPaybill)) {
-            getPresenter().showSnackbarMessage(this.mContext.getString(R.string.error_wrong_attributes));
+            getView().showSnackbarMessage(this.mContext.getString(R.string.error_wrong_attributes));
             return;
         }
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(bankName), Observable.just(branch), Observable.just(accountNumber), Observable.just(city), Observable.just(bankPaybill), Observable.just(ibanCode),
                 (paySystem, bankNameValue, branchValue, accountNumberValue, cityValue, bankPaybillValue, ibanCodeValue) -> new PaymentTypeBankAccBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), bankNameValue, branchValue, accountNumberValue, cityValue, bankPaybillValue, ibanCodeValue, priority))
                 .flatMap(body -> saveBankAccount(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onBankAccountSaved(dto), this));
     }
 
     private void onBankAccountSaved(BaseDTO dto) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     /**
@@ -1169,25 +1169,25 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         if (this.payType != null && !StringUtils.isBlank(number)) {
             if (this.payType == PayType.PHONE_NUMBER) {
                 if (number.length() != 9) {
-                    getPresenter().showSnackbarMessage(this.mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getView().showSnackbarMessage(this.mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getPresenter().showLoadingIndicator();
+                    getView().showLoadingIndicator();
                     addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(number),
                             (paySystem, numberValue) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), numberValue, priority))
                             .flatMap(body -> savePhoneNumber(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPhoneNumberSaved(dto), this));
                 }
             } else {
-                getPresenter().showLoadingIndicator();
+                getView().showLoadingIndicator();
                 addSubscription(Observable.zip(Observable.just(this.payType), Observable.just(number),
                         (paySystem, numberValue) -> new PaymentTypeDetailsBody(paySystem.getPaySystemType().getApiName(), paySystem.getApiName(), numberValue, priority))
                         .flatMap(body -> saveDetails(body)).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(dto -> onPaymentDetailsSaved(dto), this));
             }
         } else {
-            getPresenter().showSnackbarMessage(this.mContext.getString(R.string.error_empty_number));
+            getView().showSnackbarMessage(this.mContext.getString(R.string.error_empty_number));
         }
     }
 
     private void onPhoneNumberSaved(BaseDTO dto) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 }

@@ -27,7 +27,7 @@ public abstract class PhoneNumberPresenter extends BaseDataPresenter {
      */
     @Override
     protected void showRepeatableError(String message) {
-        getPresenter().showSnackbarMessage(message);
+        getView().showSnackbarMessage(message);
     }
 
     protected abstract void sendPhone(String phoneCode, String phoneNumber, String countryCodeAlpha);
@@ -37,15 +37,15 @@ public abstract class PhoneNumberPresenter extends BaseDataPresenter {
      * digitsPhoneNumber exactly; with 9 expected, "12345678" fails.
      */
     protected int validatePhoneNumber() {
-        if (TextUtils.isEmpty(getPresenter().getPhoneNumber()) ||
-                getPresenter().getPhoneNumber().length() != country.digitsPhoneNumber()) {
+        if (TextUtils.isEmpty(getView().getPhoneNumber()) ||
+                getView().getPhoneNumber().length() != country.digitsPhoneNumber()) {
             return R.string.error_phone_field;
         }
         return 0;
     }
 
     @Override
-    public abstract PhoneView getPresenter();
+    public abstract PhoneView getView();
 
     public void saveSelectedCountry(Country country) {
         Logger.infoObject(this, "saveSelectedPhoneCode country = " + country.name());
@@ -54,7 +54,7 @@ public abstract class PhoneNumberPresenter extends BaseDataPresenter {
         // object is chosen.
         if (this.country != country) {
             this.country = country;
-            getPresenter().setPhoneStatus(country.digitsPhoneNumber());
+            getView().setPhoneStatus(country.digitsPhoneNumber());
         }
     }
 
@@ -62,8 +62,8 @@ public abstract class PhoneNumberPresenter extends BaseDataPresenter {
         int codeValidate = validatePhoneNumber();
 
         if (codeValidate == 0)
-            sendPhone(country.phoneCountryCode(), getPresenter().getPhoneNumber(), country.countryCode());
+            sendPhone(country.phoneCountryCode(), getView().getPhoneNumber(), country.countryCode());
         else
-            getPresenter().showSnackbarMessage(mContext.getString(codeValidate));
+            getView().showSnackbarMessage(mContext.getString(codeValidate));
     }
 }

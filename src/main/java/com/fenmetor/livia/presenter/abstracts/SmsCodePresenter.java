@@ -54,8 +54,8 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         // The view must implement CountryDetailView or this cast throws.
         this.view = (CountryDetailView) view;
     }
@@ -433,7 +433,7 @@ public abstract class SmsCodePresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 

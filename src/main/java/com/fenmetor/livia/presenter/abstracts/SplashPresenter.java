@@ -38,7 +38,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -144,8 +144,8 @@ public abstract class SplashPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (ConfirmDialogView) view;
         this.view.showAppVersion(mContext.getString(R.string.app_version, AppInfoProvider.getAppVersion(mContext)));
 
@@ -157,7 +157,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
     @Override
     protected void showErrorAndLogout(String errorMessage) {
         // Here the repeat button logs out this device instead of retrying.
-        getPresenter().showActionSnackbar(errorMessage, mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onLogoutClicked);
+        getView().showActionSnackbar(errorMessage, mContext.getString(R.string.repeat), DialogInterface.BUTTON_NEGATIVE, this::onLogoutClicked);
     }
 
     private void onLogoutClicked(View v) {

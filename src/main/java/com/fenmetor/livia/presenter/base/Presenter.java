@@ -16,11 +16,11 @@ public interface Presenter extends Action1<Throwable> {
 
     void showLoading();
 
-    BaseView getPresenter();
+    BaseView getView();
 
     void restoreState(Bundle savedInstanceState);
 
-    void setPresenter(BaseView presenter);
+    void setView(BaseView view);
 
     void onSaveInstanceState(Bundle outState);
 

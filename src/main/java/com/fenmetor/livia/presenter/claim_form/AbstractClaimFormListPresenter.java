@@ -29,7 +29,7 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
     protected List<Integer> selectedStatusIds = new ArrayList<>();
 
     @Override
-    public abstract ClaimListView getPresenter();
+    public abstract ClaimListView getView();
 
     /**
      * offset and limit are passed through as given. statusIds is comma-separated, for example
@@ -76,16 +76,16 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
     }
 
     private void showClaims(int offset, List c) {
-        getPresenter().showClaimForms(c);
+        getView().showClaimForms(c);
         // true only when the very first page (offset 0) comes back with no items. An empty later
         // page passes false.
-        getPresenter().setReadOnly(offset == 0 && c.size() == 0);
-        getPresenter().hideLoadingIndicator();
+        getView().setReadOnly(offset == 0 && c.size() == 0);
+        getView().hideLoadingIndicator();
     }
 
     private void onClaimFormSent(ClaimFormDTO claimFormDTO) {
-        getPresenter().hideLoadingIndicator();
-        getPresenter().showClaimDto(claimFormDTO);
+        getView().hideLoadingIndicator();
+        getView().showClaimDto(claimFormDTO);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
         if (claimFormBase.claimStatus() != null && claimFormBase.claimStatus() == ClaimStatus.NOT_SENT) {
 
             // Called before the draft is read. onClaimFormSent later calls hideLoadingIndicator to undo it.
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
 
             addSubscription(Observable.just(mSaveClaimFormManager)
                     .map(saveClaimFormManager -> saveClaimFormManager.getClaimForm())
@@ -110,7 +110,7 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
             );
         }
         else {
-            getPresenter().showClaimForm(claimFormBase);
+            getView().showClaimForm(claimFormBase);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
 
         if (paymentForm != null && paymentForm.id() != null){
 
-            getPresenter().showProgressDialog();
+            getView().showProgressDialog();
 
             // An unsent claim only exists locally, so the saved draft is cleared
             if (paymentForm.claimStatus() == ClaimStatus.NOT_SENT) {
@@ -160,13 +160,13 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
      * local and server deletes.
      */
     private void onDraftCleared(int positionToRemove, Boolean cleared) {
-        getPresenter().showCount(positionToRemove);
-        getPresenter().dismissProgressDialog();
+        getView().showCount(positionToRemove);
+        getView().dismissProgressDialog();
     }
 
     private void onClaimDeleted(int positionToRemove, BaseDTO baseDTO) {
-        getPresenter().showCount(positionToRemove);
-        getPresenter().dismissProgressDialog();
+        getView().showCount(positionToRemove);
+        getView().dismissProgressDialog();
     }
 
     public boolean isStatusEnabled(ClaimStatus sentToPatient) {

@@ -14,16 +14,16 @@ public abstract class AbstractClaimFormPresenter extends BaseDataPresenter {
     private ClaimNoticeView view;
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // Assigned before super.setPresenter, so getPresenter already returns the view during that
         // call.
         view = (ClaimNoticeView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     public void onClaimSelected(ClaimFormSmall claimFormSmall) {

@@ -17,7 +17,7 @@ public abstract class BaseClaimFormPresenter extends BaseDataPresenter {
     protected Integer saveMode = 0;
 
     @Override
-    public abstract ClaimView getPresenter();
+    public abstract ClaimView getView();
 
     private Observable<Boolean> saveForm(SaveClaimFormManager mSaveClaimFormManager) {
         // Only save mode 0 writes the form locally; null or any other mode skips the write but
@@ -33,12 +33,12 @@ public abstract class BaseClaimFormPresenter extends BaseDataPresenter {
      * single callback either way.
      */
     private void onSaveSuccess(Boolean success) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         onSaveFinished();
     }
 
     private void onSaveError(Throwable error) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         onSaveFinished();
     }
 

@@ -23,7 +23,7 @@ public class ClaimFormDetailsPresenter extends BaseClaimFormPresenter {
     }
 
     @Override
-    public ClaimView getPresenter() {
+    public ClaimView getView() {
         return view;
     }
 
@@ -48,10 +48,10 @@ public class ClaimFormDetailsPresenter extends BaseClaimFormPresenter {
         } else if (claimForm.getCustomer() == null) {
             return false;
         } else if (view.getVisitDate() == null) {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
             return false;
         }  else if (TextUtils.isEmpty(view.getSelectedId())) {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
             return false;
         } else {
             claimForm.setDateOfClaim(view.getVisitDate());
@@ -61,10 +61,10 @@ public class ClaimFormDetailsPresenter extends BaseClaimFormPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // The view is stored before super and fillFields, because fillFields reads from it.
         view = (ClaimEditView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
         fillFields();
     }
 

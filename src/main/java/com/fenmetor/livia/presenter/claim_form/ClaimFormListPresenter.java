@@ -62,14 +62,14 @@ public class ClaimFormListPresenter extends AbstractClaimFormListPresenter {
     }
 
     @Override
-    public ClaimListView getPresenter() {
+    public ClaimListView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         view = (ClaimItemListView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     @Override

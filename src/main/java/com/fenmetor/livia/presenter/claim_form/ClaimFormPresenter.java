@@ -52,7 +52,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     private void onClaimSaved(ClaimFormSmall claim) {
         saved = true;
         view.showClaimSmall(claim);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private Observable<ClaimFormSmallDTO> createClaim(CreateClaimFormBody body) {
@@ -164,15 +164,15 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     }
 
     @Override
-    public ClaimView getPresenter() {
+    public ClaimView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         saved = false;
         view = (ClaimOverviewView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     public ArrayList<String> splitNatures(String natureOfTreatmentCsv) {
@@ -187,7 +187,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     private void unsubscribeAll() {
         // Also shows the empty view. It cancels only the speciality search held in subscription;
         // subscriptions added through addSubscription are not touched.
-        getPresenter().dismissSnackbar();
+        getView().dismissSnackbar();
         if(subscription != null && !subscription.isUnsubscribed())
             subscription.unsubscribe();
     }
@@ -338,7 +338,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     private void onDraftSaved(ClaimFormSmall claim) {
         saved = true;
         view.showClaimSmall(claim);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private Observable<ClaimFormSmallDTO> createDraft(CreateClaimFormBody body) {
@@ -361,7 +361,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
                 validateIcdCodes();
             } else {
                 if (validateAndFill()) {
-                    getPresenter().showLoadingIndicator();
+                    getView().showLoadingIndicator();
                     addSubscription(Observable
                             .just(claimForm)
                             .map(CreateClaimFormBody::new)
@@ -375,7 +375,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
             }
         } else
             if (validateAndFill()) {
-                getPresenter().showLoadingIndicator();
+                getView().showLoadingIndicator();
                 addSubscription(Observable
                         .just(claimForm)
                         .map(CreateClaimFormBody::new)
@@ -389,7 +389,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     }
 
     public void validateIcdCodes() {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         ValidateIcdCode validateIcdCode = new ValidateIcdCode();
         validateIcdCode.setIcd10Code(joinIcdCodes(claimForm.getIcd10CodeList()));
         validateIcdCode.setUserId(claimForm.getCustomer().id() + "");
@@ -403,7 +403,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
                         .subscribe(new Action1<ResponseIcdCodeValidation>() {
                             @Override
                             public void call(ResponseIcdCodeValidation responseIcdCodeValidation) {
-                                getPresenter().hideLoadingIndicator();
+                                getView().hideLoadingIndicator();
                                 // Valid codes re-enter submitForm as a draft, which saves without
                                 // another code check. Invalid codes dismiss the view.
                                 if (responseIcdCodeValidation.getIcd10IsValidUse())

@@ -70,14 +70,14 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         this.view = (ClaimFormFullView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     /**
@@ -103,7 +103,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
     private void cancelSpecialitySearch() {
         // dismissSnackbar runs even when no search is pending.
-        getPresenter().dismissSnackbar();
+        getView().dismissSnackbar();
         if (specialitySubscription != null && !specialitySubscription.isUnsubscribed()) {
             specialitySubscription.unsubscribe();
         }
@@ -137,7 +137,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void cancelIcdSearch() {
-        getPresenter().dismissSnackbar();
+        getView().dismissSnackbar();
         if (icd != null && !icd.isUnsubscribed()) {
             icd.unsubscribe();
         }
@@ -154,7 +154,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     private void onClaimSentToInsurance(ClaimFormFull data) {
         view.showSentToInsuranceMessage();
         bindClaimForm(data);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private void onClaimSaved(BaseIdDTO data) {
@@ -162,8 +162,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (mode != null && mode == 1 && eventId>0) {
             loadDoctorEvent();
         } else {
-            getPresenter().goBack();
-            getPresenter().hideLoadingIndicator();
+            getView().goBack();
+            getView().hideLoadingIndicator();
         }
     }
 
@@ -181,7 +181,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     private void sendClaimToInsurance(BaseIdDTO s) {
         if (claimSmall != null && claimSmall.id() != null) {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             addSubscription(mDataRepository
                     .getClaimFormByStatus(claimSmall.id(),  ClaimStatus.SENT_TO_INSURANCE)
                     .map(ClaimFormFullDTO.MAP)
@@ -195,7 +195,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onBankPaymentSaved(BaseDTO data) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private Observable<BaseDTO> savePhonePayment(PaymentTypeDetailsBody b) {
@@ -203,7 +203,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onPhonePaymentSaved(BaseDTO data) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private Observable<BaseDTO> savePaymentByDetails(PaymentTypeDetailsBody b) {
@@ -211,7 +211,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onPaymentSaved(BaseDTO data) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     /**
@@ -225,15 +225,15 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         }
 
         if(claimFull.icd10CodeList()==null){
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_icd));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_icd));
             return false;
         }
         if(view.getVisitDate()==null){
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
             return false;
         }
         if(view.getDate()==null){
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_was_first_diagnosed));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         }
         // A missing amount clears the fields and fails without a title message, unlike the checks
@@ -255,7 +255,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                     (view.isReady() && (TextUtils.isEmpty(view.getCategory()) || TextUtils.isEmpty(view.getProcedureName())))
                     )
             {
-                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_sickness));
+                getView().showSnackbarMessage(mContext.getString(R.string.error_sickness));
                 return false;
             }
             else{
@@ -288,7 +288,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             }
         } else {
             if(TextUtils.isEmpty(view.getSicknessText()) || DateUtils2.parseDate(view.getReason())==null){
-                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_accident));
+                getView().showSnackbarMessage(mContext.getString(R.string.error_accident));
                 return false;
             }else{
                 // This mirrors the sickness branch: the accident path nulls every sickness and
@@ -336,7 +336,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     private void onClaimFetched(BaseDTO data) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         view.showSelectedClaim(claimSmall);
     }
 
@@ -568,7 +568,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
     private void onClaimLoaded(ClaimFormFull data) {
         bindClaimForm(data);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
 
@@ -579,7 +579,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     }
 
     protected void loadDoctorEvent() {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(mDataRepository.getAppointmentDetail(eventId, "0")
                 .observeOn(mUIThread)
                 .subscribe(new Action1<AppointmentDetailDto>() {
@@ -592,7 +592,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                 .subscribe(new Action1<DoctorEvent>() {
                                     @Override
                                     public void call(DoctorEvent data) {
-                                        getPresenter().hideLoadingIndicator();
+                                        getView().hideLoadingIndicator();
                                         view.showDoctorEvent(data);
                                     }
                                 }));
@@ -617,7 +617,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         }
         Feeses feeses = new Feeses();
         feeses.setTransactionsList(ids);
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(mDataRepository
                 .hitPayoutAPi(feeses)
                 .subscribeOn(mIOThread)
@@ -625,7 +625,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getPresenter().hideLoadingIndicator();
+                        getView().hideLoadingIndicator();
                         view.showEmpty();
                         loadClaimForm();
 
@@ -644,7 +644,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             sickNotes.setClaimId(invoiceId);
         }
         sickNotes.setSickNote(sickNotesUrl);
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(mDataRepository
                 .addSickNotes(sickNotes)
                 .subscribeOn(mIOThread)
@@ -652,7 +652,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getPresenter().hideLoadingIndicator();
+                        getView().hideLoadingIndicator();
                         loadClaimForm();
                     }
                 }, this));
@@ -666,7 +666,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             sickNotes.setClaimId(invoiceId);
         }
         sickNotes.setSickNote(sickNotesUrl);
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(mDataRepository
                 .addSickNotesForClaim(sickNotes)
                 .subscribeOn(mIOThread)
@@ -674,7 +674,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 .subscribe(new Action1<BaseDTO>() {
                     @Override
                     public void call(BaseDTO baseDTO) {
-                        getPresenter().hideLoadingIndicator();
+                        getView().hideLoadingIndicator();
                         loadClaimForm();
                     }
                 }, this));
@@ -710,7 +710,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // Nothing loads without a claim id. The form stays hidden until bindClaimForm shows it
         // again.
         if (claimSmall != null && claimSmall.id() != null) {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             view.setVisible(false);
             addSubscription(mDataRepository
                     .getClaimForm(claimSmall.id())
@@ -823,9 +823,9 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // Branch name and small code may be blank. Pay type, bank name, account number, account
         // name and paybill are required.
         if ((payType == null) || (StringUtils.isBlank(bankName) || (StringUtils.isBlank(number)) || (StringUtils.isBlank(bankAccountName)) || (StringUtils.isBlank(bankPaybill)))) {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_wrong_attributes));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_wrong_attributes));
         } else {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             // zip of single values builds one request body on the IO thread, and flatMap passes it
             // to the save call.
             addSubscription(Observable.zip(
@@ -849,15 +849,15 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void submitPhoneOrNumber(String number, String extraInfo) {
         Logger.infoObject(this, "submitNumber mSelectedPayType = " + payType + "; number = " + number);
         if ((payType == null) || (StringUtils.isBlank(number))) {
-            getPresenter().showSnackbarMessage( mContext.getString(R.string.error_empty_number));
+            getView().showSnackbarMessage( mContext.getString(R.string.error_empty_number));
         } else {
             if (payType == PayType.PHONE_NUMBER) {
                 // A phone number must be exactly 9 characters. Other pay types accept any
                 // non-blank value.
                 if (number.length() != 9) {
-                    getPresenter().showSnackbarMessage( mContext.getString(R.string.pleas_enter_valid_phone_number));
+                    getView().showSnackbarMessage( mContext.getString(R.string.pleas_enter_valid_phone_number));
                 } else {
-                    getPresenter().showLoadingIndicator();
+                    getView().showLoadingIndicator();
                     addSubscription(Observable.zip(Observable.just(payType),
                                             Observable.just(number),
                                             (type, phone) -> new PaymentTypeDetailsBody(type.getPaySystemType().getApiName(), type.getApiName(), phone, extraInfo))
@@ -867,7 +867,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                             .subscribe(data -> onPhonePaymentSaved(data), this));
                 }
             } else {
-                getPresenter().showLoadingIndicator();
+                getView().showLoadingIndicator();
                 addSubscription(Observable.zip(Observable.just(payType),
                                         Observable.just(number),
                                         (type, branch) -> new PaymentTypeDetailsBody(type.getPaySystemType().getApiName(), type.getApiName(), branch, extraInfo))
@@ -916,7 +916,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
     public void refreshClaim() {
         if(claimSmall!=null && claimSmall.id()!=null && AppConfig.currentType==8) {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             addSubscription(mDataRepository
                     .getClaimFormDetail(claimSmall.id())
                     .observeOn(mUIThread)
@@ -930,7 +930,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // because the edit call targets an existing claim.
         if (validateClaimForm() && claimFull.id()!=null) {
 
-                getPresenter().showLoadingIndicator();
+                getView().showLoadingIndicator();
                 List<ICD10Code> newList=new ArrayList<>();
                 newList.addAll(icd10Codes);
                 // Copy first. If icd10Codes and the claim's list are the same object, clear()
@@ -955,7 +955,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             // names refer to one list.
             claimFull.icd10CodeList().clear();
             claimFull.icd10CodeList().addAll(newList);
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             addSubscription(Observable.just(claimFull)
                     .map(CreateClaimFormBody::new)
                     .flatMap(b -> requestEditClaim(b))
@@ -981,7 +981,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      */
     public void validateIcdAndProceed(List<ICD10Code> icd10Codes, final int count) {
         if (view.isValid()&&view.getCount()==0) {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             com.fenmetor.livia.presenter.model.ValidateIcdCode validateIcdCode=new com.fenmetor.livia.presenter.model.ValidateIcdCode();
             validateIcdCode.setIcd10Code(joinIcdCodes(icd10Codes));
             validateIcdCode.setUserId(claimFull.patient().id()+"");
@@ -993,7 +993,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                     .subscribe(new Action1<ResponseIcdCodeValidation>() {
                         @Override
                         public void call(ResponseIcdCodeValidation model) {
-                            getPresenter().hideLoadingIndicator();
+                            getView().hideLoadingIndicator();
                             if(model.getIcd10IsValidUse()){
                                 // applyIcdCodes ignores its argument, so the working list
                                 // icd10Codes is applied here, not the parameter list that was
@@ -1026,13 +1026,13 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
          * recommendation text from the response is stored whatever the count or result.
          */
         public void setIcdCodes(List<ICD10Code> icd10Codes, final int count) {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         if(view.getCount()==1){
             this.icd10Codes.clear();
             this.icd10Codes.addAll(icd10Codes);
             claimFull = claimFull.withICD10CodeList(this.icd10Codes);
             applyIcdCodes(null);
-            getPresenter().hideLoadingIndicator();
+            getView().hideLoadingIndicator();
         }else{
             com.fenmetor.livia.presenter.model.ValidateIcdCode validateIcdCode=new com.fenmetor.livia.presenter.model.ValidateIcdCode();
             validateIcdCode.setIcd10Code(joinIcdCodes(icd10Codes));
@@ -1045,7 +1045,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                     .subscribe(new Action1<ResponseIcdCodeValidation>() {
                         @Override
                         public void call(ResponseIcdCodeValidation model) {
-                            getPresenter().hideLoadingIndicator();
+                            getView().hideLoadingIndicator();
 
 
 

@@ -31,16 +31,16 @@ public class ClaimFormPresenter3 extends BaseClaimFormPresenter {
     }
 
     @Override
-    public ClaimView getPresenter() {
+    public ClaimView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // view is set first and loading runs last, so claimForm must already be set when
         // setPresenter is called.
         view = (ClaimDraftView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
         loadPreviousClaim();
     }
 
@@ -60,11 +60,11 @@ public class ClaimFormPresenter3 extends BaseClaimFormPresenter {
         }
 
         if (view.getDate() == null) {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_was_first_diagnosed));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         }
         if (TextUtils.isEmpty(view.getCode())) {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.error_details_previous_treatment));
+            getView().showSnackbarMessage(mContext.getString(R.string.error_details_previous_treatment));
             return false;
         }
         // The view's code field holds the previous-treatment details.

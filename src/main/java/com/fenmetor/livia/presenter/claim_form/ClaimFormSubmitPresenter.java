@@ -36,7 +36,7 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
             return;
         }
 
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(Observable.just(mSaveClaimFormManager)
                 .flatMap(saveClaimFormManager -> saveClaimForm(saveClaimFormManager))
                 .subscribeOn(mIOThread)
@@ -46,7 +46,7 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -72,7 +72,7 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
      * Dismisses the view first and then hands the form on through saveClaim.
      */
     private void onClaimSaved() {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
         view.saveClaim(claimForm);
     }
 
@@ -83,11 +83,11 @@ public class ClaimFormSubmitPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // The view is assigned before the base class sees it, so it is already set when any base
         // setup runs.
         view = (ClaimFormSendView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     @Override

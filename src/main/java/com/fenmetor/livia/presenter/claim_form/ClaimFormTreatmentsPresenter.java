@@ -38,7 +38,7 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -84,13 +84,13 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
 
     private void onLabsLoaded(List<LabListModel> labs) {
         view.showLabs(labs);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // The view is cast and stored before setupView, because every setup step calls it.
-        super.setPresenter(presenter);
+        super.setView(presenter);
         view = (LabView) presenter;
         setupView();
     }
@@ -149,7 +149,7 @@ public class ClaimFormTreatmentsPresenter extends BaseLoadMorePresenter {
         if (baseDTO.getStatus() == ResponseStatus.SUCCESS.getStatusCode()) {
             view.showClaimForm(claimFormSmall);
         } else {
-            getPresenter().showSnackbarMessage(baseDTO.getMessages().get(0));
+            getView().showSnackbarMessage(baseDTO.getMessages().get(0));
         }
 
     }

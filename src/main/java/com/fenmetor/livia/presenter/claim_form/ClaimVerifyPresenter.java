@@ -27,7 +27,7 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
     }
 
     private void onVerifySuccess(BaseDTO response) {
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private Observable<BaseDTO> verifyClaim(VerifyClaimBody body) {
@@ -37,7 +37,7 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
     private void onVerificationSent(BaseDTO response) {
         // Only runs after the server accepted the code; errors go to this presenter's error
         // handler.
-        getPresenter().goBack();
+        getView().goBack();
     }
 
     public void setClaimForm(ClaimFormSmall claimFormSmall) {
@@ -45,14 +45,14 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     public void loadClaim() {
         // No request is made without a claim id.
         if (claimForm != null && claimForm.id() != null) {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             addSubscription(mDataRepository.sendCodeForVerifying(claimForm.id())
                     .observeOn(mUIThread)
                     .subscribe(this::onVerifySuccess, this));
@@ -63,8 +63,8 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
         if (claimForm != null && claimForm.id() != null) {
             // An empty code shows the error string and sends nothing.
             if (!TextUtils.isEmpty(view.getTitle())) {
-                getPresenter().showLoadingIndicator();
-                getPresenter().hideSoftKeyboard();
+                getView().showLoadingIndicator();
+                getView().hideSoftKeyboard();
 
                 addSubscription(
                         Observable.just(new VerifyClaimBody(DeviceUtils.getDeviceId(mContext), view.getTitle()))
@@ -73,14 +73,14 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
                                 .subscribe(this::onVerificationSent, this)
                 );
             } else {
-                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_code));
+                getView().showSnackbarMessage(mContext.getString(R.string.error_code));
             }
         }
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (TitleView) presenter;
     }
 }

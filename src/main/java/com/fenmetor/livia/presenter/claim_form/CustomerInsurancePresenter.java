@@ -49,7 +49,7 @@ public class CustomerInsurancePresenter extends BaseListPresenter {
 
     private void showInsurances(List<CustomerInsurance> items) {
         view.showInsurances(items);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class CustomerInsurancePresenter extends BaseListPresenter {
     }
 
     @Override
-    public HeaderView getPresenter() {
+    public HeaderView getView() {
         return view;
     }
 
@@ -85,8 +85,8 @@ public class CustomerInsurancePresenter extends BaseListPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (CustomerInsuranceView) presenter;
     }
 
@@ -113,7 +113,7 @@ public class CustomerInsurancePresenter extends BaseListPresenter {
                     claimForm.setCustomerInsurance(insurance);
                     // The view closes before the save runs on the IO thread. Success and error
                     // both continue to showInsuranceClaim.
-                    getPresenter().showLoadingIndicator();
+                    getView().showLoadingIndicator();
                     addSubscription(  Observable
                             .just(mSaveClaimFormManager)
                             .flatMap((mSaveClaimFormManager) -> saveClaimForm(mSaveClaimFormManager))

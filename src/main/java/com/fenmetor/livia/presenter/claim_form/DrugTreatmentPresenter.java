@@ -29,15 +29,15 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // setTreatmentHelper must be called first, because loadDrugAndMessages reads the drug from
         // treatmentHelper.
-        super.setPresenter(presenter);
+        super.setView(presenter);
         this.view = (PaymentDrugView) presenter;
         showHelperPayment();
         loadDrugAndMessages();
@@ -58,7 +58,7 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
                 return false;
             }
             if (treatmentHelper.getDate() == null) {
-                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
+                getView().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
                 return false;
             }
 
@@ -80,7 +80,7 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
 
     private void onTreatmentCreated(BaseIdDTO dto) {
         view.showDetails();
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     public void saveTreatment() {

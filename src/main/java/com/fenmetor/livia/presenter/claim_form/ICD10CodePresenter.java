@@ -37,7 +37,7 @@ public class ICD10CodePresenter extends BaseListPresenter {
     }
 
     @Override
-    public HeaderView getPresenter() {
+    public HeaderView getView() {
         return (HeaderView) view;
     }
 
@@ -56,8 +56,8 @@ public class ICD10CodePresenter extends BaseListPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (DiagnosisView) presenter;
     }
 
@@ -93,7 +93,7 @@ public class ICD10CodePresenter extends BaseListPresenter {
 
     private void showCodes(List result) {
         view.showDiagnoses(result);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class InsuranceClaimFormListPresenter extends AbstractClaimFormListPresen
     }
 
     @Override
-    public ClaimListView getPresenter() {
+    public ClaimListView getView() {
         return view;
     }
 
@@ -64,9 +64,9 @@ public class InsuranceClaimFormListPresenter extends AbstractClaimFormListPresen
         return result;
     }
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         this.view = (ClaimListDetailView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     public void setClaimForm(ClaimFormDTO claimForm) {

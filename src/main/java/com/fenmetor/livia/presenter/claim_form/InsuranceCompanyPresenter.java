@@ -25,15 +25,15 @@ public class InsuranceCompanyPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // The view is stored before loadCompanies runs, because loadCompanies uses it at once.
         view = (InsuranceCompanyView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
         loadCompanies();
     }
 

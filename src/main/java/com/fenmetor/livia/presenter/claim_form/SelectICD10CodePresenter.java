@@ -55,13 +55,13 @@ public class SelectICD10CodePresenter extends BasePresenter {
     }
 
     @Override
-    public HeaderView getPresenter() {
+    public HeaderView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (ClaimReviewView) presenter;
         // A non-empty code list already on the form becomes the working list; otherwise a new
         // empty list is used, so icd10Codes is never null after this.
@@ -87,7 +87,7 @@ public class SelectICD10CodePresenter extends BasePresenter {
         // The chosen codes are written back to the form before the view closes and the save
         // starts.
         claimForm.setIcd10CodeList(icd10Codes);
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(  Observable
                     .just(mSaveClaimFormManager)
                     .flatMap((mSaveClaimFormManager) -> saveForm(mSaveClaimFormManager))

@@ -26,14 +26,14 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         this.view = (ClaimPaymentView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
                 return false;
             }
             if (treatmentHelper.getDate() == null) {
-                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
+                getView().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
                 return false;
             }
             treatmentHelper.setAmount(view.getAmount());
@@ -79,7 +79,7 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
 
     private void onTreatmentCreated(BaseIdDTO dto) {
         view.showDetails();
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     public void submit() {
@@ -87,7 +87,7 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
         if (validateAndFillHelper()) {
             // Closed before the request starts. onTreatmentCreated calls hideLoadingIndicator after
             // success.
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
 
             addSubscription(
                     Observable.just(treatmentHelper)

@@ -64,13 +64,13 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
         } else {
             // On a non-success status the first message is shown, so the response must carry at
             // least one message.
-            getPresenter().showSnackbarMessage(response.getMessages().get(0));
+            getView().showSnackbarMessage(response.getMessages().get(0));
         }
     }
 
     private void onTreatmentDeleted(int position, BaseDTO response) {
         view.showCount(position);
-        getPresenter().dismissProgressDialog();
+        getView().dismissProgressDialog();
     }
 
     private Observable<BaseListDTO<TreatmentDTO>> requestTreatments(int limit, Integer response) {
@@ -85,7 +85,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
 
     private void onTreatmentsShown(List<Treatment> items) {
         view.showTreatments(items);
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
 
@@ -96,7 +96,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -110,8 +110,8 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
     // view communication
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (ClaimFormListView) presenter;
         refreshView();
     }
@@ -160,7 +160,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
         // Nothing is deleted for a negative position. The position is handed back to the view once
         // the server responds.
         if(treatment != null && treatment.id() != null && position >= 0) {
-            getPresenter().showProgressDialog();
+            getView().showProgressDialog();
             addSubscription(
                     mDataRepository.deleteTreatment(treatment.id())
                             .observeOn(mUIThread)

@@ -43,14 +43,14 @@ public class TreatmentPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         this.view = (TreatmentSelectionView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     public void setTreatmentIds(Long treatmentId, Long customerId) {
@@ -122,22 +122,22 @@ public class TreatmentPresenter extends BaseDataPresenter {
             if (treatment.drug() != null) {
 
                 if (treatment.drug().drugForm() == null) {
-                    getPresenter().showSnackbarMessage(mContext.getString(R.string.error_drug_form));
+                    getView().showSnackbarMessage(mContext.getString(R.string.error_drug_form));
                     return false;
                 }
             } else {
 
                 if (treatment.procedure() == null || treatment.procedure().id() == null) {
-                    getPresenter().showSnackbarMessage(mContext.getString(R.string.error_procedure));
+                    getView().showSnackbarMessage(mContext.getString(R.string.error_procedure));
                     return false;
                 }
             }
             if (treatment.date() == null) {
-                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_date_treatment));
+                getView().showSnackbarMessage(mContext.getString(R.string.error_date_treatment));
                 return false;
             }
             if (treatment.timeInMinutes() == null) {
-                getPresenter().showSnackbarMessage(mContext.getString(R.string.error_time_treatment));
+                getView().showSnackbarMessage(mContext.getString(R.string.error_time_treatment));
                 return false;
             }
             // A missing amount resets the view with no title message.
@@ -167,7 +167,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
         // treatmentStatus.
         editable = treatment != null && treatment.treatmentStatus().isEditable();
         setupView();
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private Observable<BaseListDTO<ProcedureDTO>> fetchProcedures(String query, Integer page) {
@@ -181,8 +181,8 @@ public class TreatmentPresenter extends BaseDataPresenter {
     }
 
     private void onTreatmentSaved(BaseIdDTO dto) {
-        getPresenter().goBack();
-        getPresenter().hideLoadingIndicator();
+        getView().goBack();
+        getView().hideLoadingIndicator();
     }
 
     private void subscribeToMessages() {
@@ -198,7 +198,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
         // Nothing is loaded, and the view is left as it is, when no treatmentId was set.
         if (treatmentId != null) {
             // The view stays collapsed until setupView expands it after the load.
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             view.setExpanded(false);
             addSubscription(
                     mDataRepository.getTreatment(treatmentId)
@@ -227,7 +227,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
 
     private void cancelSearch() {
         // Runs even when no search was ever started.
-        getPresenter().dismissSnackbar();
+        getView().dismissSnackbar();
         if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
             searchSubscription.unsubscribe();
         }
@@ -247,7 +247,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
 
     public void saveTreatment() {
         if (validateTreatment()) {
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             addSubscription(
                     Observable.just(treatment)
                             .map(CreateTreatmentBody::new)

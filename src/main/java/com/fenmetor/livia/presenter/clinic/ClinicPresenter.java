@@ -36,7 +36,7 @@ public class ClinicPresenter extends BaseShareablePresenter {
     private Clinic clinic;
 
     @Override
-    public ClinicInfoView getPresenter() {
+    public ClinicInfoView getView() {
         return view;
     }
 
@@ -111,11 +111,11 @@ public class ClinicPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView v) {
+    public void setView(BaseView v) {
         // Throws ClassCastException unless the view is a DoctorProfileView. The field is set
         // before the super call.
         this.view = (DoctorProfileView) v;
-        super.setPresenter(v);
+        super.setView(v);
     }
 
     public void onDoctorSelected(DoctorForBook doctorForBook) {

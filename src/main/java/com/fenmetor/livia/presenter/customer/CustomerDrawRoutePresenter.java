@@ -15,7 +15,7 @@ public class CustomerDrawRoutePresenter extends BaseDrawRoutePresenter {
     private InsuranceSummaryView view;
 
     @Override
-    public RouteView getPresenter() {
+    public RouteView getView() {
         return view;
     }
 
@@ -24,8 +24,8 @@ public class CustomerDrawRoutePresenter extends BaseDrawRoutePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView v) {
-        super.setPresenter(v);
+    public void setView(BaseView v) {
+        super.setView(v);
         view = (InsuranceSummaryView)v;
     }
 

@@ -26,7 +26,7 @@ public class CustomerPresenter extends BaseShareablePresenter {
     private InsuranceListView view;
 
     @Override
-    public ClinicInfoView getPresenter() {
+    public ClinicInfoView getView() {
         return view;
     }
 
@@ -113,10 +113,10 @@ public class CustomerPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView v) {
+    public void setView(BaseView v) {
         // Throws ClassCastException unless the view is an InsuranceListView.
         this.view = (InsuranceListView) v;
-        super.setPresenter(v);
+        super.setView(v);
     }
 
     /**

@@ -26,7 +26,7 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
     private RoutePreviewView view;
 
     @Override
-    public ClinicInfoView getPresenter() {
+    public ClinicInfoView getView() {
         return view;
     }
 
@@ -102,9 +102,9 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView v) {
+    public void setView(BaseView v) {
         this.view = (RoutePreviewView)v;
-        super.setPresenter(v);
+        super.setView(v);
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class CheckCallPresenter extends EventPresenter {
     private boolean canMakeCall = true;
 
     @Override
-    public abstract DoctorEventDetailView getPresenter();
+    public abstract DoctorEventDetailView getView();
 
 
     public CheckCallPresenter() {
@@ -42,8 +42,8 @@ public abstract class CheckCallPresenter extends EventPresenter {
      */
     private void onCanMakeCall(CheckUserCanMakeCall checkUserCanMakeCall){
         canMakeCall =true;
-        getPresenter().showEmptyState();
-        getPresenter().hideLoadingIndicator();
+        getView().showEmptyState();
+        getView().hideLoadingIndicator();
         // The meeting info is stored as JSON on the event before onEventLoaded or startCall see
         // it.
         event = event.toBuilder().setMeetingInfo(toJson(checkUserCanMakeCall.getMeetingInfo())).build();
@@ -57,7 +57,7 @@ public abstract class CheckCallPresenter extends EventPresenter {
             }
             onEventLoaded(event);
         } else {
-            getPresenter().showError(checkUserCanMakeCall.getMsg());
+            getView().showError(checkUserCanMakeCall.getMsg());
         }
     }
 
@@ -67,13 +67,13 @@ public abstract class CheckCallPresenter extends EventPresenter {
      */
     public void checkCanMakeCall(Long eventId){
         if (NotificationHelper.isInCall(mContext)){
-            getPresenter().hideLoadingIndicator();
-            getPresenter().showError("You can't place a Livia call if you're already on a phone call.");
+            getView().hideLoadingIndicator();
+            getView().showError("You can't place a Livia call if you're already on a phone call.");
         }
         else {
             // only one check request at a time
             if(canMakeCall) {
-                getPresenter().showLoadingIndicator();
+                getView().showLoadingIndicator();
                 canMakeCall =false;
                 Log.d("canUserMakeCall","canUserMakeCall "+eventId);
                 RequestModelForeCheckUserMakeCall requestModel =  new RequestModelForeCheckUserMakeCall();
@@ -108,7 +108,7 @@ public abstract class CheckCallPresenter extends EventPresenter {
             }
             helperDTO.setCustomer(event.getCustomer());
 
-            getPresenter().showHelper(helperDTO);
+            getView().showHelper(helperDTO);
         }
     }
     @Override

@@ -140,7 +140,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
     }
 
     @Override
-    public ClinicInfoView getPresenter() {
+    public ClinicInfoView getView() {
         return view;
     }
 
@@ -167,10 +167,10 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
     }
 
     @Override
-    public void setPresenter(BaseView view) {
+    public void setView(BaseView view) {
         // The view must be a DoctorEventEditView, or the cast throws ClassCastException.
         this.view = (DoctorEventEditView) view;
-        super.setPresenter(view);
+        super.setView(view);
     }
 
 
@@ -179,7 +179,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
         if(StringUtils.isBlank(doctor!=null?doctor.receptionPhoneNumber():null)){
             return;
         }
-        PhoneCallHelper.callPhone(getPresenter().getFragment(), doctor.receptionPhoneNumber());
+        PhoneCallHelper.callPhone(getView().getFragment(), doctor.receptionPhoneNumber());
     }
 
     public Doctor getDoctor() {

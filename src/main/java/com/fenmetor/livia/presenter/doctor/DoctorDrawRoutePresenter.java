@@ -18,13 +18,13 @@ public class DoctorDrawRoutePresenter extends BaseDrawRoutePresenter {
     }
 
     @Override
-    public RouteView getPresenter() {
+    public RouteView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         this.view = (DoctorEventPickerView) view;
     }
 

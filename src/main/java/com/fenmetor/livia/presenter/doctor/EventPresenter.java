@@ -24,19 +24,19 @@ public abstract class EventPresenter extends BaseDataPresenter {
      * server rejected.
      */
     private void onStatusUpdated(DoctorEventTypeStatus status, BaseDTO baseDTO){
-        getPresenter().showStatus(status, event.isOnline());
-        getPresenter().showSnackbarMessage(mContext.getString(R.string.success));
-        getPresenter().hideLoadingIndicator();
+        getView().showStatus(status, event.isOnline());
+        getView().showSnackbarMessage(mContext.getString(R.string.success));
+        getView().hideLoadingIndicator();
     }
 
     private void onEditSuccess(BaseDTO baseDTO){
-        getPresenter().hideLoadingIndicator();
-        getPresenter().showSnackbarMessage(mContext.getString(R.string.success));
+        getView().hideLoadingIndicator();
+        getView().showSnackbarMessage(mContext.getString(R.string.success));
     }
 
 
     @Override
-    public abstract DoctorEventStatusView getPresenter();
+    public abstract DoctorEventStatusView getView();
 
 
     /**
@@ -44,7 +44,7 @@ public abstract class EventPresenter extends BaseDataPresenter {
      */
     public void updateStatus(DoctorEventTypeStatus status) {
         if(this.event!=null && this.event.id()!=null && status!=null){
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             addSubscription(mDataRepository.updateDoctorEventStatus(this.event.id(), status)
                     .observeOn(mUIThread)
                     .subscribe((pharmacyDTO) -> onStatusUpdated(status, pharmacyDTO), this));
@@ -57,7 +57,7 @@ public abstract class EventPresenter extends BaseDataPresenter {
      * must be set, which saveEvent checks.
      */
     protected void updateEvent(){
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(mDataRepository.editEvent(event.id(), new CreateEventBody(event, null, null, null, null, null))
                 .observeOn(mUIThread)
                 .subscribe((pharmacyDTO) -> onEditSuccess(pharmacyDTO), this));
@@ -76,11 +76,11 @@ public abstract class EventPresenter extends BaseDataPresenter {
     public void saveEvent() {
         if (this.event != null && this.event.id()!=null && isFormValid()) {
             DoctorEvent.Builder addEventBuilder = event.toBuilder();
-            addEventBuilder.setDescription(getPresenter().getTitle());
+            addEventBuilder.setDescription(getView().getTitle());
             event = addEventBuilder.build();
             updateEvent();
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getView().showSnackbarMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
         }
     }
 

@@ -15,7 +15,7 @@ public abstract class HelperDtoPresenter extends BaseDataPresenter {
     protected DoctorEventHelperDTO helperDto;
 
     @Override
-    public abstract DoctorEventTitleView getPresenter();
+    public abstract DoctorEventTitleView getView();
 
 
     public HelperDtoPresenter() {
@@ -36,11 +36,11 @@ public abstract class HelperDtoPresenter extends BaseDataPresenter {
             // from the view, not from helperTitle, and the type comes from the subclass.
             helperDto.setDoctorEvent(helperDto.getDoctorEvent().toBuilder()
                     .setEventType(getEventType())
-                    .setDescription(getPresenter().getTitle())
+                    .setDescription(getView().getTitle())
                     .build());
             submitHelper(helperTitle, helperNoteText);
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
+            getView().showSnackbarMessage(mContext.getString(R.string.please_enter_all_fields_correctly));
         }
     }
 

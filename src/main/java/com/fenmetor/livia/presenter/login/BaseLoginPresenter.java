@@ -56,7 +56,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
      */
     private int validatePhoneNumber() {
         long number = 0;
-        String phone = getPresenter().getPhoneNumber();
+        String phone = getView().getPhoneNumber();
         // Non-numeric input, or input too long for a long, throws here and leaves number at 0,
         // which the check below rejects.
         try {
@@ -99,7 +99,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
                         .filter(location -> location != null)
                         .observeOn(mUIThread)
                         .subscribe(this::searchLocation, Throwable::printStackTrace));
-        mLocationHelper.onStart(getPresenter().getFragment());
+        mLocationHelper.onStart(getView().getFragment());
     }
 
     public void onLocationPermissionResult(int requestCode, int[] grantResults) {
@@ -190,7 +190,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     }
 
     private void showCountryIndex(Integer index) {
-        getPresenter().showCountryIndex(index);
+        getView().showCountryIndex(index);
     }
 
     private Integer findPhoneCountryIndex(List<Country> list) {
@@ -207,7 +207,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     }
 
     private void passCountriesToView(List<Country> countries) {
-        getPresenter().showCountries(countries);
+        getView().showCountries(countries);
     }
 
     private Boolean hasCountrySelected(List<Country> countries) {
@@ -219,7 +219,7 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
     }
 
     private void showPhoneCountryIndex(Integer index) {
-        getPresenter().showCountryIndex(index);
+        getView().showCountryIndex(index);
     }
 
     private void logSearchError(Throwable throwable) {
@@ -236,10 +236,10 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
             AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen_clickNext");
             requestAuthCode();
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(errorResId));
+            getView().showSnackbarMessage(mContext.getString(errorResId));
         }
     }
-    @Override public abstract CountryPhoneView getPresenter();
+    @Override public abstract CountryPhoneView getView();
 
     public void saveSelectedCountry(Country country) {
         Logger.infoObject(this, "saveSelectedCountry country = " + country.name());
@@ -253,38 +253,38 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
         // Only a different instance updates the view's maximum phone length.
         if (phoneCountry != country) {
             phoneCountry = country;
-            getPresenter().showPhoneLength(phoneCountry.digitsPhoneNumber());
+            getView().showPhoneLength(phoneCountry.digitsPhoneNumber());
         }
     }
 
     protected void requestAuthCode() {
         // The number is marked as requested before the request is sent. When the check refuses,
         // the user is told to wait instead.
-        if (mUserManager.shouldSendSms(getPresenter().getPhoneNumber())) {
-            mUserManager.saveEnteredPhone(getPresenter().getPhoneNumber());
+        if (mUserManager.shouldSendSms(getView().getPhoneNumber())) {
+            mUserManager.saveEnteredPhone(getView().getPhoneNumber());
             AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen_request_sms_code ");
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             // When reached through validateAndProceed, phoneCountry is non-null because validation
             // rejects a null country.
             sendAuthCodeRequest(new GetAuthCodeBody(
                     DeviceUtils.getDeviceId(mContext),
                     phoneCountry.phoneCountryCode(),
-                    getPresenter().getPhoneNumber()));
+                    getView().getPhoneNumber()));
         } else {
             AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen__wait_2_mins ");
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.you_must_wait));
+            getView().showSnackbarMessage(mContext.getString(R.string.you_must_wait));
         }
     }
     protected void sendAuthCodeRequest(GetAuthCodeBody body) {
-        getPresenter().showLoadingIndicator();
-        getPresenter().hideSoftKeyboard();
+        getView().showLoadingIndicator();
+        getView().hideSoftKeyboard();
         addSubscription(mDataRepository.getAuthCode(body)
                 .observeOn(mUIThread)
                 .subscribe(this::onAuthCodeReceived, this));
     }
     private void onAuthCodeReceived(UserStatusDTO userStatusDTO) {
-        getPresenter().hideLoadingIndicator();
-        getPresenter().hideSoftKeyboard();
+        getView().hideLoadingIndicator();
+        getView().hideSoftKeyboard();
         StringUtils.isBlank(userStatusDTO.getAuthCode());
         // A country saved through saveSelectedCountry replaces the location-derived code passed on
         // with the country details.
@@ -292,8 +292,8 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
             currentCountryCode = selectedCountry.countryCode();
         }
         AnalyticsUtils.logAuthAction(mContext, "enterPhoneScreen_response_sms_code");
-        getPresenter().showCountryDetails(phoneCountry,
-                getPresenter().getPhoneNumber(),
+        getView().showCountryDetails(phoneCountry,
+                getView().getPhoneNumber(),
                 currentCountryCode,
                 1,
                 userStatusDTO.getAuthCode());

@@ -48,12 +48,12 @@ public abstract class BaseRegistrationAfterSocialNetworksPresenter extends Abstr
         this.country = country;
     }
 
-    @Override public PersonalInfoView getPresenter() {
+    @Override public PersonalInfoView getView() {
         return socialView;
     }
 
     @Override public void attachViewWithState(BaseView view, Bundle savedInstanceState) {
-        // Assigned before super.attachViewWithState so getPresenter() already returns the view
+        // Assigned before super.attachViewWithState so getView() already returns the view
         // during the base attach.
         this.socialView = (PhoneRegistrationView) view;
         super.attachViewWithState(view, savedInstanceState);

@@ -14,13 +14,13 @@ public class LoginPresenter extends BaseLoginPresenter {
         BaseApplication.getAppComponent().inject(this);
     }
 
-    @Override public CountryPhoneView getPresenter() {
+    @Override public CountryPhoneView getView() {
         return loginView;
     }
 
-    @Override public void setPresenter(BaseView view) {
-        super.setPresenter(view);
-        // Assigned before initCountries because loading passes the country list to getPresenter().
+    @Override public void setView(BaseView view) {
+        super.setView(view);
+        // Assigned before initCountries because loading passes the country list to getView().
         this.loginView = (CountryPhoneExtraView) view;
 
         initCountries();

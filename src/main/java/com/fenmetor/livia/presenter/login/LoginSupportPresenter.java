@@ -69,7 +69,7 @@ public class LoginSupportPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -85,10 +85,10 @@ public class LoginSupportPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // The base class is set up before the cast. A view that is not a PhoneCodeView throws
         // ClassCastException here, before anything is shown.
-        super.setPresenter(presenter);
+        super.setView(presenter);
         view = (PhoneCodeView) presenter;
         view.showCodeError(supportEmail());
     }

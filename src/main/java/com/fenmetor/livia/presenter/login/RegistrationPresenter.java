@@ -36,7 +36,7 @@ public class RegistrationPresenter extends AbstractRegistrationPresenter {
     }
 
     @Override public void attachViewWithState(BaseView view, Bundle savedInstanceState) {
-        // Assigned before super.attachViewWithState so getPresenter() returns the view during the
+        // Assigned before super.attachViewWithState so getView() returns the view during the
         // base attach.
         registrationView = (PhoneInputView) view;
         super.attachViewWithState(view, savedInstanceState);
@@ -65,7 +65,7 @@ public class RegistrationPresenter extends AbstractRegistrationPresenter {
         }
     }
 
-    @Override public PersonalInfoView getPresenter() {
+    @Override public PersonalInfoView getView() {
         return registrationView;
     }
 

@@ -59,7 +59,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         // Profile.getCurrentProfile() instead.
         parameters.putString("fields", "email,gender,birthday");
         request.setParameters(parameters);
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         request.executeAsync();
     }
 
@@ -67,7 +67,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         if (truecallerClient != null) {
             truecallerClient.getTruecallerUserProfile(activity);
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.truecaller_error));
+            getView().showSnackbarMessage(mContext.getString(R.string.truecaller_error));
         }
     }
 
@@ -105,26 +105,26 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
     }
 
     public void attachGoogleClient() {
-        getPresenter().connectGoogle(googleClient);
+        getView().connectGoogle(googleClient);
     }
 
     @Override public void onConnectionFailed(ConnectionResult connectionResult) {
-        getPresenter().showSnackbarMessage(mContext.getString(R.string.google_plus_connecting_error));
+        getView().showSnackbarMessage(mContext.getString(R.string.google_plus_connecting_error));
     }
 
     @Override
-    public abstract SocialLoginView getPresenter();
+    public abstract SocialLoginView getView();
 
     public void onGoogleSignInResult(GoogleSignInResult result) {
         if (result.isSuccess() && result.getSignInAccount() != null) {
             onGoogleAccount(result.getSignInAccount());
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.google_plus_error));
+            getView().showSnackbarMessage(mContext.getString(R.string.google_plus_error));
         }
     }
 
     public void loadSocialLink(SocialNetworkType socialType) {
-        getPresenter().showLoadingIndicator();
+        getView().showLoadingIndicator();
         addSubscription(mDataRepository.getSocialNetworkLink(socialType)
                 .observeOn(mUIThread)
                 .subscribe(this::onSocialLinkReceived, this));
@@ -149,7 +149,7 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
             }
             // Every provider's profile gets this device's id before the token request.
             socialProfileDTO.setPhoneId(DeviceUtils.getDeviceId(mContext));
-            getPresenter().showLoadingIndicator();
+            getView().showLoadingIndicator();
             addSubscription(mDataRepository.getTokensAfterSocialNetworks(socialProfileDTO)
                     .observeOn(mUIThread)
                     .subscribe(userStatus -> onTokensReceived(socialProfileDTO, userStatus), this));
@@ -166,12 +166,12 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         if (userStatus != null) {
             onSocialStatusResolved(userStatus, profileDTO);
         }
-        getPresenter().hideLoadingIndicator();
+        getView().hideLoadingIndicator();
     }
 
     private void onSocialLinkReceived(SocialNetworkLinkDTO linkDTO) {
-        getPresenter().hideLoadingIndicator();
-        getPresenter().openSocialLink(linkDTO);
+        getView().hideLoadingIndicator();
+        getView().openSocialLink(linkDTO);
     }
 
     private void onFacebookProfileLoaded(JSONObject graphObject, GraphResponse response) {
@@ -209,8 +209,8 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
         try {
             buildFacebookProfile(fbId, facebookFirstName, facebookLastName, birthday, email, genderParsed);
         } catch (Exception e) {
-            getPresenter().hideLoadingIndicator();
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.facebook_error));
+            getView().hideLoadingIndicator();
+            getView().showSnackbarMessage(mContext.getString(R.string.facebook_error));
         }
     }
 

@@ -81,13 +81,13 @@ public class SocialNetworkAuthPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
 
         // Throws ClassCastException for any view that is not a WebLinkView. The auth page loads
         // immediately on attach.

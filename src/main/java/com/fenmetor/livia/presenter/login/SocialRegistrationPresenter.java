@@ -15,8 +15,8 @@ public class SocialRegistrationPresenter extends BaseRegistrationAfterSocialNetw
     @Override
     protected void fillSocialProfile(SocialNetworksProfileDTO dto) {
         // Prefills the name and email fields from socialProfile.
-        getPresenter().showName(socialProfile.getFirstName());
-        getPresenter().showEmail(socialProfile.getEmail());
+        getView().showName(socialProfile.getFirstName());
+        getView().showEmail(socialProfile.getEmail());
     }
 
 }

@@ -22,7 +22,7 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
     }
 
     private OrderItemPairView getAlternativeView() {
-        return ((OrderItemPairView) getPresenter());
+        return ((OrderItemPairView) getView());
     }
 
     /**

@@ -24,7 +24,7 @@ public class CancelOrderPresenter extends BaseSimplePresenter {
     }
 
     private OrderQuantityView getCancelView() {
-        return ((OrderQuantityView) getPresenter());
+        return ((OrderQuantityView) getView());
     }
 
     @Override
@@ -57,8 +57,8 @@ public class CancelOrderPresenter extends BaseSimplePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
     }
 
     @Override

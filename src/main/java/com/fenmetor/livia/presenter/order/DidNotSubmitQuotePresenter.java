@@ -17,8 +17,8 @@ public class DidNotSubmitQuotePresenter extends BaseSimplePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
     }
 
     @Override

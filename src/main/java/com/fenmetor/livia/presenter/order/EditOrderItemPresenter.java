@@ -177,7 +177,7 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -185,8 +185,8 @@ public class EditOrderItemPresenter extends BaseDataPresenter {
      * The view is assigned before loadData, because loadData writes to it.
      */
     @Override
-    public void setPresenter(BaseView mPresenter) {
-        super.setPresenter(mPresenter);
+    public void setView(BaseView mPresenter) {
+        super.setView(mPresenter);
         this.view = (OrderItemView) mPresenter;
 
         loadData();

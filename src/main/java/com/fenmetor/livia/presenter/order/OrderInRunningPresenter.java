@@ -38,8 +38,8 @@ public class OrderInRunningPresenter extends BaseSimplePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView mPresenter) {
-        super.setPresenter(mPresenter);
+    public void setView(BaseView mPresenter) {
+        super.setView(mPresenter);
     }
 
     @Override

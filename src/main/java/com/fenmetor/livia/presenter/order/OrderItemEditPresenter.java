@@ -169,7 +169,7 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return view;
     }
 
@@ -177,8 +177,8 @@ public class OrderItemEditPresenter extends BaseDataPresenter {
      * The view must be stored before bindOrderItem reads it. init must already have set newItem.
      */
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         this.view = (OrderPriceView) presenter;
         bindOrderItem();
     }

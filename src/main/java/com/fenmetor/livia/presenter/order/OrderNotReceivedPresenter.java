@@ -23,8 +23,8 @@ public class OrderNotReceivedPresenter extends BaseSimplePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView mPresenter) {
-        super.setPresenter(mPresenter);
+    public void setView(BaseView mPresenter) {
+        super.setView(mPresenter);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class OrderOutOfStockPresenter extends BaseSimplePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView mPresenter) {
-        super.setPresenter(mPresenter);
+    public void setView(BaseView mPresenter) {
+        super.setView(mPresenter);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class OrderPreparePartPresenter extends BaseSimplePresenter {
      * The attached view must implement OrderCollectView, or this cast throws ClassCastException.
      */
     private OrderCollectView getCollectView() {
-        return (OrderCollectView) getPresenter();
+        return (OrderCollectView) getView();
     }
 
     /**
@@ -31,8 +31,8 @@ public class OrderPreparePartPresenter extends BaseSimplePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView mPresenter) {
-        super.setPresenter(mPresenter);
+    public void setView(BaseView mPresenter) {
+        super.setView(mPresenter);
     }
 
     @Override

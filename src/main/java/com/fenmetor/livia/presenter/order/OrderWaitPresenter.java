@@ -19,7 +19,7 @@ public class OrderWaitPresenter extends BaseSimplePresenter {
      * The attached view must implement OrderSummaryView, or this cast throws ClassCastException.
      */
     private OrderSummaryView getCouponView() {
-        return (OrderSummaryView) getPresenter();
+        return (OrderSummaryView) getView();
     }
 
     @Override
@@ -33,8 +33,8 @@ public class OrderWaitPresenter extends BaseSimplePresenter {
         }
     }
     @Override
-    public void setPresenter(BaseView mPresenter) {
-        super.setPresenter(mPresenter);
+    public void setView(BaseView mPresenter) {
+        super.setView(mPresenter);
     }
 
     @Override

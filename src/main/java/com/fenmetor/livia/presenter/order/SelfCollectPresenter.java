@@ -22,7 +22,7 @@ public class SelfCollectPresenter extends BaseSimplePresenter {
     }
 
     private OrderFlagView getSelfCollectView() {
-        return ((OrderFlagView) getPresenter());
+        return ((OrderFlagView) getView());
     }
 
     @Override
@@ -75,8 +75,8 @@ public class SelfCollectPresenter extends BaseSimplePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
     }
 
     private OrderItemEditView getSubmitQuoteView() {
-        return ((OrderItemEditView) getPresenter());
+        return ((OrderItemEditView) getView());
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
                     .subscribe(SubmitQuotePresenter.this::onSubmitSuccess,
                             SubmitQuotePresenter.this));
         } else {
-            getPresenter().showSnackbarMessage(mContext.getString(R.string.enter_price_for_all_drugs));
+            getView().showSnackbarMessage(mContext.getString(R.string.enter_price_for_all_drugs));
         }
     }
 
@@ -86,8 +86,8 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         this.editView = (OrderItemEditView) presenter;
     }
 

@@ -21,7 +21,7 @@ public class TakeOrderPresenter extends BaseSimplePresenter {
     }
 
     private OrderSelectionView getTakeOrderView() {
-        return ((OrderSelectionView) getPresenter());
+        return ((OrderSelectionView) getView());
     }
 
     @Override
@@ -70,8 +70,8 @@ public class TakeOrderPresenter extends BaseSimplePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
     }
 
     @Override

@@ -63,11 +63,11 @@ public class PharmacyDetailsPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
+    public void setView(BaseView presenter) {
         // The view is stored before the base call, so getPresenter already returns it while
         // super.setPresenter runs.
         view = (RoutePairView) presenter;
-        super.setPresenter(presenter);
+        super.setView(presenter);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class PharmacyDetailsPresenter extends BaseShareablePresenter {
     }
 
     @Override
-    public ClinicInfoView getPresenter() {
+    public ClinicInfoView getView() {
         return view;
     }
 }

@@ -16,7 +16,7 @@ public class RoutePreviewPresenter extends BaseDrawRoutePresenter {
     }
 
     @Override
-    public RouteView getPresenter() {
+    public RouteView getView() {
         return view;
     }
 
@@ -30,8 +30,8 @@ public class RoutePreviewPresenter extends BaseDrawRoutePresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         view = (PharmacyLocationView) presenter;
     }
 

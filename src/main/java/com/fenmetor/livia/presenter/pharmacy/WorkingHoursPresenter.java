@@ -28,7 +28,7 @@ public abstract class WorkingHoursPresenter extends BaseDataPresenter {
     }
 
     @Override
-    public abstract WorkingDayView getPresenter();
+    public abstract WorkingDayView getView();
 
     /**
      * A null response or a null item list is ignored, leaving the view and the previous
@@ -47,11 +47,11 @@ public abstract class WorkingHoursPresenter extends BaseDataPresenter {
 
         // The open state is shown only when a user is logged in and that user's id equals
         // pharmacyId.
-        getPresenter().showOpenState(mUserManager != null
+        getView().showOpenState(mUserManager != null
                 && mUserManager.hasUser()
                 && mUserManager.getUser().id().equals(pharmacyId));
 
-        getPresenter().showWorkingDays(workingDays);
+        getView().showWorkingDays(workingDays);
     }
 
 
@@ -114,6 +114,6 @@ public abstract class WorkingHoursPresenter extends BaseDataPresenter {
                 break;
             }
         }
-        getPresenter().showWorkingDays(workingDays);
+        getView().showWorkingDays(workingDays);
     }
 }

@@ -89,7 +89,7 @@ public class AddNotesActivity extends AppCompatActivity implements PagerView {
     }
     // The presenter gets this view only after the layout is bound, because its callbacks
     // (showPage, showLoadingIndicator, hideLoadingIndicator) touch the bound views.
-    mPresenter.setPresenter(this);
+    mPresenter.setView(this);
     bindListeners();
 
   }

@@ -833,7 +833,7 @@ public class VideoCallActivity extends AppCompatActivity implements SplashStateV
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_video_call_chime);
         ButterKnife.bind(this);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         subscribeToDoctorEvents();
         // Losing the network shows the banner and allows 60 * 1000 = 60000 ms (60 s) for it to
         // return. Regaining the network cancels that timer before anything else is resumed.

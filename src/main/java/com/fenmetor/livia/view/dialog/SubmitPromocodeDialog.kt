@@ -89,7 +89,7 @@ class SubmitPromocodeDialog() : BaseDialogFragment(), DialogView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        getPresenter().setPresenter(this)
+        getPresenter().setView(this)
         loadArguments()
         binding = DialogCreateCouponBinding.inflate(inflater).also { bind ->
             bind.etDependentsName.requestFocus()

@@ -64,7 +64,7 @@ public class ViewPromocodeDialog extends BaseDialogFragment implements DialogVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        presentor.setPresenter(this);
+        presentor.setView(this);
         View view = inflater.inflate(R.layout.dialog_view_coupon, container, false);
         new CouponAdapter.CouponViewHolder(view.findViewById(R.id.card_coupon), null,
                 ContextCompat.getDrawable(getContext(), R.drawable.ic_time_clock)).bindCoupon(coupon);

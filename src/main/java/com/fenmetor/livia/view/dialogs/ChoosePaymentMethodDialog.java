@@ -61,7 +61,7 @@ public class ChoosePaymentMethodDialog extends BaseDialogFragment implements Ins
         adapter = new InsuranceListAdapterForDialog((item, position) -> mPresenter.onItemAction(item, null, null));
         rvItems.setAdapter(adapter);
         view.findViewById(R.id.btn_continue).setOnClickListener(v -> dismiss());
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         return view;
     }
 

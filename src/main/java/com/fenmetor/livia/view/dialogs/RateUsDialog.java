@@ -162,7 +162,7 @@ public class RateUsDialog extends BaseDialogFragment implements RefreshView {
                         | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         // The presenter gets this view each time the dialog is built.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
 
         return alertDialog;
     }

@@ -93,7 +93,7 @@ public class AddAlternativeDrugFragment extends BaseSearchFragment implements Or
         super.onViewCreated(view, savedInstanceState);
         showActionBarShadow();
         mPresenter.setOrderContext(orderId, oldOrderItem);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -115,7 +115,7 @@ public abstract class BaseChooseTimeFromEmptysFragment extends BaseListWistWithP
         showHomeButton();
         // The helper is handed over first, then the view is attached.
         getPresenter().setHelper(doctorEventHelper);
-        getPresenter().setPresenter(this);
+        getPresenter().setView(this);
 
         // The initial date label comes from the presenter's selected date.
         mChosenDate.setRightText(DateUtils2.formatDate(getPresenter().getSelectedDate()));

@@ -150,7 +150,7 @@ public class ChangeMyLocationFragment extends BaseSearchWithPaginationFragment i
 
         // Registration data reaches the presenter before it is attached to this view.
         mPresenter.setRegistrationData(registrationProcess, nextScreenTag);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class ChangePhoneConfirmationFragment extends BaseFragment implements Nam
         showActionBar();
         mPresenter.setPhoneData(phoneNumber, countryCode);
 
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

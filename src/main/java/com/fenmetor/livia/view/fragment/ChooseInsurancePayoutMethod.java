@@ -166,7 +166,7 @@ public class ChooseInsurancePayoutMethod extends BaseFragment implements PayoutV
         showActionBarShadow();
         showActionBar();
         setActionBarDrawable(R.drawable.bg_bottom_corner);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         // Html.fromHtml renders the markup held in these string resources.
         Spanned textOne = Html.fromHtml(getString(R.string.when_payment_is_transferred_to_your_bank_account_till_number_or_paybill_number_transaction_cost_is_nil));
         tvMessageOne.setText(textOne);

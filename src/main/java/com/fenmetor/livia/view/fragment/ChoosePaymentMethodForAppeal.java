@@ -321,7 +321,7 @@ public class ChoosePaymentMethodForAppeal extends BaseFragment implements Appeal
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         // Arguments are read on every view creation, so a new instance picks up the claim and
         // origin passed to getOrCreateInstance.
         if (getArguments() != null && getArguments().containsKey("KEY_ITEM")) {

@@ -296,7 +296,7 @@ public class ChoosePaymentOptionForVdpsFragment extends BaseFragment implements 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached only after the base view setup has run.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         showActionBar();
         updateToolbarState();
         setToolbarBackground(R.drawable.bg_bottom_corner, R.color.payment_background_color);

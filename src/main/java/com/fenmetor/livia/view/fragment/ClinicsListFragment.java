@@ -142,7 +142,7 @@ public class ClinicsListFragment extends BaseListWistWithPaginationFragment impl
         readDoctorId();
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setClinicId(doctorId);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -227,6 +227,6 @@ public class ContactsFragment extends BaseFragment implements PhoneBookView {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		mPresenter.setPresenter(this);
+		mPresenter.setView(this);
 	}
 }

@@ -61,7 +61,7 @@ public class CouponsFragment extends BaseCouponsFragment {
         adapter = new CouponAdapter((coupon, view, action) -> ViewPromocodeDialog.show(getFragmentManager(), coupon,
                 () -> mPresenter.loadCoupons()), ContextCompat.getDrawable(getContext(), R.drawable.ic_time_clock));
         mRecyclerView.setAdapter(adapter);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     /**

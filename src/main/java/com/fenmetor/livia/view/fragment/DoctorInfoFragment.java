@@ -598,7 +598,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
         btnBook.setBackgroundResource(R.drawable.bg_gradient_book_appointment);
         tvBookAppointment.setText(getString(R.string.select_date_and_time));
 
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
 
         updateButtonsVisibility();
 

@@ -156,7 +156,7 @@ public class DrugIndexFragment extends BaseFragment implements SearchResultsView
         // Keeps the keyboard from resizing or panning the window. It is set on the activity's
         // window, so it applies beyond this fragment.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        mPresenter.setPresenter(DrugIndexFragment.this);
+        mPresenter.setView(DrugIndexFragment.this);
         recentSearches = new ArrayList<>();
         setupRecyclerViews();
         addSearchTextWatcher();

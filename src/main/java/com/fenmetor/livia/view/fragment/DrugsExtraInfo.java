@@ -107,7 +107,7 @@ public class DrugsExtraInfo extends BaseFragment implements HomeView {
          // runs. The presenter is injected in onCreate, which runs before this.
          loadDrugFromArguments();
         ButterKnife.bind(this, view);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
 
         bindDrugDetails();
     }

@@ -47,7 +47,7 @@ public class EthicalSubstitutionFragment extends BaseFragment implements Counter
     protected void onViewInflated(View view) {
         super.onViewInflated(view);
         ButterKnife.bind(this, view);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class FaqFragment extends BaseListWistWithPaginationFragment implements Q
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached after super.onViewCreated. Results arrive in showQuestions,
         // which needs the adapter from initPagination.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class FavoriteAddedFragment extends BaseFragment implements OrderListView
         }
 
         // The presenter is attached before the views are filled.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         if (favModel != null) {
             bindFavoriteView();
         }

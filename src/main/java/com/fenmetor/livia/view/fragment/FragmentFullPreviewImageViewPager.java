@@ -67,7 +67,7 @@ public class FragmentFullPreviewImageViewPager  extends BaseFragment implements 
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         // The presenter is created with the fragment, so it is available here.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         loadImage();
     }
 

@@ -80,7 +80,7 @@ public class FragmentImageForViewPager  extends BaseFragment implements Notifica
     @Override
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         loadImage();
     }
 

@@ -19,14 +19,14 @@ public class FragmentPresenter extends BasePresenter {
   }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         // Returns the stored view. It is null until setPresenter runs.
         return view;
     }
 
     @Override
-    public void setPresenter(BaseView view) {
-        super.setPresenter(view);
+    public void setView(BaseView view) {
+        super.setView(view);
         // Throws ClassCastException unless the view is a NotificationsView. The super call runs
         // first, so the base class records the view before the cast.
         this.view = (NotificationsView) view;

@@ -35,7 +35,7 @@ public class HistoryOrdersFragment extends BaseHistoryOrdersFragment implements 
     protected void onViewInflated(@NonNull View v) {
         super.onViewInflated(v);
         // Attached at inflation. mPresenter is already injected because onCreate runs first.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

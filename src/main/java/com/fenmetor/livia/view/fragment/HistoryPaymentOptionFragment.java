@@ -248,7 +248,7 @@ public class HistoryPaymentOptionFragment extends BaseFragment implements Payout
     @Override
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         hideSoftKeyboard();
         // The presenter is attached before the load is requested, so showPayoutOption has a view
         // to deliver to.

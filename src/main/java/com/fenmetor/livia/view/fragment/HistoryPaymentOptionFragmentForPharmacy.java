@@ -117,7 +117,7 @@ public class HistoryPaymentOptionFragmentForPharmacy extends BaseFragment implem
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The view is attached before loading so that the result can reach showPayoutOption.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         mPresenter.loadPayoutHistory();
     }
 

@@ -369,7 +369,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
         readSelectedType();
         setupFilterItems();
         mPresenter.onPageChanged(selectedType);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     private void setupFilterItems() {

@@ -713,7 +713,7 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
         buildFilterItems();
         mPresenter.setOwnerId(historyType);
         // The view is attached last, after the presenter has the history type.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     private void readArguments() {

@@ -83,7 +83,7 @@ public class InfoFragment extends BaseFragment implements FeedbackView {
         showActionBar();
         showHomeButton();
         setActionBarColor(R.color.color_primary);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         populateContent();
         setupUpdateButton();
     }

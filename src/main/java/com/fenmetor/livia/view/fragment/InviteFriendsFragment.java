@@ -256,7 +256,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
         tvAddFav.setVisibility(View.GONE);
         etSearch.setVisibility(View.GONE);
         setupShareView();
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

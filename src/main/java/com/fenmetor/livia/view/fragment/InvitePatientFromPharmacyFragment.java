@@ -224,7 +224,7 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
         // The add-number button and the search field are both shown on this screen.
         tvAddFav.setVisibility(View.VISIBLE);
         etSearch.setVisibility(View.VISIBLE);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -126,7 +126,7 @@ public class LabListWebViewFragment extends BaseFragment implements WelcomeView 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         // url must be read before setupWebView, which loads it.
         loadUrlArgument();
         showActionBar();

@@ -247,7 +247,7 @@ public class LabReportDetailPageCustomerFragment extends BaseFragment implements
         ButterKnife.bind(this, view);
 
         mPresenter.setLabResponse(labResponse);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
 
         // setupRecyclerView reads labResponse.getIs_lab_added(), so labResponse must be non-null
         // by now.

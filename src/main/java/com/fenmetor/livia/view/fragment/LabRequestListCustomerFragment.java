@@ -154,7 +154,7 @@ public class LabRequestListCustomerFragment extends BaseListWistWithPaginationFr
         // super must run first so the base fragment has set up the view before the presenter is
         // wired.
         showActionBar();
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

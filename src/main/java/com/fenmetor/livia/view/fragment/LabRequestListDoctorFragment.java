@@ -104,7 +104,7 @@ public class LabRequestListDoctorFragment extends BaseListWistWithPaginationFrag
         super.onViewCreated(view, savedInstanceState);
         // super runs first so the base fragment has set up the view before the presenter is wired.
         showActionBar();
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class LabTestPresenter extends BaseSearchPresenter {
     }
 
     @Override
-    public BaseView getPresenter() {
+    public BaseView getView() {
         return labTestView;
     }
 
@@ -102,8 +102,8 @@ public class LabTestPresenter extends BaseSearchPresenter {
     }
 
     @Override
-    public void setPresenter(BaseView presenter) {
-        super.setPresenter(presenter);
+    public void setView(BaseView presenter) {
+        super.setView(presenter);
         // The view passed in must implement SearchView or this cast throws.
         this.labTestView = (SearchView) presenter;
     }

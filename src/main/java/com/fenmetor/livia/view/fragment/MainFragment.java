@@ -257,7 +257,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Wired before loadStatistics so the statistics callbacks reach this view.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         if (updateUserData!=null && updateUserData) {
             mPresenter.loadStatistics();
             // Reset so statistics load only once per request; a later newInstance must set the

@@ -152,7 +152,7 @@ public class MedicineDetailFragment extends BaseFragment implements DrugView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         mPresenter.loadDrug(drugId);
     }
 

@@ -95,7 +95,7 @@ public class MissedCallFragment extends BaseFragment implements MissedCallsView 
         setActionBarColor(R.color.color_primary);
         // The view is attached and the adapter created before loading starts, because
         // showMissedCalls writes into the adapter.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         setupRecyclerView();
         mPresenter.showMissedCalls();
 

@@ -250,7 +250,7 @@ public class MyAccountFragment extends BaseFragment implements ScreenView, Dismi
         updateTabTitles();
 
         setPageChangeListener();
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     /**

@@ -115,7 +115,7 @@ public class MyInsuranceListFragment extends BaseFragment implements InsuranceCo
 
         // The presenter is attached before initRecycler, so items it pushes are only accepted once
         // the adapter exists.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
 
         initRecycler();
     }

@@ -89,7 +89,7 @@ public class MyQrCodeFragment extends BaseFragment implements BlankView, EasyPer
         // screen.
         readArguments();
         ButterKnife.bind(this, view);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         showQrData();
     }
 

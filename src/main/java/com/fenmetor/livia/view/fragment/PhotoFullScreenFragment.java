@@ -136,6 +136,6 @@ public class PhotoFullScreenFragment extends BaseFragment implements PhotoView2 
         showActionBar();
         showHomeButton();
         mPresenter.initParams(getActivity().getApplicationContext(), imageUrl, hitApi, doctorId);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 }

@@ -454,7 +454,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
 
         // Registers this fragment with the presenter only after the view exists, so the views are
         // bound by the time callbacks arrive.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

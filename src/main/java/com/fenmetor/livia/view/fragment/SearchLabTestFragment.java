@@ -53,7 +53,7 @@ public class SearchLabTestFragment extends BaseSearchFragment implements SearchV
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setClaimForm(claimForm, null);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         if (labAddButtonVisibility == 1) {
             saveButton = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.button_save_text, null, false);
             saveButton.setOnClickListener(v -> saveTests());

@@ -54,7 +54,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @OnClick(R.id.tv_change_phone)

@@ -95,7 +95,7 @@ public class SubsituteListFragment extends BaseFragment implements SplashView {
 		// Views are bound first because setupRecyclerView and setupViews use them. The layout
 		// manager is set before the adapter.
 		ButterKnife.bind(this, view);
-		mPresenter.setPresenter(this);
+		mPresenter.setView(this);
 		setupRecyclerView();
 		setupViews();
 	}

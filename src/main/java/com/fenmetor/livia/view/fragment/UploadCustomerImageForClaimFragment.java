@@ -213,7 +213,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Attached before loadClaimDetail so the presenter's replies reach this view.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
 
         setActionBarDrawable(R.drawable.bg_bottom_corner);
 

@@ -66,7 +66,7 @@ public class ValidPrescriptionFragment extends BaseFragment implements ErrorList
         BaseApplication.getAppComponent().inject(this);
         mWhyUploadPrescription = new ValidPrescriptionPresenter();
         // Attached in onCreate, so the link exists before any view is created.
-        mWhyUploadPrescription.setPresenter(this);
+        mWhyUploadPrescription.setView(this);
     }
 
     /**

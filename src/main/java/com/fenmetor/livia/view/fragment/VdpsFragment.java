@@ -216,7 +216,7 @@ public class VdpsFragment extends BaseFragment implements TermsView {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         // After an activity result has been seen, a recreated view always hides the button,
         // whatever the argument or the extra said.
         if (hasActivityResult == 0)

@@ -76,7 +76,7 @@ public class VdpsStatusFragment extends BaseFragment implements ModalView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         showActionBarShadow();
         showActionBar();
         setActionBarDrawable(R.drawable.bg_bottom_corner);

@@ -31,7 +31,7 @@ public class WhyUploadPrescriptionFragment extends BaseFragment implements Appoi
         BaseApplication.getAppComponent().inject(this);
         // Unlike the Vdps fragments, the view is handed to the presenter in onCreate, once per
         // fragment instance rather than per view.
-        mWhyUploadPrescription.setPresenter(this);
+        mWhyUploadPrescription.setView(this);
     }
 
     @Override

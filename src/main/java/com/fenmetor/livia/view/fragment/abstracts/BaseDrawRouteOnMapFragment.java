@@ -156,7 +156,7 @@ public abstract class BaseDrawRouteOnMapFragment extends BaseMapFragment impleme
         showActionBar();
 
         getPresenter().setRoutePreview(routePreview);
-        getPresenter().setPresenter(this);
+        getPresenter().setView(this);
     }
 
     private MarkerOptions withMarkerIcon(MarkerOptions options) {

@@ -234,7 +234,7 @@ public abstract class BaseHistoryFragment extends BaseFragment implements Pendin
         initList();
 
         // The presenter is linked only after the views and list are set up.
-        getPresenter().setPresenter(this);
+        getPresenter().setView(this);
 
     }
 

@@ -183,7 +183,7 @@ public abstract class BaseLoginFragment extends BaseFragment implements CountryP
         super.onViewCreated(view, savedInstanceState);
         hideActionBar();
         hideHomeButton();
-        getPresenter().setPresenter(this);
+        getPresenter().setView(this);
         // tvLink and tvHeaderApp are optional views and are touched only when present. The values
         // 8 and 3 of AppConfig.currentType pick different header text and image.
         if (tvLink != null) {

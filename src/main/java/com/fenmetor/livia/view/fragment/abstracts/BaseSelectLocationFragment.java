@@ -498,7 +498,7 @@ public abstract class BaseSelectLocationFragment extends BaseMapFragment impleme
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showActionBarShadow();
-        getPresenter().setPresenter(this);
+        getPresenter().setView(this);
         initAdapters();
         hideShadowIfNeeded();
 

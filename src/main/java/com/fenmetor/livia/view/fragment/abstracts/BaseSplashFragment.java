@@ -155,7 +155,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 		// before the presenter is attached and can call back into this view.
 		loadArguments();
 		super.onViewCreated(view, savedInstanceState);
-		mSplashPresenter.setPresenter(this);
+		mSplashPresenter.setView(this);
 	}
 
 	@Override

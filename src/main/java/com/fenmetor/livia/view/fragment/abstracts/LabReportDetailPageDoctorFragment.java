@@ -234,7 +234,7 @@ public class LabReportDetailPageDoctorFragment extends BaseFragment implements L
     super.onViewInflated(view);
     ButterKnife.bind(this, view);
     mPresenter.setLabResponse(labReport);
-    mPresenter.setPresenter(this);
+    mPresenter.setView(this);
     // setupRecyclerView reads labReport.getIs_lab_added(), so labReport must be non-null by this
     // point.
     setupRecyclerView();

@@ -244,7 +244,7 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 		readArguments();
 		super.onViewCreated(view, savedInstanceState);
 		mPresenter.setSearchContext(claimFormId, isOnline, selectedCodes);
-		mPresenter.setPresenter(this);
+		mPresenter.setView(this);
 	}
 
 	@Override

@@ -133,6 +133,6 @@ public class ChoseClaimsWithPatientFragment extends BaseClaimsFragment implement
 		readClaimForm();
 		super.onViewCreated(view, savedInstanceState);
 		mPresenter.setClaimForm(claimForm);
-		mPresenter.setPresenter(this);
+		mPresenter.setView(this);
 	}
 }

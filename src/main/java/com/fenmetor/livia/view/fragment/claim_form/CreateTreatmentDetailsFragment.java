@@ -122,7 +122,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setTreatmentHelper(treatmentHelper);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -2289,7 +2289,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         setupSpecialitySearch();
 
         mPresenter.initWithArgs(claimFormSmall, isOnline, eventId);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
 
     }
 

@@ -262,7 +262,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
         showActionBar();
         setupProcedureSearch();
         mPresenter.setTreatmentIds(treatmentId, insuranceId);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class DiagnosisHistoryForClaimFragment extends ClaimFormBaseFragment impl
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached only after super.onViewCreated, so the bound views exist
         // before it can call back.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -243,7 +243,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
         showHomeButton();
         showActionBar();
         mPresenter.setTreatmentHelper(treatmentHelper);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
 

@@ -120,7 +120,7 @@ public class InsuranceQuestionClaimFragment extends BaseFragment implements Clai
         showActionBarShadow();
         setActionBarColor(R.color.color_primary);
         mPresenter.setClaimForm(claimForm);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
 

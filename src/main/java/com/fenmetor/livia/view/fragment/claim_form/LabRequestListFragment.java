@@ -222,7 +222,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setClaimFormSmall(claimForm);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     /**

@@ -130,7 +130,7 @@ public class MyClaimsListFragment extends BaseClaimsFragment implements ClaimIte
         super.onViewCreated(view, savedInstanceState);
         // The button is added before the presenter is attached to this view.
         addCreateButton();
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
 

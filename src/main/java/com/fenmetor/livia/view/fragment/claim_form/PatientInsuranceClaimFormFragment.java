@@ -101,7 +101,7 @@ public class PatientInsuranceClaimFormFragment extends BaseSearchWithPaginationF
     super.onViewCreated(view, savedInstanceState);
     // The form is handed to the presenter before the view is attached to it.
     mPresenter.setClaimForm(claimFormDTO);
-    mPresenter.setPresenter(this);
+    mPresenter.setView(this);
   }
 
   @Override

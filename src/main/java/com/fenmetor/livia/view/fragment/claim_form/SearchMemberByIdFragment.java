@@ -87,7 +87,7 @@ public class SearchMemberByIdFragment extends BaseSearchWithPaginationFragment  
     setWindowBackgroundColor(R.color.color_background);
     showActionBar();
     showActionBarShadow();
-    mPresenter.setPresenter(this);
+    mPresenter.setView(this);
 
   }
 

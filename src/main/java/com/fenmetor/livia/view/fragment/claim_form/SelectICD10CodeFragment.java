@@ -188,7 +188,7 @@ public class SelectICD10CodeFragment extends BaseFragment
     // presenter fills the list instead of being skipped.
     setupRecyclerView();
     mPresenter.init(claimFormDTO, isOnline);
-    mPresenter.setPresenter(this);
+    mPresenter.setView(this);
 
   }
 

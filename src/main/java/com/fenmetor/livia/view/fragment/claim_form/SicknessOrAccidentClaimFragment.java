@@ -597,7 +597,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
         setupSpecialitySearch();
         mPresenter.init(claimForm, isOnline);
         mInputLayoutSpeciality.setCustomOnFocusChangeListener(this::onSpecialityFocusChanged);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         // -1L is passed when the insurance has no id.
         mPresenter.loadProcedures(claimForm.getCustomerInsurance().id()!=null?claimForm.getCustomerInsurance().id().longValue():-1L);
     }

@@ -115,7 +115,7 @@ public class TreatmentTypeFragment extends BaseFragment implements ClaimNoticeVi
         super.onViewCreated(view, savedInstanceState);
         updateButtonVisibility();
         mPresenter.onClaimSelected(claimForm);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     /**

@@ -207,7 +207,7 @@ public class TreatmentsByClaimFragment extends BaseListWistWithPaginationFragmen
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setClaimForm(claimForm);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

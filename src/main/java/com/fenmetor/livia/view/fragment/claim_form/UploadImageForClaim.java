@@ -231,7 +231,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
         showActionBar();
         showHomeButton();
         mPresenter.setClaimForm(claimForm);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class VerifyClaimFragment extends BaseFragment implements TitleView {
         readClaimArgument();
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setClaimForm(claimForm);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
 

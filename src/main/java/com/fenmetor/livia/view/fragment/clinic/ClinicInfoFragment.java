@@ -577,7 +577,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
         initPhonesList();
         initImagePager();
         mPresenter.setClinicSmall(clinic, isOnline);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         if (imageUrls != null && imageUrls.size() > 0 && imagesAdapter != null)
             showPhotos(imageUrls);
         showHomeButton();

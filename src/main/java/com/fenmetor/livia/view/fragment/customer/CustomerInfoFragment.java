@@ -155,7 +155,7 @@ public class CustomerInfoFragment extends BaseProfileWithSmallMapFragment implem
         setupInsuranceList();
         updateMapVisibility();
         getPresenter().setArguments(customer, orderId, routePreview, eventId);
-        getPresenter().setPresenter(this);
+        getPresenter().setView(this);
     }
 
     @Override

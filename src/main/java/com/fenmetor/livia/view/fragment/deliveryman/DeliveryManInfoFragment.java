@@ -100,7 +100,7 @@ public class DeliveryManInfoFragment extends BaseProfileWithSmallMapFragment imp
         super.onViewCreated(view, savedInstanceState);
         // The presenter receives the id and route before it is given this view.
         getPresenter().setArguments(deliveryManId, routePreview);
-        getPresenter().setPresenter(this);
+        getPresenter().setView(this);
     }
 
     @Override

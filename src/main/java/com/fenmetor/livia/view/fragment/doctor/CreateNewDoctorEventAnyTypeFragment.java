@@ -167,7 +167,7 @@ public abstract class CreateNewDoctorEventAnyTypeFragment extends BaseFragment i
         setActionBarColor(R.color.color_background_start);
         // The helper data is set before the view is attached to the presenter.
         getPresenter().setHelperDto(eventDto,selfPay,insurance,online,insuranceItem);
-        getPresenter().setPresenter(this);
+        getPresenter().setView(this);
     }
 
     @Override

@@ -202,7 +202,7 @@ public class DoctorWorkingHoursFragment extends BaseFragment implements DoctorSc
         // Arguments and view are given to the presenter before loadWorkingHours, so the load sees
         // the clinic, doctor id and view.
         mPresenter.setArguments(clinic,doctorId,isAddingNew);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         mPresenter.loadWorkingHours();
     }
 

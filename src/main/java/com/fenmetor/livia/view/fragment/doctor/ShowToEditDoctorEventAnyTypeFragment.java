@@ -108,7 +108,7 @@ public abstract class ShowToEditDoctorEventAnyTypeFragment extends BaseFragment
         showActionBar();
         showHomeButton();
         getPresenter().setEvent(doctorEvent);
-        getPresenter().setPresenter(this);
+        getPresenter().setView(this);
         // With no event, the status and the online flag are null (null counts as offline).
         showStatus(doctorEvent != null ? doctorEvent.eventTypeStatus() : null,
                 doctorEvent != null ? doctorEvent.isOnline() : null);

@@ -383,7 +383,7 @@ public abstract class BaseSmsCodeFragment extends BaseFragment implements Countr
         showActionBar();
         showHomeButton();
         mPresenter.initData(country, phoneNumber, countryCode, type);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         populateViews();
     }
 

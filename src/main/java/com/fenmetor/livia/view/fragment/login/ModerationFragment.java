@@ -101,7 +101,7 @@ public class ModerationFragment extends BaseFragment implements PhoneCodeView {
             showHomeButton();
         }
         // The presenter is attached only after the root or child setup is done.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override public String getBackStackName() {

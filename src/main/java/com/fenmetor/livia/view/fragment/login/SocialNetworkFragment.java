@@ -123,7 +123,7 @@ public class SocialNetworkFragment extends BaseWebFragment implements WebLinkVie
         readArguments();
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setLink(linkData);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override public String getBackStackName() {

@@ -248,7 +248,7 @@ public class EditAlternativeOrderItemFragment extends BaseFragment implements Or
         
         // init runs before the view is attached through setPresenter.
         mPresenter.init(savedInstanceState, oldOrderItem, newOrderItem, orderId);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
     
     @Override

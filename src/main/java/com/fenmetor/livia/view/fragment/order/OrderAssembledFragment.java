@@ -98,7 +98,7 @@ public class OrderAssembledFragment extends BaseAppOrderSubFragment implements O
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
     
     @Override

@@ -103,7 +103,7 @@ public class OrderCancelledFragment extends BaseAppOrderSubFragment implements O
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         
         // Only type 4 forces the delete button visible. Other types leave it as it was.
         if (AppConfig.currentType == 4) {

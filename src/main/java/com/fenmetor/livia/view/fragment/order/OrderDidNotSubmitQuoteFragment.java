@@ -75,7 +75,7 @@ public class OrderDidNotSubmitQuoteFragment extends BaseAppOrderSubFragment impl
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
     
     @Override

@@ -96,7 +96,7 @@ public class OrderDoneFragment extends BaseAppOrderSubFragment implements OrderV
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         
         // Only type 4 forces the delete button visible.
         if (AppConfig.currentType == 4) {

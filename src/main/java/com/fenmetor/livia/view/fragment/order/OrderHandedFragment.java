@@ -74,7 +74,7 @@ public class OrderHandedFragment extends BaseAppOrderSubFragment implements Orde
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
     
     @Override

@@ -74,7 +74,7 @@ public class OrderIsRunningFragment extends BaseAppOrderSubFragment implements O
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
     
     @Override

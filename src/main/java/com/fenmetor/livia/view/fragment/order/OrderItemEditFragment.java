@@ -237,7 +237,7 @@ public class OrderItemEditFragment extends BaseFragment implements OrderItemView
         setupDoneButton();
 
         mPresenter.init(savedInstanceState, orderItem, orderId);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

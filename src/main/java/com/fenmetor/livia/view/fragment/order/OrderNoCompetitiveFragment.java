@@ -52,7 +52,7 @@ public class OrderNoCompetitiveFragment extends BaseAppOrderSubFragment implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class OrderNotReceivedFragment extends BaseAppOrderSubFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

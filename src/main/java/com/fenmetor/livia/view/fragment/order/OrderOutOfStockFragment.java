@@ -50,7 +50,7 @@ public class OrderOutOfStockFragment extends BaseAppOrderSubFragment implements 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class OrderPreAuthorizationFragment extends BaseAppOrderSubFragment imple
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

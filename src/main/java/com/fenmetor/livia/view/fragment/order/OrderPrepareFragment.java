@@ -69,7 +69,7 @@ public class OrderPrepareFragment extends BaseAppOrderSubFragment implements Ord
         super.onViewCreated(view, savedInstanceState);
 
 
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
 
     }
 

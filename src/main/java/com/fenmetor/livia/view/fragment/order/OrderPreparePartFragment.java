@@ -90,7 +90,7 @@ public class OrderPreparePartFragment extends BaseAppOrderSubFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class OrderSendAlternativeDrugsFragment extends BaseAppOrderSubFragment i
         // The button is shown before the presenter is attached. mPresenter is already set because
         // injection ran in onCreate.
         showDoneButton();
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class OrderSubmitFragment extends BaseAppOrderSubFragment implements Orde
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showDoneButton();
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

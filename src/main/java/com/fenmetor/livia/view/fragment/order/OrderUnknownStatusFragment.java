@@ -58,7 +58,7 @@ public class OrderUnknownStatusFragment extends BaseAppOrderSubFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
 

@@ -84,7 +84,7 @@ public class OrderWaitFragment extends BaseAppOrderSubFragment implements OrderS
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // mPresenter was injected in onCreate, which runs before this.
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class PharmacyInfoFragment extends BaseProfileWithSmallMapFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setPharmacy(pharmacyItem, routePreview);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @OnClick(R.id.cv_pharmacy_working_hours)

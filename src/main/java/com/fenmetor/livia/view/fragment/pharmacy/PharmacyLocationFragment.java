@@ -171,7 +171,7 @@ public class PharmacyLocationFragment extends BaseDrawRouteOnMapFragment impleme
         loadRoutePreview();
         super.onViewCreated(view, savedInstanceState);
         mPresenter.setRoute(routePreview, pharmacyAddress);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
     }
 
     @Override

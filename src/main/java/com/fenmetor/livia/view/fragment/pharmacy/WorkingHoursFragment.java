@@ -145,7 +145,7 @@ public class WorkingHoursFragment extends BaseFragment implements WorkingDayView
         // isRegistrationNow.
         loadArguments();
         super.onViewCreated(view, savedInstanceState);
-        mPresenter.setPresenter(this);
+        mPresenter.setView(this);
         mPresenter.setPharmacyArguments(pharmacyId, isRegistrationNow);
         // The adapter must exist before loadWorkingHours, because showWorkingDays and
         // showOpenState use it.
