@@ -5,28 +5,28 @@ package com.fenmetor.livia.contract;
  * getFragment().
  */
 public interface PersonalInfoView extends ProfileView {
-    void setAddressEnabled(String address, boolean enabled);
+    void showPracticeCertificatePhoto(String path, boolean enabled);
 
     /**
-     * showBirthday takes an int resource id.
+     * errorType is 0 for a missing license expiry date; any other value means the date is past.
      */
-    void showBirthday(int birthdayResId);
+    void showLicenseExpiryError(int errorType);
 
-    void setCityEnabled(String city, boolean enabled);
+    void showLicensePhoto(String path, boolean enabled);
 
-    void setFirstNameEnabled(String firstName, boolean enabled);
+    void showCr12Photo(String path, boolean enabled);
 
-    void setLastNameEnabled(String lastName, boolean enabled);
+    void showTaxCompliancePhoto(String path, boolean enabled);
 
     void setPhoneEnabled(boolean enabled);
 
-    void showPhoneText(String text);
+    void showLicenseExpiry(String licenseExpiry);
 
-    void setGenderEnabled(String gender, boolean enabled);
+    void showBusinessPermitPhoto(String path, boolean enabled);
 
-    void showGender(String gender);
+    void showPracticeCertificateExpiry(String practiceCertificateExpiry);
 
-    void setBirthdayEnabled(String birthday, boolean enabled);
+    void showIdPhoto(String path, boolean enabled);
 
     void showEmailText(String email);
 
@@ -35,9 +35,9 @@ public interface PersonalInfoView extends ProfileView {
     void setEmailEnabled(boolean enabled);
 
     /**
-     * showCity takes a resource id here; ProfileSettingsView adds a String overload.
+     * Same errorType convention as showLicenseExpiryError, for the practice certificate.
      */
-    void showCity(int cityResId);
+    void showPracticeCertificateExpiryError(int errorType);
 
     void showUserId(String userId);
 
@@ -46,7 +46,7 @@ public interface PersonalInfoView extends ProfileView {
      */
     void setUserIdEnabled(Long userId, boolean enabled);
 
-    void showLastName(String lastName);
+    void showTaxComplianceExpiry(String taxComplianceExpiry);
 
     void showFirstName(String firstName);
 
@@ -57,7 +57,7 @@ public interface PersonalInfoView extends ProfileView {
 
     void setSaveEnabled(boolean enabled);
 
-    void setCountryEnabled(String country, boolean enabled);
+    void showPinCertificatePhoto(String path, boolean enabled);
 
     void showSaveButton();
 

@@ -5,20 +5,21 @@ import com.fenmetor.livia.presenter.model.Country;
 import java.util.List;
 
 /**
- * Extends PersonalInfoView; showCity(String) here sits beside the inherited showCity(int).
+ * Extends PersonalInfoView; showPhoneNumber(String) here sits beside the inherited
+ * showPracticeCertificateExpiryError(int).
  */
 public interface ProfileSettingsView extends PersonalInfoView {
-    void showGender(int genderResId);
+    void showPhoneCodeSelection(int position);
 
     void showRegionPicker();
 
     void showDatePicker();
 
-    void showAge(int ageResId);
+    void setPhoneMaxDigits(int maxDigits);
 
     void showCountries(List<Country> countries);
 
-    void showCity(String id);
+    void showPhoneNumber(String phoneNumber);
 
     String getPhoneNumber();
 }

@@ -9,16 +9,16 @@ import com.fenmetor.livia.constants.NamePrefix;
  */
 public interface ProfileView extends FragmentHostView {
 
-    void showPhotoCount(int count);
+    void showBusinessPermitExpiryError(int errorType);
     void showImage(ImageKey imageKey, String url);
     /**
      * Only a first name is passed, unlike ProfileEditView.updateProfile.
      */
     void showName(String firstName);
     void showEmail(String email);
-    void showNationality(String nationality);
-    void showAvatarRes(int avatarResId);
-    void showStatusRes(int statusResId);
+    void showBusinessPermitExpiry(String businessPermitExpiry);
+    void showTaxComplianceExpiryError(int errorType);
+    void showMissingUploadError(int documentCode);
     /**
      * Takes a resource id, while getNamePrefix returns a NamePrefix.
      */
@@ -26,12 +26,12 @@ public interface ProfileView extends FragmentHostView {
 
     NamePrefix getNamePrefix();
 
-    String getUserId();
+    String getLicenseExpiry();
     String getPhoneText();
     String getName();
-    String getBirthday();
-    String getGender();
-    String getNationality();
+    String getTaxComplianceExpiry();
+    String getPracticeCertificateExpiry();
+    String getBusinessPermitExpiry();
 
     void hideEditButton();
     void showEditButton();
@@ -44,5 +44,5 @@ public interface ProfileView extends FragmentHostView {
     void hideLoading();
     void showLoading();
 
-    void showCountry(String country);
+    void showUserPhoto(String photoUrl);
 }

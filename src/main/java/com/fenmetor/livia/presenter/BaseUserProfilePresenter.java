@@ -95,7 +95,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
 
     protected void restoreView() {
         if (profilePhoto != null) {
-            getView().showCountry(profilePhoto.getUrl());
+            getView().showUserPhoto(profilePhoto.getUrl());
         }
         // Index 0 (the default) and -1 (null or not found) leave the view untouched.
         if (NamePrefix.getNamePrefixes().indexOf(namePrefix) > 0) {
@@ -107,7 +107,7 @@ public abstract class BaseUserProfilePresenter extends BaseDataPresenter {
         switch (which) {
             case USER_PHOTO:
                 profilePhoto.setUrl(imagePath);
-                getView().showCountry(profilePhoto.getUrl());
+                getView().showUserPhoto(profilePhoto.getUrl());
                 break;
 
             default:

@@ -70,8 +70,8 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         Logger.infoObject(this, "initSelectedCountry phoneCode = " + phoneCode +  "; finish");
         this.country = country;
         loadCountryIndex(country.countryCode());
-        view.showAge(country.digitsPhoneNumber());
-        view.showCity(phoneNumber);
+        view.setPhoneMaxDigits(country.digitsPhoneNumber());
+        view.showPhoneNumber(phoneNumber);
     }
 
     /**
@@ -122,7 +122,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
 
     private void showCountryPosition(Integer position){
         final ProfileSettingsView profileSettingsView = view;
-        profileSettingsView.showGender(position);
+        profileSettingsView.showPhoneCodeSelection(position);
     }
 
     private void showCountries(final List<Country> countries){
@@ -320,29 +320,29 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
 
         showUserName();
 
-        view.showCity(phoneNumber);
+        view.showPhoneNumber(phoneNumber);
         latitude = user.getLatitude();
         longitude = user.getLongitude();
 
         view.showName(user.getName());
         view.showEmailText(user.getAddress());
-        view.showLastName(user.getTaxComplianceExpiry());
-        view.showGender(user.getPracticeCertificateExpiry());
-        view.showPhoneText(user.getLicenseOfPharmacyExpiry());
-        view.showNationality(user.getBusinessPermitExpiry());
+        view.showTaxComplianceExpiry(user.getTaxComplianceExpiry());
+        view.showPracticeCertificateExpiry(user.getPracticeCertificateExpiry());
+        view.showLicenseExpiry(user.getLicenseOfPharmacyExpiry());
+        view.showBusinessPermitExpiry(user.getBusinessPermitExpiry());
         view.showUserId(user.getAdminName());
         view.showEmail(user.getEmail());
 
-        view.showCountry("https://admin.app.example" + profilePhoto.getUrl());
+        view.showUserPhoto("https://admin.app.example" + profilePhoto.getUrl());
 
-        view.setBirthdayEnabled("https://admin.app.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
-        view.setAddressEnabled("https://admin.app.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
-        view.setCityEnabled("https://admin.app.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
-        view.setGenderEnabled("https://admin.app.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
-        view.setCountryEnabled("https://admin.app.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
+        view.showIdPhoto("https://admin.app.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
+        view.showPracticeCertificatePhoto("https://admin.app.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
+        view.showLicensePhoto("https://admin.app.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
+        view.showBusinessPermitPhoto("https://admin.app.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
+        view.showPinCertificatePhoto("https://admin.app.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
 
-        view.setFirstNameEnabled(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
-        view.setLastNameEnabled(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
+        view.showCr12Photo(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
+        view.showTaxCompliancePhoto(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
 
         // country and its list position are set from the user's phone code through
         // initSelectedCountry.
@@ -365,7 +365,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
     protected void restoreTempData(){
 
         if (tempData.size() > 0) {
-            view.showCity(phoneNumber);
+            view.showPhoneNumber(phoneNumber);
 
         }
 
@@ -394,7 +394,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         if (NamePrefix.getNamePrefixes().indexOf(namePrefix) > 0) {
             view.showNamePrefix(NamePrefix.getNamePrefixes().indexOf(namePrefix));
         }
-        view.showCountry(baseUser.avatar());
+        view.showUserPhoto(baseUser.avatar());
         view.showName(baseUser.name());
         showPhoneNumber(baseUser.phoneNumber());
 
@@ -414,7 +414,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
 
     }
     private void showPhoneNumber(String phoneNumber){
-            view.showCity(phoneNumber);
+            view.showPhoneNumber(phoneNumber);
     }
 
     /**
@@ -492,7 +492,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         this.country = country;
         ProfileSettingsView profileSettingsView = view;
 
-        profileSettingsView.showAge(country.digitsPhoneNumber());
+        profileSettingsView.setPhoneMaxDigits(country.digitsPhoneNumber());
 
     }
 
@@ -532,69 +532,69 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         }
 
         // An uploaded document needs an expiry date that is not in the past; a date without a document is rejected.
-        if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getView().getBirthday())) {
-            getView().showAvatarRes(0);
+        if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getView().getTaxComplianceExpiry())) {
+            getView().showTaxComplianceExpiryError(0);
             return false;
         }
 
-        if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getBirthday())
-                && isBeforeToday(getView().getBirthday())) {
-            getView().showAvatarRes(1);
+        if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getTaxComplianceExpiry())
+                && isBeforeToday(getView().getTaxComplianceExpiry())) {
+            getView().showTaxComplianceExpiryError(1);
             return false;
         }
 
-        if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getBirthday())) {
-            getView().showStatusRes(1);
+        if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getTaxComplianceExpiry())) {
+            getView().showMissingUploadError(1);
             return false;
         }
 
-        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getView().getGender())) {
-            getView().showCity(0);
+        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getView().getPracticeCertificateExpiry())) {
+            getView().showPracticeCertificateExpiryError(0);
             return false;
         }
 
-        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getGender())
-                && isBeforeToday(getView().getGender())) {
-            getView().showCity(1);
+        if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getPracticeCertificateExpiry())
+                && isBeforeToday(getView().getPracticeCertificateExpiry())) {
+            getView().showPracticeCertificateExpiryError(1);
             return false;
         }
 
-        if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getGender())) {
-            getView().showStatusRes(2);
-            return false;
-        }
-
-
-        if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getView().getUserId())) {
-            getView().showBirthday(0);
-            return false;
-        }
-
-        if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getUserId())
-                && isBeforeToday(getView().getUserId())) {
-            getView().showBirthday(1);
-            return false;
-        }
-
-        if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getUserId())) {
-            getView().showStatusRes(3);
+        if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getPracticeCertificateExpiry())) {
+            getView().showMissingUploadError(2);
             return false;
         }
 
 
-        if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getView().getNationality())) {
-            getView().showPhotoCount(0);
+        if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getView().getLicenseExpiry())) {
+            getView().showLicenseExpiryError(0);
             return false;
         }
 
-        if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getNationality())
-                && isBeforeToday(getView().getNationality())) {
-            getView().showPhotoCount(1);
+        if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getLicenseExpiry())
+                && isBeforeToday(getView().getLicenseExpiry())) {
+            getView().showLicenseExpiryError(1);
             return false;
         }
 
-        if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getNationality())) {
-            getView().showStatusRes(4);
+        if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getLicenseExpiry())) {
+            getView().showMissingUploadError(3);
+            return false;
+        }
+
+
+        if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getView().getBusinessPermitExpiry())) {
+            getView().showBusinessPermitExpiryError(0);
+            return false;
+        }
+
+        if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getBusinessPermitExpiry())
+                && isBeforeToday(getView().getBusinessPermitExpiry())) {
+            getView().showBusinessPermitExpiryError(1);
+            return false;
+        }
+
+        if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getBusinessPermitExpiry())) {
+            getView().showMissingUploadError(4);
             return false;
         }
 

@@ -126,43 +126,43 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
     }
 
     /**
-     * Each document is shown through a view setter with an unrelated name, for example CR12
-     * through setFirstNameEnabled. restoreView and onImageUrlReceived use the same pairs.
+     * Each document is shown through its own view method, for example CR12 through
+     * showCr12Photo. restoreView and onImageUrlReceived use the same pairs.
      */
     @Override
     protected void deleteImage(ImageKey key) {
         switch (key) {
             case CR_12_IMAGE:
                 cr12Photo.clear();
-                getView().setFirstNameEnabled(cr12Photo.getUrl(),false);
+                getView().showCr12Photo(cr12Photo.getUrl(),false);
                 break;
             case TAX_COMPLIANCE:
                 taxCompliancePhoto.clear();
-                getView().setLastNameEnabled(taxCompliancePhoto.getUrl(),false);
+                getView().showTaxCompliancePhoto(taxCompliancePhoto.getUrl(),false);
                 break;
             case ID:
                 idPhoto.clear();
-                getView().setBirthdayEnabled(idPhoto.getUrl(), false);
+                getView().showIdPhoto(idPhoto.getUrl(), false);
                 break;
             case PRACTICE:
                 practiceCertificatePhoto.clear();
-                getView().setAddressEnabled(practiceCertificatePhoto.getUrl(), false);
+                getView().showPracticeCertificatePhoto(practiceCertificatePhoto.getUrl(), false);
                 break;
             case LICENSE:
                 licensePhoto.clear();
-                getView().setCityEnabled(licensePhoto.getUrl(), false);
+                getView().showLicensePhoto(licensePhoto.getUrl(), false);
                 break;
             case PERMIT:
                 permitPhoto.clear();
-                getView().setGenderEnabled(permitPhoto.getUrl(), false);
+                getView().showBusinessPermitPhoto(permitPhoto.getUrl(), false);
                 break;
             case PIN:
                 pinCertificatePhoto.clear();
-                getView().setCountryEnabled(pinCertificatePhoto.getUrl(), false);
+                getView().showPinCertificatePhoto(pinCertificatePhoto.getUrl(), false);
                 break;
             case USER_PHOTO:
                 profilePhoto.clear();
-                getView().showCountry(profilePhoto.getUrl());
+                getView().showUserPhoto(profilePhoto.getUrl());
                 break;
         }
 
@@ -220,10 +220,10 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
         _body.setPermit(ImageLoader.encodeImageSafely(mContext, permitPhoto.getUrl()));
         _body.setPinCertificate(ImageLoader.encodeImageSafely(mContext, pinCertificatePhoto.getUrl()));
 
-        _body.setTaxComplianceExpiry(getView().getBirthday());
-        _body.setLicenseOfPharmacyExpiry(getView().getUserId());
-        _body.setBusinessPermitExpiry(getView().getNationality());
-        _body.setPracticeCertificateExpiry(getView().getGender());
+        _body.setTaxComplianceExpiry(getView().getTaxComplianceExpiry());
+        _body.setLicenseOfPharmacyExpiry(getView().getLicenseExpiry());
+        _body.setBusinessPermitExpiry(getView().getBusinessPermitExpiry());
+        _body.setPracticeCertificateExpiry(getView().getPracticeCertificateExpiry());
 
         _body.setCr12(readImageAsBase64(cr12Photo.getUrl()));
         _body.setTaxCompliance(readImageAsBase64(taxCompliancePhoto.getUrl()));
@@ -240,28 +240,28 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
         // Only CR12 and tax compliance are passed without the server prefix. onImageUrlReceived
         // follows the same rule.
         if (profilePhoto != null)
-            getView().showCountry("https://admin.example" + profilePhoto.getUrl());
+            getView().showUserPhoto("https://admin.example" + profilePhoto.getUrl());
 
         if (idPhoto != null)
-            getView().setBirthdayEnabled("https://admin.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
+            getView().showIdPhoto("https://admin.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
 
         if (practiceCertificatePhoto != null)
-            getView().setAddressEnabled("https://admin.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
+            getView().showPracticeCertificatePhoto("https://admin.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
 
         if (licensePhoto != null)
-            getView().setCityEnabled("https://admin.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
+            getView().showLicensePhoto("https://admin.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
 
         if (permitPhoto != null)
-            getView().setGenderEnabled("https://admin.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
+            getView().showBusinessPermitPhoto("https://admin.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
 
         if (pinCertificatePhoto != null)
-            getView().setCountryEnabled("https://admin.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
+            getView().showPinCertificatePhoto("https://admin.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
 
         if (cr12Photo != null)
-            getView().setFirstNameEnabled(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
+            getView().showCr12Photo(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
 
         if (taxCompliancePhoto != null)
-            getView().setLastNameEnabled(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
+            getView().showTaxCompliancePhoto(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
 
         showUserName();
     }
@@ -306,8 +306,9 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
     }
 
     /**
-     * Keys map to view fields as follows: TAX to showLastName, LIN to showPhoneText, PAR to
-     * showGender and PRO to showNationality. saveTempData stores practice expiry under PAR and
+     * Keys map to view fields as follows: TAX to showTaxComplianceExpiry, LIN to
+     * showLicenseExpiry, PAR to showPracticeCertificateExpiry and PRO to
+     * showBusinessPermitExpiry. saveTempData stores practice expiry under PAR and
      * permit expiry under PRO. Coordinates are taken from storage only when the current value is
      * unset.
      */
@@ -322,10 +323,10 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
             if (longitude == null || longitude == 0)
                 longitude = tempData.getDouble("KEY_LONGITUDE");
 
-            getView().showLastName(tempData.getString("KEY_TAX_EXPIRE"));
-            getView().showPhoneText(tempData.getString("KEY_LIN_EXPIRE"));
-            getView().showGender(tempData.getString("KEY_PAR_EXPIRE"));
-            getView().showNationality(tempData.getString("KEY_PRO_EXPIRE"));
+            getView().showTaxComplianceExpiry(tempData.getString("KEY_TAX_EXPIRE"));
+            getView().showLicenseExpiry(tempData.getString("KEY_LIN_EXPIRE"));
+            getView().showPracticeCertificateExpiry(tempData.getString("KEY_PAR_EXPIRE"));
+            getView().showBusinessPermitExpiry(tempData.getString("KEY_PRO_EXPIRE"));
 
             getView().showUserId(tempData.getString("KEY_ADMIN_NAME"));
             getView().showEmailText(tempData.getString("KEY_ADDRESS"));
@@ -351,20 +352,20 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
             tempData.putString("KEY_ADMIN_NAME", getView().getEmailText());
         }
 
-        if (!TextUtils.isEmpty(getView().getBirthday())) {
-            tempData.putString("KEY_TAX_EXPIRE", getView().getBirthday());
+        if (!TextUtils.isEmpty(getView().getTaxComplianceExpiry())) {
+            tempData.putString("KEY_TAX_EXPIRE", getView().getTaxComplianceExpiry());
         }
 
-        if (!TextUtils.isEmpty(getView().getUserId())) {
-            tempData.putString("KEY_LIN_EXPIRE", getView().getUserId());
+        if (!TextUtils.isEmpty(getView().getLicenseExpiry())) {
+            tempData.putString("KEY_LIN_EXPIRE", getView().getLicenseExpiry());
         }
 
-        if (!TextUtils.isEmpty(getView().getGender())) {
-            tempData.putString("KEY_PAR_EXPIRE", getView().getGender());
+        if (!TextUtils.isEmpty(getView().getPracticeCertificateExpiry())) {
+            tempData.putString("KEY_PAR_EXPIRE", getView().getPracticeCertificateExpiry());
         }
 
-        if (!TextUtils.isEmpty(getView().getNationality())) {
-            tempData.putString("KEY_PRO_EXPIRE", getView().getNationality());
+        if (!TextUtils.isEmpty(getView().getBusinessPermitExpiry())) {
+            tempData.putString("KEY_PRO_EXPIRE", getView().getBusinessPermitExpiry());
         }
 
         if (!TextUtils.isEmpty(getView().getAddress())) {
@@ -575,42 +576,42 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
             case CR_12_IMAGE:
                 cr12Photo.setUrl(uploaded);
-                getView().setFirstNameEnabled(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
+                getView().showCr12Photo(cr12Photo.getUrl(), isNotEmpty(cr12Photo.getUrl()));
                 break;
 
             case TAX_COMPLIANCE:
                 taxCompliancePhoto.setUrl(uploaded);
-                getView().setLastNameEnabled(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
+                getView().showTaxCompliancePhoto(taxCompliancePhoto.getUrl(), isNotEmpty(taxCompliancePhoto.getUrl()));
                 break;
 
             case ID:
                 idPhoto.setUrl(uploaded);
-                getView().setBirthdayEnabled("https://admin.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
+                getView().showIdPhoto("https://admin.example" + idPhoto.getUrl(), isNotEmpty(idPhoto.getUrl()));
                 break;
 
             case PRACTICE:
                 practiceCertificatePhoto.setUrl(uploaded);
-                getView().setAddressEnabled("https://admin.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
+                getView().showPracticeCertificatePhoto("https://admin.example" + practiceCertificatePhoto.getUrl(), isNotEmpty(practiceCertificatePhoto.getUrl()));
                 break;
 
             case LICENSE:
                 licensePhoto.setUrl(uploaded);
-                getView().setCityEnabled("https://admin.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
+                getView().showLicensePhoto("https://admin.example" + licensePhoto.getUrl(), isNotEmpty(licensePhoto.getUrl()));
                 break;
 
             case PERMIT:
                 permitPhoto.setUrl(uploaded);
-                getView().setGenderEnabled("https://admin.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
+                getView().showBusinessPermitPhoto("https://admin.example" + permitPhoto.getUrl(), isNotEmpty(permitPhoto.getUrl()));
                 break;
 
             case PIN:
                 pinCertificatePhoto.setUrl(uploaded);
-                getView().setCountryEnabled("https://admin.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
+                getView().showPinCertificatePhoto("https://admin.example" + pinCertificatePhoto.getUrl(), isNotEmpty(pinCertificatePhoto.getUrl()));
                 break;
 
             case USER_PHOTO:
                 profilePhoto.setUrl(uploaded);
-                getView().showCountry("https://admin.example" + profilePhoto.getUrl());
+                getView().showUserPhoto("https://admin.example" + profilePhoto.getUrl());
                 break;
         }
 
@@ -657,52 +658,52 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
             getView().showEditButton();
             return false;
 
-        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getView().getBirthday())) {
-            getView().showAvatarRes(0);
+        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && TextUtils.isEmpty(getView().getTaxComplianceExpiry())) {
+            getView().showTaxComplianceExpiryError(0);
             return false;
 
-        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getBirthday()) && isBeforeToday(getView().getBirthday())) {
-            getView().showAvatarRes(1);
+        } else if (isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getTaxComplianceExpiry()) && isBeforeToday(getView().getTaxComplianceExpiry())) {
+            getView().showTaxComplianceExpiryError(1);
             return false;
 
-        } else if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getBirthday())) {
-            getView().showStatusRes(1);
+        } else if (!isNotEmpty(taxCompliancePhoto.getUrl()) && !TextUtils.isEmpty(getView().getTaxComplianceExpiry())) {
+            getView().showMissingUploadError(1);
             return false;
 
-        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getView().getGender())) {
-            getView().showCity(0);
+        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && TextUtils.isEmpty(getView().getPracticeCertificateExpiry())) {
+            getView().showPracticeCertificateExpiryError(0);
             return false;
 
-        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getGender()) && isBeforeToday(getView().getGender())) {
-            getView().showCity(1);
+        } else if (isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getPracticeCertificateExpiry()) && isBeforeToday(getView().getPracticeCertificateExpiry())) {
+            getView().showPracticeCertificateExpiryError(1);
             return false;
 
-        } else if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getGender())) {
-            getView().showStatusRes(2);
+        } else if (!isNotEmpty(practiceCertificatePhoto.getUrl()) && !TextUtils.isEmpty(getView().getPracticeCertificateExpiry())) {
+            getView().showMissingUploadError(2);
             return false;
 
-        } else if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getView().getUserId())) {
-            getView().showBirthday(0);
+        } else if (isNotEmpty(licensePhoto.getUrl()) && TextUtils.isEmpty(getView().getLicenseExpiry())) {
+            getView().showLicenseExpiryError(0);
             return false;
 
-        } else if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getUserId()) && isBeforeToday(getView().getUserId())) {
-            getView().showBirthday(1);
+        } else if (isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getLicenseExpiry()) && isBeforeToday(getView().getLicenseExpiry())) {
+            getView().showLicenseExpiryError(1);
             return false;
 
-        } else if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getUserId())) {
-            getView().showStatusRes(3);
+        } else if (!isNotEmpty(licensePhoto.getUrl()) && !TextUtils.isEmpty(getView().getLicenseExpiry())) {
+            getView().showMissingUploadError(3);
             return false;
 
-        } else if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getView().getNationality())) {
-            getView().showPhotoCount(0);
+        } else if (isNotEmpty(permitPhoto.getUrl()) && TextUtils.isEmpty(getView().getBusinessPermitExpiry())) {
+            getView().showBusinessPermitExpiryError(0);
             return false;
 
-        } else if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getNationality()) && isBeforeToday(getView().getNationality())) {
-            getView().showPhotoCount(1);
+        } else if (isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getBusinessPermitExpiry()) && isBeforeToday(getView().getBusinessPermitExpiry())) {
+            getView().showBusinessPermitExpiryError(1);
             return false;
 
-        } else if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getNationality())) {
-            getView().showStatusRes(4);
+        } else if (!isNotEmpty(permitPhoto.getUrl()) && !TextUtils.isEmpty(getView().getBusinessPermitExpiry())) {
+            getView().showMissingUploadError(4);
             return false;
 
         }

@@ -86,7 +86,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showLastName(String taxComplianceExpiry) {
+    public void showTaxComplianceExpiry(String taxComplianceExpiry) {
 
         if (!TextUtils.isEmpty(taxComplianceExpiry)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -105,9 +105,9 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showAvatarRes(int code) {
+    public void showTaxComplianceExpiryError(int errorType) {
 
-        if (code == 0) {
+        if (errorType == 0) {
             tvExpireDateTaxComplianceValue.setError(getString(R.string.please_select_expire_date_for_tax_compliance));
             showError(getString(R.string.please_select_expire_date_for_tax_compliance));
         } else {
@@ -134,13 +134,13 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showCity(String phoneNumber) {
+    public void showPhoneNumber(String phoneNumber) {
         mPhoneEditText.setText(phoneNumber);
         mPhoneEditText.setEnabled(false);
     }
 
     @Override
-    public void showPhoneText(String licenseExpiry) {
+    public void showLicenseExpiry(String licenseExpiry) {
 
         if (!TextUtils.isEmpty(licenseExpiry)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -158,7 +158,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showGender(int position) {
+    public void showPhoneCodeSelection(int position) {
         // the spinner is disabled, so enable it only for the time of the selection
         mPhoneCodeSpinner.setEnabled(true);
         mPhoneCodeSpinner.setSelection(position);
@@ -166,7 +166,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showGender(String practiceCertificateExpiry) {
+    public void showPracticeCertificateExpiry(String practiceCertificateExpiry) {
 
         if (!TextUtils.isEmpty(practiceCertificateExpiry)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -184,7 +184,7 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showNationality(String businessPermitExpiry) {
+    public void showBusinessPermitExpiry(String businessPermitExpiry) {
         if (!TextUtils.isEmpty(businessPermitExpiry)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             try {
@@ -221,14 +221,14 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showStatusRes(int code) {
-        if (code == 1) {
+    public void showMissingUploadError(int documentCode) {
+        if (documentCode == 1) {
             showError(getString(R.string.please_upload_tax_compliance));
-        } else if (code == 2) {
+        } else if (documentCode == 2) {
             showError(getString(R.string.please_upload_prac_certif));
-        } else if (code == 3) {
+        } else if (documentCode == 3) {
             showError(getString(R.string.please_upload_licence));
-        } else if (code == 4) {
+        } else if (documentCode == 4) {
             showError(getString(R.string.please_upload_business));
         }
 
@@ -245,27 +245,27 @@ public class PersonalInfoFragment extends BaseProfileFragment implements Profile
     }
 
     @Override
-    public void showAge(int maxDigits) {
+    public void setPhoneMaxDigits(int maxDigits) {
         mPhoneTextWatcher.setMaxDigits(maxDigits);
     }
 
     @Override
-    public String getNationality() {
+    public String getBusinessPermitExpiry() {
         return tvExpireDateBusinessPermitvalue.getText().toString().trim();
     }
 
     @Override
-    public String getBirthday() {
+    public String getTaxComplianceExpiry() {
         return tvExpireDateTaxComplianceValue.getText().toString().trim();
     }
 
     @Override
-    public String getGender() {
+    public String getPracticeCertificateExpiry() {
         return tvExpireDatePracticeCertificateValue.getText().toString().trim();
     }
 
     @Override
-    public String getUserId() {
+    public String getLicenseExpiry() {
         return tvExpireDateLicenseValue.getText().toString().trim();
     }
 

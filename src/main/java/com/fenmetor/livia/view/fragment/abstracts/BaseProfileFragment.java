@@ -508,7 +508,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setAddressEnabled(String path, boolean enabled) {
+  public void showPracticeCertificatePhoto(String path, boolean enabled) {
     // Drives the practice certificate row. The dot is hidden only when enabled and the date is
     // present and not past.
     practicePath = path;
@@ -540,7 +540,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setGenderEnabled(String path, boolean enabled) {
+  public void showBusinessPermitPhoto(String path, boolean enabled) {
     // Drives the business permit row. The date is cleared before the dot is computed, so an empty
     // path counts as expired and keeps the dot visible.
     businessPermitPath = path;
@@ -553,7 +553,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setCityEnabled(String path, boolean enabled) {
+  public void showLicensePhoto(String path, boolean enabled) {
     // Drives the license row, in the same order as the business permit row.
     licensePath = path;
     ImageLoader.loadBitmapImage(getContext(), mLicenseImageView, path);
@@ -565,14 +565,14 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setBirthdayEnabled(String path, boolean enabled) {
+  public void showIdPhoto(String path, boolean enabled) {
     // The ID row has no date or dot; only the image and change button follow the call.
     ImageLoader.loadBitmapImage(getContext(), mIdImageView, path);
     mChangeId.setVisibility(enabled ? View.VISIBLE : View.GONE);
   }
 
   @Override
-  public void setCountryEnabled(String path, boolean enabled) {
+  public void showPinCertificatePhoto(String path, boolean enabled) {
     ImageLoader.loadBitmapImage(getContext(), mTaxImageView, path);
     mChangePin.setVisibility(enabled ? View.VISIBLE : View.GONE);
     // The PIN dot follows enabled alone; this row has no date.
@@ -580,7 +580,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setLastNameEnabled(String path, boolean enabled) {
+  public void showTaxCompliancePhoto(String path, boolean enabled) {
     // Drives the tax compliance row.
     taxPath = path;
     if (enabled) {
@@ -619,7 +619,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setFirstNameEnabled(String path, boolean enabled) {
+  public void showCr12Photo(String path, boolean enabled) {
     ImageLoader.loadBitmapImage(getContext(), mIVCr, path);
     mfabCr.setVisibility(enabled ? View.VISIBLE : View.GONE);
     // enabled can only hide a dot that is already visible, never bring back a hidden one. Only an
@@ -896,7 +896,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showCity(int errorType) {
+  public void showPracticeCertificateExpiryError(int errorType) {
     // 0 means no date was selected, anything else means the date is in the past
     if (errorType == 0) {
       tvExpireDatePracticeCertificateValue.setError(getString(R.string.please_select_expire_date_for_prac));
@@ -910,8 +910,8 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showPhotoCount(int errorType) {
-    // Same result convention as showCity, for the business permit.
+  public void showBusinessPermitExpiryError(int errorType) {
+    // Same result convention as showPracticeCertificateExpiryError, for the business permit.
     if (errorType == 0) {
       tvExpireDateBusinessPermitvalue.setError(getString(R.string.please_select_expire_date_for_bp));
       setTitleText(getString(R.string.please_select_expire_date_for_bp));
@@ -924,8 +924,8 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showBirthday(int errorType) {
-    // Same result convention as showCity, for the license.
+  public void showLicenseExpiryError(int errorType) {
+    // Same result convention as showPracticeCertificateExpiryError, for the license.
     if (errorType == 0) {
       tvExpireDateLicenseValue.setError(getString(R.string.please_select_expire_date_for_licence));
       setTitleText(getString(R.string.please_select_expire_date_for_licence));
@@ -952,11 +952,11 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showNationality(String nationality) {
+  public void showBusinessPermitExpiry(String businessPermitExpiry) {
   }
 
   @Override
-  public void showPhoneText(String phone) {
+  public void showLicenseExpiry(String licenseExpiry) {
   }
 
   @Override

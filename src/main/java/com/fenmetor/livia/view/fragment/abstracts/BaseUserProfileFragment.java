@@ -208,11 +208,11 @@ public abstract class BaseUserProfileFragment extends BaseFragment implements Pr
 	}
 
 	@Override
-	public void showCountry(String country) {
+	public void showUserPhoto(String photoUrl) {
 		// The photo view is checked before loading, because its lookup does not require it to
 		// exist.
 		if (mUserPhotoImageView != null) {
-			ImageLoader.loadCircularResourcePlaceholder(getContext(), mUserPhotoImageView, country, R.drawable.src_card_photo);
+			ImageLoader.loadCircularResourcePlaceholder(getContext(), mUserPhotoImageView, photoUrl, R.drawable.src_card_photo);
 		}
 	}
 

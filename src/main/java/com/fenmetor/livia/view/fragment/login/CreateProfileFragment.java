@@ -124,14 +124,14 @@ public class CreateProfileFragment
     }
 
     @Override
-    public void showLastName(String lastName) {
-        if (!TextUtils.isEmpty(lastName)) {
+    public void showTaxComplianceExpiry(String taxComplianceExpiry) {
+        if (!TextUtils.isEmpty(taxComplianceExpiry)) {
             try {
                 // Expects yyyy-MM-dd and sets the tax compliance calendar. Empty input changes
                 // nothing, and a parse failure is only printed, leaving the previous date in
                 // place. A new formatter is made per call because SimpleDateFormat keeps mutable
                 // parse state.
-                Date date = new SimpleDateFormat("yyyy-MM-dd").parse(lastName);
+                Date date = new SimpleDateFormat("yyyy-MM-dd").parse(taxComplianceExpiry);
                 taxCalendar.setTime(date);
                 updateTaxComplianceDate();
             } catch (ParseException e) {
@@ -141,19 +141,19 @@ public class CreateProfileFragment
     }
 
     @Override
-    public String getUserId() {
+    public String getLicenseExpiry() {
         // Returns the trimmed license expiry text.
         return tvExpireDateLicenseValue.getText().toString().trim();
     }
 
     @Override
-    public String getGender() {
+    public String getPracticeCertificateExpiry() {
         // Returns the trimmed practice certificate expiry text.
         return tvExpireDatePracticeCertificateValue.getText().toString().trim();
     }
 
     @Override
-    public void showAvatarRes(int errorType) {
+    public void showTaxComplianceExpiryError(int errorType) {
         // 0 means no tax compliance expiry was chosen; any other value shows the not-past message.
         // Both paths mark the tax row red and focus its value.
         if (errorType == 0) {
@@ -178,11 +178,11 @@ public class CreateProfileFragment
     }
 
     @Override
-    public void showPhoneText(String phoneNumber) {
-        if (!TextUtils.isEmpty(phoneNumber)) {
+    public void showLicenseExpiry(String licenseExpiry) {
+        if (!TextUtils.isEmpty(licenseExpiry)) {
             try {
-                // Same yyyy-MM-dd handling as showLastName, applied to the license calendar.
-                Date date = new SimpleDateFormat("yyyy-MM-dd").parse(phoneNumber);
+                // Same yyyy-MM-dd handling as showTaxComplianceExpiry, applied to the license calendar.
+                Date date = new SimpleDateFormat("yyyy-MM-dd").parse(licenseExpiry);
                 licenseCalendar.setTime(date);
                 updateLicenseDate();
             } catch (ParseException e) {
@@ -197,11 +197,11 @@ public class CreateProfileFragment
     }
 
     @Override
-    public void showGender(String gender) {
-        if (!TextUtils.isEmpty(gender)) {
+    public void showPracticeCertificateExpiry(String practiceCertificateExpiry) {
+        if (!TextUtils.isEmpty(practiceCertificateExpiry)) {
             try {
                 // Same handling, applied to the practice certificate calendar.
-                Date date = new SimpleDateFormat("yyyy-MM-dd").parse(gender);
+                Date date = new SimpleDateFormat("yyyy-MM-dd").parse(practiceCertificateExpiry);
                 practiceCalendar.setTime(date);
                 updatePracticeCertificateDate();
             } catch (ParseException e) {
@@ -211,11 +211,11 @@ public class CreateProfileFragment
     }
 
     @Override
-    public void showNationality(String nationality) {
-        if (!TextUtils.isEmpty(nationality)) {
+    public void showBusinessPermitExpiry(String businessPermitExpiry) {
+        if (!TextUtils.isEmpty(businessPermitExpiry)) {
             try {
                 // Same handling, applied to the business permit calendar.
-                Date date = new SimpleDateFormat("yyyy-MM-dd").parse(nationality);
+                Date date = new SimpleDateFormat("yyyy-MM-dd").parse(businessPermitExpiry);
                 businessPermitCalendar.setTime(date);
                 updateBusinessPermitDate();
             } catch (ParseException e) {
@@ -225,21 +225,21 @@ public class CreateProfileFragment
     }
 
     @Override
-    public void showStatusRes(int stringId) {
+    public void showMissingUploadError(int documentCode) {
         // Codes 1 to 4 select which missing upload is reported; any other value shows nothing.
-        if (stringId == 1) {
+        if (documentCode == 1) {
             showError(getString(R.string.please_upload_practice_license));
-        } else if (stringId == 2) {
+        } else if (documentCode == 2) {
             showError(getString(R.string.please_upload_prac_certif));
-        } else if (stringId == 3) {
+        } else if (documentCode == 3) {
             showError(getString(R.string.please_upload_licence));
-        } else if (stringId == 4) {
+        } else if (documentCode == 4) {
             showError(getString(R.string.please_upload_business));
         }
     }
 
     @Override
-    public String getBirthday() {
+    public String getTaxComplianceExpiry() {
         // Returns the trimmed tax compliance expiry text.
         return tvExpireDateTaxComplianceValue.getText().toString().trim();
     }
@@ -317,7 +317,7 @@ public class CreateProfileFragment
     }
 
     @Override
-    public String getNationality() {
+    public String getBusinessPermitExpiry() {
         return tvExpireDateBusinessPermitvalue.getText().toString().trim();
     }
 }

@@ -230,39 +230,39 @@ public class RegistrationAfterSocialNetworkFragment extends BaseProfileFragment 
     @Override public void hideEditButton() {
     }
 
-    @Override public void showAvatarRes(int avatarResId) {
+    @Override public void showTaxComplianceExpiryError(int errorType) {
     }
 
-    @Override public String getNationality() {
+    @Override public String getBusinessPermitExpiry() {
         return null;
     }
 
-    @Override public String getGender() {
+    @Override public String getPracticeCertificateExpiry() {
         return null;
     }
 
-    @Override public String getUserId() {
+    @Override public String getLicenseExpiry() {
         return null;
     }
 
-    @Override public String getBirthday() {
+    @Override public String getTaxComplianceExpiry() {
         return null;
     }
 
-    @Override public void showGender(String gender) {
+    @Override public void showPracticeCertificateExpiry(String practiceCertificateExpiry) {
     }
 
-    @Override public void showStatusRes(int status) {
+    @Override public void showMissingUploadError(int documentCode) {
     }
 
-    @Override public void showPhotoCount(int photoCount) {
+    @Override public void showBusinessPermitExpiryError(int errorType) {
     }
 
     @Override public int getTitleResId() {
         return R.string.fragment_create_profile_title;
     }
 
-    @Override public void showLastName(String lastName) {
+    @Override public void showTaxComplianceExpiry(String taxComplianceExpiry) {
     }
 
     private void updateNextButton() {
