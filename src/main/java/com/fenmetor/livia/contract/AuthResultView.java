@@ -3,17 +3,18 @@ package com.fenmetor.livia.contract;
 import com.fenmetor.livia.presenter.model.ModelStub;
 
 /**
- * Snackbar, dialogs and an empty state are all reported through this contract.
+ * The claim draft, its four document images and the return to the main screen are all reported
+ * through this contract.
  */
 public interface AuthResultView extends FragmentHostView {
-    void showSnackMessage(String message, boolean addCloseButton, boolean longDuration);
-    void showAuthResult(ModelStub result);
+    void showNationalIdBackImage(String imagePath, boolean error, boolean canRetry);
+    void showClaimDraft(ModelStub claimDraft);
     /**
-     * showResultDialog, showLoginError and showConfirmation share one parameter list, so a call
-     * can be switched among them.
+     * showMembershipCardImage, showNationalIdFrontImage and showMembershipCardSelfieImage share one
+     * parameter list, so a call can be switched among them.
      */
-    void showResultDialog(String message, boolean isCancelButtonEnabled, boolean doLogout);
-    void showLoginError(String message, boolean isCancelButtonEnabled, boolean doLogout);
-    void showConfirmation(String message, boolean isCancelButtonEnabled, boolean doLogout);
-    void showEmpty();
+    void showMembershipCardImage(String imagePath, boolean error, boolean canRetry);
+    void showNationalIdFrontImage(String imagePath, boolean error, boolean canRetry);
+    void showMembershipCardSelfieImage(String imagePath, boolean error, boolean canRetry);
+    void returnToMainScreen();
 }

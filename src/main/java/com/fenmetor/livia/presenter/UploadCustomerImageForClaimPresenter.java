@@ -42,16 +42,16 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     private void dispatchImage(String imagePath) {
         switch (uploadType) {
             case 1:
-                view.showResultDialog(imagePath, true, true);
+                view.showMembershipCardImage(imagePath, true, true);
                 break;
             case 2:
-                view.showConfirmation(imagePath, true, true);
+                view.showMembershipCardSelfieImage(imagePath, true, true);
                 break;
             case 3:
-                view.showLoginError(imagePath, true, true);
+                view.showNationalIdFrontImage(imagePath, true, true);
                 break;
             case 4:
-                view.showSnackMessage(imagePath, true, true);
+                view.showNationalIdBackImage(imagePath, true, true);
                 break;
         }
     }
@@ -63,7 +63,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     private void onClaimDrafted(ClaimDraftedResponse objects) {
         if (objects != null && objects.getBody() != null) {
 
-            view.showAuthResult(objects.getBody());
+            view.showClaimDraft(objects.getBody());
             ModelStub draft = objects.getBody();
             claimDraft = draft;
 
@@ -94,7 +94,7 @@ public class UploadCustomerImageForClaimPresenter extends BaseDataPresenter {
     }
 
     private void onClaimUpdated(BaseDTO baseDTO) {
-        view.showEmpty();
+        view.returnToMainScreen();
         getView().dismissProgressDialog();
     }
 

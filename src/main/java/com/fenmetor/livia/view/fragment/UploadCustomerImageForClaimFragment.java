@@ -228,10 +228,10 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
      * These four callbacks each fill one image view and store the same string on claimInfo:
      * ivMemberShipCard/setName, selfie/setImage, national front/setPhysicalAddress, national
      * back/setPharmQrCode. An empty imagePath leaves the image as it was but is still stored.
-     * claimInfo is set only by showAuthResult, so that call must come first.
+     * claimInfo is set only by showClaimDraft, so that call must come first.
      */
     @Override
-    public void showResultDialog(String imagePath, boolean error, boolean canRetry) {
+    public void showMembershipCardImage(String imagePath, boolean error, boolean canRetry) {
         if(!TextUtils.isEmpty(imagePath)){
             ImageLoader.loadCornerTransformImage(ivMemberShipCard.getContext(), ivMemberShipCard, imagePath);
         }
@@ -239,7 +239,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     }
 
     @Override
-    public void showConfirmation(String imagePath, boolean error, boolean canRetry) {
+    public void showMembershipCardSelfieImage(String imagePath, boolean error, boolean canRetry) {
         if(!TextUtils.isEmpty(imagePath)){
             ImageLoader.loadCornerTransformImage(ivMemberShipCardSelfy.getContext(), ivMemberShipCardSelfy, imagePath);
         }
@@ -247,7 +247,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     }
 
     @Override
-    public void showLoginError(String imagePath, boolean error, boolean canRetry) {
+    public void showNationalIdFrontImage(String imagePath, boolean error, boolean canRetry) {
         if(!TextUtils.isEmpty(imagePath)){
             ImageLoader.loadCornerTransformImage(ivNationalIdFront.getContext(), ivNationalIdFront, imagePath);
         }
@@ -255,7 +255,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     }
 
     @Override
-    public void showSnackMessage(String imagePath, boolean error, boolean canRetry) {
+    public void showNationalIdBackImage(String imagePath, boolean error, boolean canRetry) {
         if(!TextUtils.isEmpty(imagePath)){
             ImageLoader.loadCornerTransformImage(ivNationalIdBack.getContext(), ivNationalIdBack, imagePath);
         }
@@ -263,7 +263,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     }
 
     @Override
-    public void showAuthResult(ModelStub claimInfo) {
+    public void showClaimDraft(ModelStub claimInfo) {
         this.claimInfo = claimInfo;
         // Concatenation turns the id into text, e.g. 42 becomes "42".
         tvClaimId.setText(""+this.claimInfo.getId());
@@ -271,7 +271,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
     }
 
     @Override
-    public void showEmpty() {
+    public void returnToMainScreen() {
         openMainScreen(true);
     }
 
@@ -281,7 +281,7 @@ public class UploadCustomerImageForClaimFragment extends BaseFragment implements
             R.id.iv_delete_membership_selfy,
             R.id.iv_delete_national_front, R.id.iv_delete_national_back})
     public void onViewClicked(View view) {
-        // Only btn_save passes claimInfo on. The presenter gets whatever showAuthResult and the
+        // Only btn_save passes claimInfo on. The presenter gets whatever showClaimDraft and the
         // image callbacks last stored.
         switch (view.getId()) {
             case R.id.iv_edit_membership:
