@@ -3,14 +3,14 @@ package com.fenmetor.livia.contract;
 import com.fenmetor.livia.presenter.model.ClaimFormFull;
 
 /**
- * Claim details contract; the status code and action count are plain ints.
+ * Claim image upload contract; images to remove are given by their position.
  */
 public interface ClaimDetailsView extends FragmentHostView {
 
     void showClaimFull(ClaimFormFull claim);
-    void showClaimNumber(String claimNumber);
-    void showClaimStatusCode(int statusCode);
-    void showClaimMessage(String statusMessage);
-    void hideClaim();
-    void showClaimCount(int actionCount);
+    void addClaimImage(String imagePath);
+    void removeClaimImage(int position);
+    void addPrescriptionImage(String imagePath);
+    void showMainFragment();
+    void removePrescriptionImage(int position);
 }

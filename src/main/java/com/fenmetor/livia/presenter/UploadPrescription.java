@@ -42,9 +42,9 @@ public class UploadPrescription extends BaseDataPresenter {
     private ClaimDetailsView view;
     private ClaimFormFull claimForm;
     /**
-     * Routes results to the view: 1 goes to showClaimNumber/showClaimStatusCode, anything else to
-     * showClaimMessage/showClaimCount. It is set by startImageChooser and deleteImage and read
-     * only when a result arrives, so the latest call decides.
+     * Routes results to the view: 1 goes to addClaimImage/removeClaimImage, anything else to
+     * addPrescriptionImage/removePrescriptionImage. It is set by startImageChooser and deleteImage
+     * and read only when a result arrives, so the latest call decides.
      */
     private int mode;
 
@@ -202,9 +202,9 @@ public class UploadPrescription extends BaseDataPresenter {
 
     private void showChosenImage(String url) {
         if (mode == 1) {
-            view.showClaimNumber(url);
+            view.addClaimImage(url);
         } else {
-            view.showClaimMessage(url);
+            view.addPrescriptionImage(url);
         }
     }
 
@@ -247,9 +247,9 @@ public class UploadPrescription extends BaseDataPresenter {
 
     private void showImageIndex(int index) {
         if (mode == 1) {
-            view.showClaimStatusCode(index);
+            view.removeClaimImage(index);
         } else {
-            view.showClaimCount(index);
+            view.removePrescriptionImage(index);
         }
     }
 
@@ -260,7 +260,7 @@ public class UploadPrescription extends BaseDataPresenter {
     }
 
     private void onDraftSaved(BaseDTO baseDTO) {
-        view.hideClaim();
+        view.showMainFragment();
         getView().hideLoadingIndicator();
         getView().hideSoftKeyboard();
     }

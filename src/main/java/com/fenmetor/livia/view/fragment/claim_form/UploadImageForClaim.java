@@ -173,7 +173,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
             @Override
             public void onRangeChanged(int start,int index) {
                 // Only asks the presenter to delete. The entry leaves claimImages later, in
-                // showClaimStatusCode.
+                // removeClaimImage.
                 mPresenter.deleteImage(start,claimImages.get(index), claimForm.id(), index);
 
             }
@@ -192,7 +192,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
 
             @Override
             public void onRangeChanged(int start, int index) {
-                // The entry leaves prescriptionImages later, in showClaimCount.
+                // The entry leaves prescriptionImages later, in removePrescriptionImage.
                 mPresenter.deleteImage(start, prescriptionImages.get(index), claimForm.id(), index);
 
             }
@@ -274,7 +274,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
     }
 
     @Override
-    public void showClaimCount(int currentItem) {
+    public void removePrescriptionImage(int currentItem) {
         // currentItem is a position in prescriptionImages, not in claimImages.
         prescriptionImages.remove(currentItem);
         prescriptionAdapter.notifyDataSetChanged();
@@ -282,13 +282,13 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
     }
 
     @Override
-    public void showClaimStatusCode(int currentItem) {
+    public void removeClaimImage(int currentItem) {
         claimImages.remove(currentItem);
         claimAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showClaimNumber(String imagePath) {
+    public void addClaimImage(String imagePath) {
         // A finished upload lets the grids open the chooser again.
         if (uploadInProgress) uploadInProgress = false;
         // insert before the trailing placeholder entry
@@ -299,7 +299,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
     }
 
     @Override
-    public void showClaimMessage(String imagePath) {
+    public void addPrescriptionImage(String imagePath) {
         if (uploadInProgress) uploadInProgress = false;
         // Same placeholder rule as for claim images.
         int pos = prescriptionImages.size()-1;
@@ -308,7 +308,7 @@ public class UploadImageForClaim extends BaseFragment implements ClaimDetailsVie
     }
 
     @Override
-    public void hideClaim() {
+    public void showMainFragment() {
         replaceFragment(MainFragment.newInstance(getFragmentManager(), false, true, 0, null), false, true);
     }
 
