@@ -16,5 +16,5 @@ public interface ContactsCheckView extends FragmentHostView {
      */
     void showUnregisteredContact(PhoneContact contact, ResponseCheckIsUserRegisted isUserRegisted);
     void showRegisteredContact(PhoneContact contact, ResponseCheckIsUserRegisted isUserRegisted);
-    void hideContacts();
+    void loadContactsIfPermitted();
 }

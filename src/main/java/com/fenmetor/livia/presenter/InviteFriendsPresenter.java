@@ -113,7 +113,7 @@ public class InviteFriendsPresenter extends BaseErrorPresenter {
     }
 
     private void showContacts() {
-        view.hideContacts();
+        view.loadContactsIfPermitted();
     }
 
     /**

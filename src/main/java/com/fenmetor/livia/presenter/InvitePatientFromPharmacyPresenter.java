@@ -55,7 +55,7 @@ public class InvitePatientFromPharmacyPresenter extends BaseErrorPresenter {
     }
 
     private void showContacts() {
-        view.hideContacts();
+        view.loadContactsIfPermitted();
     }
 
     /**

@@ -120,7 +120,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
      * onRequestPermissionsResult; with it, the presenter loads the contacts.
      */
     @Override
-    public void hideContacts() {
+    public void loadContactsIfPermitted() {
         int readContactsPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS);
         if (readContactsPermission != PackageManager.PERMISSION_GRANTED) {
             requestContactsPermissionWithRationale();
@@ -213,7 +213,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
                 showSnackbarMessage(getString(R.string.permission_available_contacts));
                 // The permission is granted now, so this call passes the check and loads the
                 // contacts.
-                hideContacts();
+                loadContactsIfPermitted();
             } else {
                 Logger.infoObject(this, "contacts permissions were NOT granted.");
                 // Skipped while a settings dialog is already showing.
@@ -238,7 +238,7 @@ public class InviteFriendsFragment extends BaseFragment implements ContactsCheck
         // Coming back from the settings screen, the permission is checked again. The flag is
         // cleared so later resumes do not request it again.
         if (openedSettings) {
-            hideContacts();
+            loadContactsIfPermitted();
             openedSettings = false;
         }
         if (getActivity() instanceof ToolbarActivity) {

@@ -100,7 +100,7 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
     }
 
     @Override
-    public void hideContacts() {
+    public void loadContactsIfPermitted() {
         // Checks READ_CONTACTS first. Without it, the permission is requested and loading waits
         // for onRequestPermissionsResult; with it, the presenter loads the contacts.
         int readContactsPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS);
@@ -188,7 +188,7 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
                 showSnackbarMessage(getString(R.string.permission_available_contacts));
                 // The permission is granted now, so this call passes the check and loads the
                 // contacts.
-                hideContacts();
+                loadContactsIfPermitted();
             } else {
                 Logger.infoObject(this, "contacts permissions were NOT granted.");
                 // Skipped while a settings dialog is already showing.
@@ -208,7 +208,7 @@ public class InvitePatientFromPharmacyFragment extends BaseFragment implements C
         // Coming back from the settings screen, the permission is checked again once, then the
         // flag is cleared.
         if (openedSettings) {
-            hideContacts();
+            loadContactsIfPermitted();
             openedSettings = false;
         }
         if (getActivity() instanceof ToolbarActivity) {
