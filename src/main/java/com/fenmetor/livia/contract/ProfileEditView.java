@@ -5,11 +5,11 @@ package com.fenmetor.livia.contract;
  */
 public interface ProfileEditView extends StatisticsView {
 
-    void showPhotoPicker();
+    void showOffline();
 
     void updateProfile(String photo, String firstName, String lastName, String email, String gender);
 
-    void hideKeyboard();
+    void showDrugIndex();
 
-    void showSaveSuccess();
+    void showOnline();
 }

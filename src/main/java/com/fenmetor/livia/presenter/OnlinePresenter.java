@@ -56,9 +56,9 @@ public class OnlinePresenter extends BaseProfilePresenter {
         currentUser = currentUser.withOnline(isEnabled);
         mUserManager.saveUser(currentUser);
         if(isEnabled) {
-            view.showSaveSuccess();
+            view.showOnline();
         }else{
-            view.showPhotoPicker();
+            view.showOffline();
         }
     }
 
@@ -69,14 +69,14 @@ public class OnlinePresenter extends BaseProfilePresenter {
     private void onOnlineError(boolean isEnabled, Throwable throwable) {
         throwable.printStackTrace();
         if(!isEnabled) {
-            view.showSaveSuccess();
+            view.showOnline();
         }else{
-            view.showPhotoPicker();
+            view.showOffline();
         }
     }
 
     public void onRetry() {
-        view.hideKeyboard();
+        view.showDrugIndex();
     }
 
     @Override
@@ -98,9 +98,9 @@ public class OnlinePresenter extends BaseProfilePresenter {
         BaseUser baseUser = mUserManager.getUser();
         // A missing user is shown as offline.
         if (baseUser!=null && baseUser.onlineStatus()){
-            view.showSaveSuccess();
+            view.showOnline();
         }else{
-            view.showPhotoPicker();
+            view.showOffline();
         }
     }
 

@@ -195,7 +195,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
     @OnClick(R.id.change_online_status)
     public void changeOnlineStatus() {
         // Logs and requests the opposite of the switch's current state; the switch itself is
-        // updated later by showSaveSuccess or showPhotoPicker.
+        // updated later by showOnline or showOffline.
         Logger.infoObject(this, "changeOnlineStatus new status = " + !mOnlineSwitchCompat.isChecked());
         // ignore repeated taps within one second
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000){
@@ -229,7 +229,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
      * Puts the screen into the online state: switch checked and online labels.
      */
     @Override
-    public void showSaveSuccess() {
+    public void showOnline() {
         Logger.infoObject(this, "enableOnline()");
         mOnlineTextView.setText(R.string.button_take_orders);
         mOnlineSwitchCompat.setChecked(true);
@@ -321,7 +321,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
      * background.
      */
     @Override
-    public void showPhotoPicker() {
+    public void showOffline() {
         Logger.infoObject(this, "disableOnline()");
         mOnlineTextView.setText(R.string.button_take_orders_disabled);
         mOnlineSwitchCompat.setChecked(false);
@@ -330,7 +330,7 @@ public class MainFragment extends BaseMainFragment implements ProfileEditView {
     }
 
     @Override
-    public void hideKeyboard() {
+    public void showDrugIndex() {
         // Opens the drug index screen on the back stack.
         replaceFragment(DrugIndexFragment.getInstance(getFragmentManager()), true, false);
     }
