@@ -205,9 +205,9 @@ public class ClinicPresenter extends BaseShareablePresenter {
             if (AppConfig.currentType.intValue() == 8) {
                 if (clinicSmall.clinicEditableType() == ClinicEditableType.IS_MY_AND_I_WORK_IN) {
                     view.setFavorite(true);
-                    view.showName2(clinic.cr12());
+                    view.showCr12Image(clinic.cr12());
                     view.showTitle(clinic.taxCompliance());
-                    view.showPhone2(clinic.regulatorLicenses1());
+                    view.showRegulatorLicense1Image(clinic.regulatorLicenses1());
                     view.showPhoto(clinic.regulatorLicenses2());
                     view.showLocation(clinic.regulatorLicenses3());
                 } else {

@@ -26,7 +26,7 @@ public interface DoctorProfileView extends ClinicInfoView {
 
     void showTitle(String name);
 
-    void showPhone2(String phone);
+    void showRegulatorLicense1Image(String path);
 
     /**
      * Takes an ImageKey together with the URL, so both must be supplied for each image shown.
@@ -37,7 +37,7 @@ public interface DoctorProfileView extends ClinicInfoView {
 
     void openMyFullScreenPhoto(String url, String name);
 
-    void showName2(String name);
+    void showCr12Image(String path);
 
     /**
      * The colour arrives as a primitive int, so it can never be null.

@@ -330,7 +330,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showPhone2(String path) {
+    public void showRegulatorLicense1Image(String path) {
         // This uses the same extension rule as showPhoto, applied to mRegulatorLicensesOne and
         // ivR1Dummy.
         if (!TextUtils.isEmpty(path)) {
@@ -398,7 +398,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showName2(String path) {
+    public void showCr12Image(String path) {
         // The value is first loaded as a bitmap whatever it is; the branch below may then apply
         // the same extension rule to mIVCr and ivCrDummy.
         ImageLoader.loadBitmapImage(getContext(), mIVCr, path);
