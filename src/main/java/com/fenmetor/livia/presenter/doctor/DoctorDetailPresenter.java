@@ -62,7 +62,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
     }
 
     private void showConsultationFees(String currency){
-        view.showDateError(doctor.consultationFees()+" "+currency);
+        view.showConsultationFee(doctor.consultationFees()+" "+currency);
     }
 
     /**
@@ -96,9 +96,9 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
         // their names, as the trailing comments note.
         if(doctor!=null){
         view.showName(doctor.doctorName());//name
-        view.showPhoneError(doctor.qualification());//qualification
-        view.showDuration(doctor.profileViews());//viewsCount
-        view.showRange(doctor.isFavourite(),1);
+        view.showQualification(doctor.qualification());//qualification
+        view.showProfileViews(doctor.profileViews());//viewsCount
+        view.showFavourite(doctor.isFavourite(),1);
         view.showDoctor(doctor);
         view.showPhone(doctor.doctorAvatar());//avatar url
         view.showEmail(doctor.doctorEmail());
@@ -117,7 +117,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
                     .subscribe(currency -> showConsultationFees(currency), Throwable::getMessage));
         }
         else {
-            view.showDateError(null);
+            view.showConsultationFee(null);
         }
 
 
@@ -131,7 +131,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
         showClinic();
 
 
-        view.showTimeError(doctor.ratingWithReviews(mContext.getString(R.string.reviews)));
+        view.showRatingWithReviews(doctor.ratingWithReviews(mContext.getString(R.string.reviews)));
 
         view.showNotes(doctor.receptionPhoneNumbers());
 
@@ -227,7 +227,7 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
                         } else {
                             doctor = doctor.withFav(1);
                         }
-                        view.showRange(doctor.isFavourite(),1);
+                        view.showFavourite(doctor.isFavourite(),1);
                     }
                 }, this)
         );

@@ -445,7 +445,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * A null view count is shown as "0", never as empty.
      */
     @Override
-    public void showDuration(Integer profileViews) {
+    public void showProfileViews(Integer profileViews) {
         if (profileViews != null) {
             tvCountView.setText("" + profileViews);
         } else {
@@ -458,14 +458,14 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * A null value leaves the qualifications text as it was.
      */
     @Override
-    public void showPhoneError(String qualification) {
+    public void showQualification(String qualification) {
         if (qualification != null) {
             tvQualifications.setText(qualification);
         }
     }
 
     @Override
-    public void showTimeError(String ratingWithReviews) {
+    public void showRatingWithReviews(String ratingWithReviews) {
         tvReviews.setText(ratingWithReviews);
     }
 
@@ -473,7 +473,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * Only a favourite flag of exactly 1 shows the filled heart. Null or any other value shows the outline.
      */
     @Override
-    public void showRange(Integer isFavourite, Integer distance) {
+    public void showFavourite(Integer isFavourite, Integer distance) {
         if (isFavourite != null && isFavourite == 1) {
             ivFav.setImageResource(R.drawable.ic_heart);
         } else {
@@ -506,7 +506,7 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
      * the text is shown as the consultation fee.
      */
     @Override
-    public void showDateError(String consultationFee) {
+    public void showConsultationFee(String consultationFee) {
         if (AppConfig.currentType.intValue() == 3) {
             mllFees.setVisibility(View.GONE);
         }else {

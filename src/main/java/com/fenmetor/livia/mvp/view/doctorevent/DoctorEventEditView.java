@@ -15,9 +15,9 @@ import java.util.List;
 public interface DoctorEventEditView extends ClinicInfoView {
 
     /**
-     * Boxed Integers allow a missing start or finish; implementations must not unbox them blindly.
+     * Boxed Integers allow a missing favourite flag or distance; implementations must not unbox them blindly.
      */
-    void showRange(Integer start, Integer finish);
+    void showFavourite(Integer isFavourite, Integer distance);
 
     void showRoutePreview(RoutePreviewDTO routePreview);
 
@@ -35,13 +35,13 @@ public interface DoctorEventEditView extends ClinicInfoView {
 
     void showNotes(List<String> notes);
 
-    void showDateError(String message);
+    void showConsultationFee(String consultationFee);
 
-    void showTimeError(String message);
+    void showRatingWithReviews(String ratingWithReviews);
 
-    void showPhoneError(String message);
+    void showQualification(String qualification);
 
-    void showDuration(Integer duration);
+    void showProfileViews(Integer profileViews);
 
     void showInsurances(List<CustomerInsurance> insurances);
 
