@@ -17,10 +17,10 @@ public interface PaymentHistoryView extends BaseView {
     void setHistoryLoading(boolean active);
     void hideHistoryLoading();
     /**
-     * Carries a text message and a resource id, as PaymentTypesView.showPaymentError does.
+     * Carries the dialog hint text and the keyboard type, as PaymentTypesView.showPaymentError does.
      */
-    void showHistoryError(String message, int messageRes);
-    void showHistoryMessage(String message);
+    void openNumberDialog(String hintType, int typeKeyboard);
+    void showCurrency(String currency);
 
     void showPaymentHistory(List<PaymentHistoryItem> paymentHistoryItems);
     /**
@@ -35,7 +35,7 @@ public interface PaymentHistoryView extends BaseView {
     void showDoctorEvents(DoctorEvent event);
     void showHistoryPayTypes(List<PayType> payTypes);
     void showHistoryEmpty();
-    void hideHistory();
+    void openEmptyBankAccountDialog();
 
 
 }

@@ -320,19 +320,19 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
         selectedPayType = item;
         switch (item) {
             case TILL_NUMBERS:
-                view.showHistoryError(mContext.getString(item.getNameResId()), 0);
+                view.openNumberDialog(mContext.getString(item.getNameResId()), 0);
 
                 break;
             case PHONE_NUMBER:
-                view.showHistoryError(mContext.getString(item.getNameResId()), 1);
+                view.openNumberDialog(mContext.getString(item.getNameResId()), 1);
 
                 break;
             case PAY_BILL:
-                view.showHistoryError(mContext.getString(item.getNameResId()), 0);
+                view.openNumberDialog(mContext.getString(item.getNameResId()), 0);
 
                 break;
             case BANK_ACCOUNT:
-                view.hideHistory();
+                view.openEmptyBankAccountDialog();
 
 
                 break;
@@ -345,7 +345,7 @@ public class PaymentMethodPresenter extends BaseLoadMorePresenter {
             loadedCurrency = "KES";
         }
         currency = loadedCurrency;
-        view.showHistoryMessage(loadedCurrency);
+        view.showCurrency(loadedCurrency);
     }
 
     /**

@@ -329,15 +329,15 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
     }
 
     @Override
-    public void showHistoryError(String message, int typeKeyboard) {
-        // The message becomes the dialog hint and title text. No default text or zip is given, so
+    public void openNumberDialog(String hintType, int typeKeyboard) {
+        // The hintType becomes the dialog hint and title text. No default text or zip is given, so
         // the zip is sent as "0".
-        showNumberDialog(message, null, null, typeKeyboard);
+        showNumberDialog(hintType, null, null, typeKeyboard);
     }
 
 
     @Override
-    public void hideHistory() {
+    public void openEmptyBankAccountDialog() {
         // Opens the bank-account dialog empty, so the submitted priority will be "0".
         showBankAccountDialog(null);
     }
@@ -393,12 +393,12 @@ public class HistoryPaymentsFragment extends BaseFragment implements PaymentHist
     }
 
     /**
-     * The message is used as the adapter's currency, and null falls back to "KES".
+     * The currency is set on the adapter, and null falls back to "KES".
      */
     @Override
-    public void showHistoryMessage(String message) {
-        if (message != null) {
-            adapter.setCurrency(message);
+    public void showCurrency(String currency) {
+        if (currency != null) {
+            adapter.setCurrency(currency);
         } else {
             adapter.setCurrency("KES");
         }
