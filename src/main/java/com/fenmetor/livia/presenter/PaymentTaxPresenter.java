@@ -90,7 +90,7 @@ public class PaymentTaxPresenter extends BaseLoadMorePresenter {
      */
     public void setFilterDate(Calendar calendar) {
         this.filterDate = calendar;
-        view.hideTax();
+        view.showTaxThankYouDialog();
         showLoading();
     }
 

@@ -292,7 +292,7 @@ public class HistoryPaymentTaxFragment extends BaseFragment implements TaxView, 
     }
 
     @Override
-    public void hideTax() {
+    public void showTaxThankYouDialog() {
         showThankYouDialog();
     }
 
