@@ -24,5 +24,5 @@ public interface PaymentTypesView extends BaseView {
      */
     void showCardDetails(String cardType, String cardNumber, String expMonth, int expYear);
     void showPayTypes(List<PayType> payTypes);
-    void hidePayTypes();
+    void openEmptyBankAccountDialog();
 }

@@ -144,7 +144,7 @@ public class PaymentPresenter extends BaseDataPresenter {
                 view.showPaymentError(mContext.getString(payType.getNameResId()), 0);
                 break;
             case BANK_ACCOUNT:
-                view.hidePayTypes();
+                view.openEmptyBankAccountDialog();
                 break;
         }
     }

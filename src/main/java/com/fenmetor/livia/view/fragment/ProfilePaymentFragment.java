@@ -303,7 +303,7 @@ public class ProfilePaymentFragment extends BaseFragment implements PaymentTypes
     }
 
     @Override
-    public void hidePayTypes() {
+    public void openEmptyBankAccountDialog() {
         saveBankAccount(null);
     }
 
