@@ -18,7 +18,7 @@ public interface CountryPickerView extends FragmentHostView {
     /**
      * The only method here that reads from the view; the rest push state to it.
      */
-    String getSelectedCountryCode();
+    String getNewPhoneNumber();
 
     void showSearchQuery(String query);
 

@@ -207,7 +207,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
 
     private boolean validatePhone(){
         view.hideLoading();
-        String phone = view.getSelectedCountryCode();
+        String phone = view.getNewPhoneNumber();
         // Fails when no country is chosen, the input is empty, or the input is longer than the
         // country's digitsPhoneNumber. Shorter input passes, for example 7 digits against a limit
         // of 9.
@@ -227,10 +227,10 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
     private void submitPhone(){
         view.showLoadingIndicator();
         // The request carries the selected country's phone code and the digits read from
-        // getSelectedCountryCode.
+        // getNewPhoneNumber.
         addSubscription(Observable.just(new NewPhoneBody(DeviceUtils.getDeviceId(mContext),
                 getSelectedCountry().phoneCountryCode(),
-                view.getSelectedCountryCode())).observeOn(mIOThread).flatMap(body -> requestNewPhone(body))
+                view.getNewPhoneNumber())).observeOn(mIOThread).flatMap(body -> requestNewPhone(body))
                 .subscribeOn(mUIThread)
                 .observeOn(mUIThread)
                 .subscribe(newPhoneDTO -> onNewPhoneSent(newPhoneDTO), this));
@@ -244,7 +244,7 @@ public class PhoneNumberPresenter extends BaseDataPresenter {
         view.hideLoadingIndicator();
         // After the request succeeds, passes the entered number and the selected phone code to the
         // view.
-        view.showCountryDialog(view.getSelectedCountryCode(), getSelectedCountry().phoneCountryCode());
+        view.showCountryDialog(view.getNewPhoneNumber(), getSelectedCountry().phoneCountryCode());
         StringUtils.isBlank(newPhoneDTO.getConfirmationCode());
     }
 

@@ -152,7 +152,7 @@ public class ChangePhoneFragment extends BaseFragment implements CountryPickerVi
     }
 
     @Override
-    public String getSelectedCountryCode() {
+    public String getNewPhoneNumber() {
         // Returns the new-number text with phone formatting removed.
         return PhoneFormatTextWatcher.stripPhoneFormatting(mNewPhoneEditText.getText().toString());
     }
