@@ -1,10 +1,10 @@
 package com.fenmetor.livia.contract;
 
 /**
- * The version arrives as a String; showAboutInfo takes no arguments.
+ * The version arrives as a String; launchLoginActivity takes no arguments.
  */
 public interface AboutView extends FragmentHostView {
     void showAppVersion(String version);
 
-    void showAboutInfo();
+    void launchLoginActivity();
 }

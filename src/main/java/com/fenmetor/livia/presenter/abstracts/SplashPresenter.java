@@ -87,7 +87,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
                     break;
 
                     case IN_REGISTRATION_PROCESS: {
-                        view.showAboutInfo();
+                        view.launchLoginActivity();
                     }
                     break;
 
@@ -98,7 +98,7 @@ public abstract class SplashPresenter extends BaseDataPresenter {
                 }
             }
         } else {
-            view.showAboutInfo();
+            view.launchLoginActivity();
         }
     }
 

@@ -21,13 +21,13 @@ public class SplashFragment extends BaseSplashFragment {
 
     @OnClick(R.id.fl_login)
     void openLoginScreen() {
-        showAboutInfo();
+        launchLoginActivity();
     }
 
     @OnClick(R.id.fl_registration)
     void openRegistrationScreen() {
-        // Registration goes through the same showAboutInfo() path as the login tile.
-        showAboutInfo();
+        // Registration goes through the same launchLoginActivity() path as the login tile.
+        launchLoginActivity();
     }
 
     @Override

@@ -189,7 +189,7 @@ public abstract class BaseSplashFragment extends BaseFragment implements Confirm
 	}
 
 	@Override
-	public void showAboutInfo() {
+	public void launchLoginActivity() {
 		LoginActivity.launch(getActivity(), false);
 	}
 
