@@ -26,7 +26,7 @@ public interface StatisticsView extends FragmentHostView {
 
     void showName(String name);
 
-    void showTitle(String title);
+    void showAvatar(String avatarUrl);
 
     void showOrdersStatistics(OrdersStatisticsDTO ordersStatistics);
 

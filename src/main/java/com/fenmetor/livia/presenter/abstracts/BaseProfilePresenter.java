@@ -86,7 +86,7 @@ public abstract class BaseProfilePresenter extends BaseDataPresenter {
             Logger.infoObject(this, sb.toString());
             // showTitle is skipped for a null or empty avatar.
             if (!TextUtils.isEmpty(avatar)) {
-                getProfileView().showTitle(avatar);
+                getProfileView().showAvatar(avatar);
             }
             getProfileView().showName(user.name());
         }

@@ -81,12 +81,12 @@ public abstract class BaseMainFragment extends BaseFragment implements Statistic
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showAvatar(String avatarUrl) {
         ImageLoader.loadRoundedTintedImage(
                 getResources().getDimensionPixelSize(R.dimen.default_padding),
                 getContext(),
                 mAvatarImageView,
-                title,
+                avatarUrl,
                 R.color.color_gray_light
         );
     }
