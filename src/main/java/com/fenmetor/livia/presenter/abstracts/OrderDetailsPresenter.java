@@ -1104,7 +1104,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     protected void showPrescriptionCostText(String prescriptionCost) {
-        this.view.showCardNumber(prescriptionCost);
+        this.view.showPrescriptionAmount(prescriptionCost);
     }
 
     public void onReady() {

@@ -63,7 +63,7 @@ public interface OrderView extends BaseView {
 
     void showDiagnoses(List<ICD10Code> diagnoses);
 
-    void showClinicOrder(ClinicSmall clinic, Long shiftStart, Long orderId);
+    void showClinicOrder(ClinicSmall clinic, Long orderId, Long doctorId);
 
     void showDoctorOrder(DoctorSmall doctor, Long shiftStart, boolean approved);
 
@@ -120,7 +120,7 @@ public interface OrderView extends BaseView {
 
     void showStatusType(OrderStatusType orderStatusType);
 
-    void showCardNumber(String cardNumber);
+    void showPrescriptionAmount(String prescriptionAmount);
 
     void showPaySystem(PaySystemType paySystem);
 

@@ -675,13 +675,13 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showClinicOrder(ClinicSmall item, Long order_id, Long doctor_id) {
+  public void showClinicOrder(ClinicSmall item, Long orderId, Long doctorId) {
       // The clinic is rebuilt so that the order's hospital-portal value travels with it.
       ClinicSmall.ClinicSmallBuilder builder = item.toBuilder();
       builder.setFromHospitalPortal(getOrderPresenter().getOrder().fromHospitalPortal());
       ClinicSmall clinic = builder.build();
       showFragment(FragmentFactory
-            .createClinicFragment(getFragmentManager(), clinic,order_id,doctor_id, null)
+            .createClinicFragment(getFragmentManager(), clinic,orderId,doctorId, null)
           ,true,false);
   }
 
@@ -867,7 +867,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showCardNumber(String prescriptionAmountTxt) {
+  public void showPrescriptionAmount(String prescriptionAmountTxt) {
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.prescription_amount_hint), "\n" + prescriptionAmountTxt, mTvPrescriptionAmount, 0);
   }
 
