@@ -7,9 +7,9 @@ import com.fenmetor.livia.presenter.model.OrderItem;
  */
 public interface OrderItemPairView extends OrderView {
 
-    void showOrderItemPair(OrderItem item1, OrderItem item2, Long shiftStart);
+    void showOrderItemPair(OrderItem oldItem, OrderItem newItem, Long orderId);
 
-    void showOrderItem(OrderItem item, Long shiftStart);
+    void showOrderItem(OrderItem item, Long orderId);
 
     @Override
     void showSummary(String label, String value);
