@@ -18,7 +18,7 @@ public interface PersonalInfoView extends ProfileView {
 
     void showTaxCompliancePhoto(String path, boolean enabled);
 
-    void setPhoneEnabled(boolean enabled);
+    void setFormValid(boolean valid);
 
     void showLicenseExpiry(String licenseExpiry);
 
@@ -28,40 +28,40 @@ public interface PersonalInfoView extends ProfileView {
 
     void showIdPhoto(String path, boolean enabled);
 
-    void showEmailText(String email);
+    void showAddress(String address);
 
-    String getEmailText();
+    String getAdminName();
 
-    void setEmailEnabled(boolean enabled);
+    void setCityVisible(boolean visible);
 
     /**
      * Same errorType convention as showLicenseExpiryError, for the practice certificate.
      */
     void showPracticeCertificateExpiryError(int errorType);
 
-    void showUserId(String userId);
+    void showAdminName(String adminName);
 
     /**
-     * Takes a Long id, while showUserId takes a String.
+     * Takes a Long id, while showAdminName takes a String.
      */
-    void setUserIdEnabled(Long userId, boolean enabled);
+    void showWorkingHours(Long userId, boolean enabled);
 
     void showTaxComplianceExpiry(String taxComplianceExpiry);
 
-    void showFirstName(String firstName);
+    void showCityName(String cityName);
 
     /**
-     * Alongside getEmailText, one of the few values read back from the view.
+     * Alongside getAdminName, one of the few values read back from the view.
      */
     String getAddress();
 
-    void setSaveEnabled(boolean enabled);
+    void showChangeLocation(boolean enabled);
 
     void showPinCertificatePhoto(String path, boolean enabled);
 
-    void showSaveButton();
+    void showAddressError();
 
-    void showSaveError();
+    void showAdminNameError();
 
     void setPhotosUploaded(boolean photosUploaded);
 }

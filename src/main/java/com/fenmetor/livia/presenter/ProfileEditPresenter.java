@@ -325,12 +325,12 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         longitude = user.getLongitude();
 
         view.showName(user.getName());
-        view.showEmailText(user.getAddress());
+        view.showAddress(user.getAddress());
         view.showTaxComplianceExpiry(user.getTaxComplianceExpiry());
         view.showPracticeCertificateExpiry(user.getPracticeCertificateExpiry());
         view.showLicenseExpiry(user.getLicenseOfPharmacyExpiry());
         view.showBusinessPermitExpiry(user.getBusinessPermitExpiry());
-        view.showUserId(user.getAdminName());
+        view.showAdminName(user.getAdminName());
         view.showEmail(user.getEmail());
 
         view.showUserPhoto("https://admin.app.example" + profilePhoto.getUrl());
@@ -353,7 +353,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
         printPhotosUrls();
 
         getView().setPhotosUploaded(arePhotosUploaded());
-        getView().setPhoneEnabled(isFormValid(user));
+        getView().setFormValid(isFormValid(user));
 
     }
 
@@ -457,7 +457,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
     public void showUserIdIfLogged() {
         boolean enabled = false;
         if (mUserManager != null && mUserManager.hasUser()) {
-            view.setUserIdEnabled(mUserManager.getUser().id(), enabled);
+            view.showWorkingHours(mUserManager.getUser().id(), enabled);
         }
     }
 
@@ -475,7 +475,7 @@ public class ProfileEditPresenter extends AbstractRegistrationPresenter{
 
         super.attachViewWithState(baseView, savedState);
 
-        view.setEmailEnabled(true);
+        view.setCityVisible(true);
 
         if (tempData.size() == 0) {
             loadCurrentUser();

@@ -166,10 +166,10 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
                 break;
         }
 
-        // setPhotosUploaded gets the check on the four required photos, and setPhoneEnabled gets full
+        // setPhotosUploaded gets the check on the four required photos, and setFormValid gets full
         // form validity. Both are recomputed after every photo change.
         getView().setPhotosUploaded(arePhotosUploaded());
-        getView().setPhoneEnabled(isFormValid(user));
+        getView().setFormValid(isFormValid(user));
     }
 
     private void applyAvatar(RegistrationBody _body) {
@@ -209,9 +209,9 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
         super.fillRegistrationBody(_body);
 
-        // The admin name comes from getEmailText, the same source saveTempData stores under
+        // The admin name comes from getAdminName, the same source saveTempData stores under
         // KEY_ADMIN_NAME.
-        _body.setAdminName(getView().getEmailText());
+        _body.setAdminName(getView().getAdminName());
         _body.setAddress(getView().getAddress());
 
         _body.setIdNumber(ImageLoader.encodeImageSafely(mContext, idPhoto.getUrl()));
@@ -276,12 +276,12 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
         super.attachViewWithState(view, savedInstanceState);
 
-        getView().setEmailEnabled(false);
+        getView().setCityVisible(false);
     }
 
     protected void onUserStatusChanged(final UserStatus _userStatus, final int _verificationCode) {
 
-        getView().setSaveEnabled(true);
+        getView().showChangeLocation(true);
 
     }
 
@@ -296,7 +296,7 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
         latitude = intent.getDoubleExtra("KEY_LATITUDE", 0);
         longitude = intent.getDoubleExtra("KEY_LONGITUDE", 0);
-        getView().showEmailText(intent.getStringExtra("KEY_ADDRESS"));
+        getView().showAddress(intent.getStringExtra("KEY_ADDRESS"));
         getView().showLoading();
 
         Logger.infoObject(this, "selectLocation mMyLatitude = " + latitude);
@@ -328,15 +328,15 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
             getView().showPracticeCertificateExpiry(tempData.getString("KEY_PAR_EXPIRE"));
             getView().showBusinessPermitExpiry(tempData.getString("KEY_PRO_EXPIRE"));
 
-            getView().showUserId(tempData.getString("KEY_ADMIN_NAME"));
-            getView().showEmailText(tempData.getString("KEY_ADDRESS"));
+            getView().showAdminName(tempData.getString("KEY_ADMIN_NAME"));
+            getView().showAddress(tempData.getString("KEY_ADDRESS"));
         }
     }
 
     protected void showUserName() {
         if (mUserManager != null && mUserManager.getCity() != null && mUserManager.getCity().id() != null
                 && !TextUtils.isEmpty(mUserManager.getCity().getNameWithCountry())) {
-            getView().showFirstName(mUserManager.getCity().getNameWithCountry());
+            getView().showCityName(mUserManager.getCity().getNameWithCountry());
         }
     }
 
@@ -348,8 +348,8 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
     public void saveTempData() {
         super.saveTempData();
 
-        if (!TextUtils.isEmpty(getView().getEmailText())) {
-            tempData.putString("KEY_ADMIN_NAME", getView().getEmailText());
+        if (!TextUtils.isEmpty(getView().getAdminName())) {
+            tempData.putString("KEY_ADMIN_NAME", getView().getAdminName());
         }
 
         if (!TextUtils.isEmpty(getView().getTaxComplianceExpiry())) {
@@ -617,7 +617,7 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
 
         getView().hideLoadingIndicator();
         getView().setPhotosUploaded(arePhotosUploaded());
-        getView().setPhoneEnabled(isFormValid(user));
+        getView().setFormValid(isFormValid(user));
     }
 
     /**
@@ -646,12 +646,12 @@ public abstract class AbstractRegistrationPresenter extends BaseUserProfilePrese
             getView().hideLoading();
             return false;
 
-        } else if (TextUtils.isEmpty(getView().getEmailText())) {
-            getView().showSaveError();
+        } else if (TextUtils.isEmpty(getView().getAdminName())) {
+            getView().showAdminNameError();
             return false;
 
         } else if (TextUtils.isEmpty(getView().getAddress()) || latitude == null || latitude == 0 || longitude == null || longitude == 0) {
-            getView().showSaveButton();
+            getView().showAddressError();
             return false;
 
         } else if (!isValidEmail(getView().getPhoneText())) {

@@ -491,7 +491,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setUserIdEnabled(Long licNumber, boolean enabled) {
+  public void showWorkingHours(Long licNumber, boolean enabled) {
     showFragment(WorkingHoursFragment.newInstance(getFragmentManager(), licNumber, enabled), !enabled, enabled);
   }
 
@@ -499,11 +499,11 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   protected abstract AbstractRegistrationPresenter getPresenter();
 
   @Override
-  public void setPhoneEnabled(boolean enabled) {
-    // The red dot on MyAccountFragment's profile entry is visible when not enabled. Nothing
+  public void setFormValid(boolean valid) {
+    // The red dot on MyAccountFragment's profile entry is visible when not valid. Nothing
     // happens under any other parent.
     if (getParentFragment() != null && getParentFragment() instanceof MyAccountFragment) {
-      ((MyAccountFragment) getParentFragment()).setProfileRedDotVisible(!enabled);
+      ((MyAccountFragment) getParentFragment()).setProfileRedDotVisible(!valid);
     }
   }
 
@@ -521,21 +521,21 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void setEmailEnabled(boolean enabled) {
+  public void setCityVisible(boolean visible) {
     // The three city views always share one visibility.
-    mCityTextView.setVisibility(enabled ? View.VISIBLE : View.GONE);
-    mCityHintTextView.setVisibility(enabled ? View.VISIBLE : View.GONE);
-    mCityDividerView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    mCityTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    mCityHintTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    mCityDividerView.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   @OnClick(R.id.change_my_city)
   public void changeMyCity() {
-    // Opens ChangeMyLocationFragment through setSaveEnabled with enabled set to false.
-    setSaveEnabled(false);
+    // Opens ChangeMyLocationFragment through showChangeLocation with enabled set to false.
+    showChangeLocation(false);
   }
 
   @Override
-  public void setSaveEnabled(boolean enabled) {
+  public void showChangeLocation(boolean enabled) {
     showFragment(ChangeMyLocationFragment.newInstance(getFragmentManager(), enabled, null, 1), !enabled, enabled);
   }
 
@@ -870,18 +870,18 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showEmailText(String address) {
+  public void showAddress(String address) {
     mAddressInputLayout.setText(address);
   }
 
   @Override
-  public void showSaveButton() {
+  public void showAddressError() {
     mAddressInputLayout.setError(getString(R.string.error_address));
   }
 
   @Override
-  public String getEmailText() {
-    // Returns the admin-name field, not an email field.
+  public String getAdminName() {
+    // Returns the admin-name field.
     return mAdminNameInputLayout.getText().toString();
   }
 
@@ -891,8 +891,8 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showFirstName(String firstName) {
-    mCityTextView.setText(firstName);
+  public void showCityName(String cityName) {
+    mCityTextView.setText(cityName);
   }
 
   @Override
@@ -946,9 +946,9 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showUserId(String userId) {
-    Logger.infoObject(this, "showLastName = " + userId);
-    mAdminNameInputLayout.setText(userId);
+  public void showAdminName(String adminName) {
+    Logger.infoObject(this, "showLastName = " + adminName);
+    mAdminNameInputLayout.setText(adminName);
   }
 
   @Override
@@ -960,7 +960,7 @@ public abstract class BaseProfileFragment extends BaseUserProfileFragment implem
   }
 
   @Override
-  public void showSaveError() {
+  public void showAdminNameError() {
     mAdminNameInputLayout.setError(getString(R.string.error_admin_name));
   }
 
