@@ -92,7 +92,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         Integer currentType = AppConfig.currentType;
         if (currentType.intValue() != 3) {
             if (currentType.intValue() != 3 || order2.winnerStatus() == null || order2.winnerStatus().intValue() != 0) {
-                this.view.showTitle(order.paiNumber());
+                this.view.showPaiNumber(order.paiNumber());
             }
         }
     }
@@ -130,8 +130,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * DELIVERY order shows the net amount; any other collect type shows priceWithSysPercent.
      */
     private void showCashToCollect(Order order, String currency) {
-        this.view.showQuantity((order.status().getStatusId() == 7 || (order.selfCollect() == SelfCollectType.DELIVERY && order.status().getStatusId() == 5)) ? R.string.cash_collected_label : R.string.cash_to_collect_label);
-        this.view.showStatusText(order.selfCollect() == SelfCollectType.DELIVERY ? this.mContext.getString(R.string.total_amount, new Object[]{calculateNetAmount(order), currency}) : this.mContext.getString(R.string.total_amount, new Object[]{order.priceWithSysPercent().toString(), currency}));
+        this.view.showCashLabel((order.status().getStatusId() == 7 || (order.selfCollect() == SelfCollectType.DELIVERY && order.status().getStatusId() == 5)) ? R.string.cash_collected_label : R.string.cash_to_collect_label);
+        this.view.showCashAmount(order.selfCollect() == SelfCollectType.DELIVERY ? this.mContext.getString(R.string.total_amount, new Object[]{calculateNetAmount(order), currency}) : this.mContext.getString(R.string.total_amount, new Object[]{order.priceWithSysPercent().toString(), currency}));
     }
 
     /**
@@ -147,11 +147,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showTransactionId(Order order) {
-        this.view.showSubtitle(order.payTransactionId());
+        this.view.showPaymentTransactionId(order.payTransactionId());
     }
 
     private void showTransactionStatus(Order order) {
-        this.view.showNote(order.payTransactionStatus());
+        this.view.showPaymentTransactionStatus(order.payTransactionStatus());
     }
 
     private void showPharmacyRoute() {
@@ -163,8 +163,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showCashToPay(Order order, String currency) {
-        this.view.showQuantity(order.status().getStatusId() == 7 ? R.string.cash_paid_label : R.string.cash_to_pay_label);
-        this.view.showStatusText(this.mContext.getString(R.string.total_amount, new Object[]{order.priceWithSysPercent().toString(), currency}));
+        this.view.showCashLabel(order.status().getStatusId() == 7 ? R.string.cash_paid_label : R.string.cash_to_pay_label);
+        this.view.showCashAmount(this.mContext.getString(R.string.total_amount, new Object[]{order.priceWithSysPercent().toString(), currency}));
     }
 
     /**
@@ -193,7 +193,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         PharmacyItem pharmacyItem = this.pharmacy;
         if (pharmacyItem != null && pharmacyItem.pharmacyId() != null) {
             updateRoutePreview();
-            this.view.showPharmacyName(this.pharmacy.phoneNumber());
+            this.view.callPhoneNumber(this.pharmacy.phoneNumber());
         }
     }
 
@@ -344,19 +344,19 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * 170.0000. Dividing by 100 always yields a terminating decimal, so the divide without a scale
      * cannot throw. A non-numeric couponDiscount makes the BigDecimal constructor throw. When
      * currentType is 4 and a claim form is present on a DELIVERY order, the plain total goes to
-     * showPayType instead.
+     * showItemsCostPaidByInsurance instead.
      */
     private void showDrugsTotal(Order order, String currency) {
         if (AppConfig.currentType.intValue() != 4 || order.claimFormSmall() == null || order.selfCollect() != SelfCollectType.DELIVERY) {
             if (order.couponDiscount() == null || order.couponDiscount().isEmpty()) {
-                this.view.showLabel(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency}));
+                this.view.showItemsCost(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency}));
                 return;
             }
             String undiscountedTotal = this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency});
-            this.view.showDateRange(undiscountedTotal, this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().multiply(new BigDecimal(1).subtract(new BigDecimal(order.couponDiscount()).divide(new BigDecimal(100)))).toString(), currency}));
+            this.view.showDiscountedItemsCost(undiscountedTotal, this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().multiply(new BigDecimal(1).subtract(new BigDecimal(order.couponDiscount()).divide(new BigDecimal(100)))).toString(), currency}));
             return;
         }
-        this.view.showPayType(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency}));
+        this.view.showItemsCostPaidByInsurance(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.totalDrugsPriceWithoutDelivery().toString(), currency}));
     }
 
     /**
@@ -421,7 +421,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         }).flatMap(this.currencyFunction).subscribeOn(this.mIOThread).observeOn(this.mUIThread).subscribe(new Action1<String>() {
             @Override
             public void call(String currency) {
-                OrderDetailsPresenter.this.view.showAmount(OrderDetailsPresenter.this.mContext.getString(R.string.order_item_convenience_fee, new Object[]{order.convenienceFee(), currency}));
+                OrderDetailsPresenter.this.view.showConvenienceFee(OrderDetailsPresenter.this.mContext.getString(R.string.order_item_convenience_fee, new Object[]{order.convenienceFee(), currency}));
             }
         }, Throwable::printStackTrace));
     }
@@ -497,8 +497,8 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void showDeliveryCost(Order order, String currency) {
         if (order.claimFormSmall() != null) {
-            this.view.showCurrencyCode(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.priceDeliveryByInsurance().toString(), currency}));
-            this.view.showComment(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateDeliveryToPay(order).toString(), currency}));
+            this.view.showDeliveryCostPaidByInsurance(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.priceDeliveryByInsurance().toString(), currency}));
+            this.view.showDeliveryCostPaidByCustomer(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateDeliveryToPay(order).toString(), currency}));
         } else {
             this.view.showDeliveryFee(this.mContext.getString(R.string.order_item_total_cost, new Object[]{order.deliveryCost().toString(), currency}));
         }
@@ -563,7 +563,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showPharmacyInfo(Order order) {
-        this.view.showRefreshing(hasPriceInfo(order));
+        this.view.showPriceRows(hasPriceInfo(order));
         if (order.status() != null && !isInactiveStatus(order)) {
             this.view.showCollectType(order.selfCollect(), order.selfCollect() != null ? this.mContext.getString(order.selfCollect().getNameResId()) : null);
         }
@@ -574,9 +574,9 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      * empty description hides it.
      */
     private void showDescription(String description, List<ICD10Code> codes) {
-        this.view.showPrescription(description);
+        this.view.showDiagnosis(description);
         this.view.showDiagnoses(codes);
-        this.view.showBusy(!TextUtils.isEmpty(description) || codes != null);
+        this.view.showDoctorDetails(!TextUtils.isEmpty(description) || codes != null);
     }
 
     /**
@@ -590,7 +590,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
 
     private void showPharmCommission(Order order, String currency) {
         BigDecimal commission = order.pharmCommissionAfterCommission() != null ? order.pharmCommissionAfterCommission() : order.pharmCommission();
-        this.view.showDeliveryTime(this.mContext.getString(R.string.order_item_convenience_fee, new Object[]{commission, currency}));
+        this.view.showCommission(this.mContext.getString(R.string.order_item_convenience_fee, new Object[]{commission, currency}));
     }
 
     private void loadPaiNumber(Order order) {
@@ -695,7 +695,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 || (this.customer != null && this.customer.id() != null)
                 || (this.doctor != null && this.doctor.doctorId() != null)
                 || (this.clinic != null && this.clinic.clinicId() != null);
-        this.view.showSaving(hasContacts);
+        this.view.showPharmacyList(hasContacts);
     }
 
     /**
@@ -728,7 +728,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showNetAmount(Order order, String currency) {
-        this.view.showTotal(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateNetAmount(order).toString(), currency}));
+        this.view.showNetAmount(this.mContext.getString(R.string.order_item_total_cost, new Object[]{calculateNetAmount(order).toString(), currency}));
     }
 
     /**
@@ -737,11 +737,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
      */
     private void showImages(Order order) {
         if (order.listImages() != null && order.listImages().size() > 0) {
-            this.view.showDiscountApplied(!StringUtils.isBlank(order.image()));
-            this.view.showItemNames(order.listImages());
+            this.view.showPrescriptionView(!StringUtils.isBlank(order.image()));
+            this.view.showPrescriptionImages(order.listImages());
         } else {
             this.imageUrl = order.image();
-            this.view.showDiscountApplied(!StringUtils.isBlank(order.image()));
+            this.view.showPrescriptionView(!StringUtils.isBlank(order.image()));
             if (!StringUtils.isBlank(this.imageUrl)) {
                 this.view.showPrescriptionPhoto(this.imageUrl);
             }
@@ -794,7 +794,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     private void showOfficePhone(Order order, Order order2) {
-        this.view.showCurrency(order.officePhoneNumber());
+        this.view.showOfficePhoneNumber(order.officePhoneNumber());
     }
 
     private void cacheCurrencySymbol(String symbol) {
@@ -849,7 +849,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         DeliveryMan deliveryMan = this.deliveryMan;
         if (deliveryMan != null && deliveryMan.id() != null) {
             updateRoutePreview();
-            this.view.showOrderRoute(this.deliveryMan.id(), this.routePreview);
+            this.view.showDeliveryManRoute(this.deliveryMan.id(), this.routePreview);
         }
     }
 
@@ -920,14 +920,14 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         this.payType = payType;
         switch (payType) {
             case PHONE_NUMBER:
-                this.view.showItemCount(this.mContext.getString(payType.getNameResId()), 1);
+                this.view.openPaymentNumberDialog(this.mContext.getString(payType.getNameResId()), 1);
                 break;
             case PAY_BILL:
             case TILL_NUMBERS:
-                this.view.showItemCount(this.mContext.getString(payType.getNameResId()), 0);
+                this.view.openPaymentNumberDialog(this.mContext.getString(payType.getNameResId()), 0);
                 break;
             case BANK_ACCOUNT:
-                this.view.hideRetry();
+                this.view.openEmptyBankAccountDialog();
                 break;
             default:
                 break;
@@ -964,11 +964,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         this.order = order;
         checkSelfCollect(order);
         handleOrderStatus(order);
-        this.view.showRefreshing(false);
+        this.view.showPriceRows(false);
         this.view.showStatusType(order.status());
         this.pdfUrl = order.pdfUrl();
         if (!TextUtils.isEmpty(order.comment())) {
-            this.view.showDoctorName(order.comment());
+            this.view.showOrderComment(order.comment());
         }
         showOrderDetails(order);
         bindOrderFields(order);
@@ -987,16 +987,16 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 this.view.showButtons(false, order.transactionData() != null && order.transactionData().getEnableInitiatePayment() != null
                         && order.transactionData().getEnableInitiatePayment().intValue() == 1);
                 if (order.totalPriceAfterDiscount() == null && order.savingPercentage() != null && order.savingPercentage() > 0.0f && shouldShowSavings()) {
-                    this.view.showRating(order.savingPercentage());
+                    this.view.showSavingPercentage(order.savingPercentage());
                 }
                 if (order.isRatingNeeded() != null && order.isRatingNeeded().intValue() > 0) {
-                    this.view.showPaymentFlag(Boolean.TRUE, order.id());
+                    this.view.showRatingDialog(Boolean.TRUE, order.id());
                 }
                 if (order.couponcodeUsed() != null) {
-                    this.view.showAddressPair(order.couponcodeUsed(), order.couponDiscount() + "%");
+                    this.view.showOrderDiscount(order.couponcodeUsed(), order.couponDiscount() + "%");
                 }
                 if (order.couponcodeUsed() != null && order.couponDiscount() != null) {
-                    this.view.showSummary(order.couponcodeUsed(), order.couponDiscount());
+                    this.view.showCouponUsed(order.couponcodeUsed(), order.couponDiscount());
                 }
                 if (order.status() == OrderStatusType.TAKE_ORDER) {
                     this.view.showRetry(true);
@@ -1027,7 +1027,7 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
                 this.view.showButtons(false, false);
             }
             if (order.couponcodeUsed() != null && order.couponDiscount() != null) {
-                this.view.showSummary(order.couponcodeUsed(), order.couponDiscount());
+                this.view.showCouponUsed(order.couponcodeUsed(), order.couponDiscount());
             }
         }
         loadPaiNumber(order);
@@ -1057,10 +1057,10 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(this.mContext.getString(R.string.date_pattern), Locale.getDefault());
             if (this.order.selfCollect() == null || this.order.selfCollect().getShortIndex() == null) {
                 Object shortIndex = this.order.selfCollect() != null ? this.order.selfCollect().getShortIndex() : "";
-                this.view.showTimeSlot(this.order.claimFormSmall() != null ? this.mContext.getString(R.string.order_date_status_insured, new Object[]{this.order.id(), shortIndex}) : this.mContext.getString(R.string.order_date_status, new Object[]{this.order.id(), shortIndex}), simpleDateFormat.format(this.order.date()));
+                this.view.showToolbarTitles(this.order.claimFormSmall() != null ? this.mContext.getString(R.string.order_date_status_insured, new Object[]{this.order.id(), shortIndex}) : this.mContext.getString(R.string.order_date_status, new Object[]{this.order.id(), shortIndex}), simpleDateFormat.format(this.order.date()));
                 return;
             }
-            this.view.showTimeSlot(this.order.claimFormSmall() != null ? this.mContext.getString(R.string.order_date_status_insured, new Object[]{this.order.id(), this.order.selfCollect().getShortIndex()}) : this.mContext.getString(R.string.order_date_status, new Object[]{this.order.id(), this.order.selfCollect().getShortIndex()}), simpleDateFormat.format(this.order.date()));
+            this.view.showToolbarTitles(this.order.claimFormSmall() != null ? this.mContext.getString(R.string.order_date_status_insured, new Object[]{this.order.id(), this.order.selfCollect().getShortIndex()}) : this.mContext.getString(R.string.order_date_status, new Object[]{this.order.id(), this.order.selfCollect().getShortIndex()}), simpleDateFormat.format(this.order.date()));
         }
     }
 
@@ -1111,11 +1111,11 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
     }
 
     public void showPdf() {
-        this.view.showDeliveryAddress(this.pdfUrl);
+        this.view.openReceipt(this.pdfUrl);
     }
 
     protected void showPriceInfo(String totalPrice, boolean hasClaimForm, boolean isPrescriptionCost) {
-        this.view.showPriceFlags(totalPrice, hasClaimForm, isPrescriptionCost);
+        this.view.showTotalPrice(totalPrice, hasClaimForm, isPrescriptionCost);
     }
 
     protected void onOrderFieldsBound(Order order) {
@@ -1131,13 +1131,13 @@ public abstract class OrderDetailsPresenter extends BaseDataPresenter {
         Integer currentType = AppConfig.currentType;
         if (currentType.intValue() == 8 || currentType.intValue() == 3) {
             if (order != null && order.isDoctorOrder() != null && !TextUtils.isEmpty(order.pdfUrl())) {
-                this.view.showStatusMessage(true, order.pdfUrl());
+                this.view.showReceiptButton(true, order.pdfUrl());
             } else {
-                this.view.showStatusMessage(false, "");
+                this.view.showReceiptButton(false, "");
             }
             return;
         }
-        this.view.showStatusMessage(false, order.pdfUrl());
+        this.view.showReceiptButton(false, order.pdfUrl());
     }
 
     /**

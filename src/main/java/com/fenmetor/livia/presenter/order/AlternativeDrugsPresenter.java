@@ -82,7 +82,7 @@ public class AlternativeDrugsPresenter extends BaseSimplePresenter {
         super.onOrderLoaded(order);
         // Stored for findOrderItem. The summary needs both coupon code and discount.
         this.order = order;
-        if(order.couponcodeUsed()!=null && order.couponDiscount()!=null) getAlternativeView().showSummary(order.couponcodeUsed(), order.couponDiscount());
+        if(order.couponcodeUsed()!=null && order.couponDiscount()!=null) getAlternativeView().showCouponUsed(order.couponcodeUsed(), order.couponDiscount());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class OrderWaitPresenter extends BaseSimplePresenter {
         // The summary is shown only when both the code and the discount are present. Otherwise the
         // view is left untouched.
         if (order.couponcodeUsed() != null && order.couponDiscount() != null) {
-            getCouponView().showSummary(order.couponcodeUsed(),order.couponDiscount());
+            getCouponView().showCouponUsed(order.couponcodeUsed(),order.couponDiscount());
         }
     }
     @Override

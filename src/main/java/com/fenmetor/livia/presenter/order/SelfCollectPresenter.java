@@ -51,7 +51,7 @@ public class SelfCollectPresenter extends BaseSimplePresenter {
         super.onOrderLoaded(order);
         updateSelfCollectButtons(order);
         // The coupon summary is shown only when both code and discount are present.
-        if(order.couponcodeUsed()!=null && order.couponDiscount()!= null) getSelfCollectView().showSummary(order.couponcodeUsed(),  order.couponDiscount());
+        if(order.couponcodeUsed()!=null && order.couponDiscount()!= null) getSelfCollectView().showCouponUsed(order.couponcodeUsed(),  order.couponDiscount());
     }
 
     public void receiveOrder() {

@@ -82,7 +82,7 @@ public class SubmitQuotePresenter extends BaseSimplePresenter {
         super.onOrderLoaded(order);
         this.order = order;
         // The coupon summary is shown only when both code and discount are present.
-        if(order.couponcodeUsed()!=null && order.couponDiscount()!=null) editView.showSummary(order.couponcodeUsed(), order.couponDiscount());
+        if(order.couponcodeUsed()!=null && order.couponDiscount()!=null) editView.showCouponUsed(order.couponcodeUsed(), order.couponDiscount());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.fenmetor.livia.mvp.view.order;
 
 /**
- * Redeclares showSummary with the same signature as OrderView; this changes nothing for
+ * Redeclares showCouponUsed with the same signature as OrderView; this changes nothing for
  * implementers.
  */
 public interface OrderFlagView extends OrderView {
@@ -11,6 +11,6 @@ public interface OrderFlagView extends OrderView {
     void showActive(boolean flag);
 
     @Override
-    void showSummary(String label, String value);
+    void showCouponUsed(String couponCode, String discount);
 
 }

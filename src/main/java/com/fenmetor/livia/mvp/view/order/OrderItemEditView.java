@@ -12,6 +12,6 @@ public interface OrderItemEditView extends OrderView {
     void showRemoveConfirm();
 
     @Override
-    void showSummary(String label, String value);
+    void showCouponUsed(String couponCode, String discount);
 
 }

@@ -12,6 +12,6 @@ public interface OrderItemPairView extends OrderView {
     void showOrderItem(OrderItem item, Long orderId);
 
     @Override
-    void showSummary(String label, String value);
+    void showCouponUsed(String couponCode, String discount);
 
 }

@@ -23,11 +23,11 @@ import java.util.List;
  */
 public interface OrderView extends BaseView {
 
-    void showRating(Float rating);
+    void showSavingPercentage(Float savingPercentage);
 
-    void showTimeSlot(String time, String timePartOfDay);
+    void showToolbarTitles(String title, String bottomTitle);
 
-    void showDateRange(String start, String finish);
+    void showDiscountedItemsCost(String undiscountedCost, String discountedCost);
 
     /**
      * shiftStart is a boxed Long throughout this interface and may be null. Unboxing it in an
@@ -38,28 +38,28 @@ public interface OrderView extends BaseView {
     /**
      * The current count arrives already formatted as a String, while the maximum is a raw int.
      */
-    void showItemCount(String current, int maximum);
+    void openPaymentNumberDialog(String title, int type);
 
-    void showItemNames(List<String> names);
+    void showPrescriptionImages(List<String> imageUrls);
 
     void showOrder(Order order);
 
-    void showTotal(String total);
+    void showNetAmount(String netAmount);
 
-    void showCurrency(String currency);
+    void showOfficePhoneNumber(String phoneNumber);
 
     void showRetry(boolean enabled);
 
     /**
-     * paid is a boxed Boolean, so a null state has to be handled separately from false.
+     * show is a boxed Boolean, so a null state has to be handled separately from false.
      */
-    void showPaymentFlag(Boolean paid, Long shiftStart);
+    void showRatingDialog(Boolean show, Long orderId);
 
-    void showNote(String freeText);
+    void showPaymentTransactionStatus(String status);
 
-    void showPrescription(String image);
+    void showDiagnosis(String description);
 
-    void showComment(String text);
+    void showDeliveryCostPaidByCustomer(String deliveryCost);
 
     void showDiagnoses(List<ICD10Code> diagnoses);
 
@@ -69,33 +69,33 @@ public interface OrderView extends BaseView {
 
     void showDeliveryFee(String deliveryFee);
 
-    void showPayType(String payType);
+    void showItemsCostPaidByInsurance(String itemsCost);
 
-    void showStatusMessage(boolean success, String message);
+    void showReceiptButton(boolean visible, String receiptUrl);
 
-    void showOrderRoute(Long shiftStart, RoutePreviewDTO orderRoute);
+    void showDeliveryManRoute(Long deliveryManId, RoutePreviewDTO routePreview);
 
-    void showPharmacyName(String pharmacyName);
+    void callPhoneNumber(String phoneNumber);
 
     void showPharmacyRoute(PharmacyItem item, RoutePreviewDTO pharmacyRoute);
 
-    void showAmount(String amount);
+    void showConvenienceFee(String convenienceFee);
 
-    void showAddressPair(String line1, String line2);
+    void showOrderDiscount(String couponCode, String discount);
 
-    void showDeliveryAddress(String deliveryAddress);
+    void openReceipt(String receiptUrl);
 
-    void showSummary(String label, String value);
+    void showCouponUsed(String couponCode, String discount);
 
-    void showLabel(String orderStatus);
+    void showItemsCost(String itemsCost);
 
     void showEmptyOrders(boolean visible);
 
-    void showRefreshing(boolean refreshing);
+    void showPriceRows(boolean visible);
 
-    void showBusy(boolean enabled);
+    void showDoctorDetails(boolean visible);
 
-    void showSaving(boolean saving);
+    void showPharmacyList(boolean visible);
 
     /**
      * Carries the collect flags with the list, so rows can render without separate calls.
@@ -106,17 +106,17 @@ public interface OrderView extends BaseView {
 
     void showPayTypes(List<PayType> pays);
 
-    void showSubtitle(String subtitle);
+    void showPaymentTransactionId(String transactionId);
 
     void showClaimForm(ClaimFormSmall claimForm);
 
-    void showDoctorName(String doctorName);
+    void showOrderComment(String comment);
 
-    void showCurrencyCode(String currencyCode);
+    void showDeliveryCostPaidByInsurance(String deliveryCost);
 
-    void showStatusText(String statusText);
+    void showCashAmount(String cashAmount);
 
-    void showDeliveryTime(String deliveryTime);
+    void showCommission(String commission);
 
     void showStatusType(OrderStatusType orderStatusType);
 
@@ -124,7 +124,7 @@ public interface OrderView extends BaseView {
 
     void showPaySystem(PaySystemType paySystem);
 
-    void showTitle(String title);
+    void showPaiNumber(String paiNumber);
 
     void showFullScreenImage(String imageUrl);
 
@@ -132,7 +132,7 @@ public interface OrderView extends BaseView {
 
     void showHint(String address);
 
-    void showDiscountApplied(boolean editable);
+    void showPrescriptionView(boolean visible);
 
     void showMessagePair(String first, String second);
 
@@ -140,18 +140,18 @@ public interface OrderView extends BaseView {
 
     void closeScreen();
 
-    void hideRetry();
+    void openEmptyBankAccountDialog();
 
     void showPayoutSuccess();
 
     void showButtons(boolean primaryVisible, boolean secondaryVisible);
 
-    void showQuantity(int position);
+    void showCashLabel(int labelResId);
 
     /**
-     * Text, visibility and enabled state are set together in one call, so they stay in step.
+     * The total and the two flags that decide whether it is written come together in one call.
      */
-    void showPriceFlags(String status, boolean visible, boolean enabled);
+    void showTotalPrice(String totalPrice, boolean hasClaimForm, boolean isPrescriptionCost);
 
 
 

@@ -501,7 +501,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   private void onPhoneClick(String phone, View view) {
-    showPharmacyName(phone);
+    callPhoneNumber(phone);
   }
 
   /**
@@ -640,7 +640,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
   @Override
-  public void showAddressPair(String fromName, String from) {
+  public void showOrderDiscount(String fromName, String from) {
     totalDiscountValue.setVisibility(View.VISIBLE);
     // The label gets fromName, and the value is from followed by " Discount".
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.discount_on_order, fromName), from+ " Discount", totalDiscountValue, 0);
@@ -658,7 +658,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     }
 
   @Override
-  public void showDoctorName(String name) {
+  public void showOrderComment(String name) {
     mCommentText.setText(name);
     Log.d("comment",name);
     mLlComment.setVisibility(View.VISIBLE);
@@ -686,7 +686,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showRefreshing(boolean refreshing) {
+  public void showPriceRows(boolean refreshing) {
     // All price and payment rows are shown or hidden together with the refreshing flag.
     mOrderTypeTextView.setVisibility(refreshing ? View.VISIBLE : View.GONE);
     mTotalItemsPriceWithoutDeliveryTextView.setVisibility(refreshing ? View.VISIBLE : View.GONE);
@@ -714,7 +714,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showRating(Float rating) {
+  public void showSavingPercentage(Float rating) {
     cvSavingAmount.setVisibility(View.VISIBLE);
     // Shown with a percent sign, for example 12.5 becomes "12.5%".
     tvSavingValue.setText(String.format(Locale.getDefault(),"%s%%", rating));
@@ -742,36 +742,36 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showLabel(String labelText) {
+  public void showItemsCost(String labelText) {
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + labelText, mTotalItemsPriceWithoutDeliveryTextView, 0);
 
   }
 
   @Override
-  public void showDateRange(String cost, String note) {
+  public void showDiscountedItemsCost(String cost, String note) {
     SpanUtils.setStruckLabelValue(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + cost, note, mTotalItemsPriceWithoutDeliveryTextView, 0);
   }
 
   @Override
-  public void showItemCount(String title, int type) {
+  public void openPaymentNumberDialog(String title, int type) {
     showPaymentNumberDialog(title,null, null,type);
   }
 
   @Override
-  public void showQuantity(int resId) {
+  public void showCashLabel(int resId) {
     // TextView.setText(int) treats resId as a string resource id, not as a number to display.
     mCashHintTextView.setText(resId);
   }
 
   @Override
-  public void showCurrency(String phoneNumber) {
+  public void showOfficePhoneNumber(String phoneNumber) {
     mTvPhoneNumber.setText(phoneNumber);
     mCvPhoneNumber.setVisibility(View.VISIBLE);
     mCvPhoneNumber.setOnClickListener(v -> onPhoneClick(phoneNumber, v));
   }
 
   @Override
-  public void showPrescription(String text) {
+  public void showDiagnosis(String text) {
     SpanUtils.setLabelValue(getString(R.string.diagnosis_hint), text, tvOrderDiagnosis);
   }
 
@@ -785,7 +785,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showStatusText(String text) {
+  public void showCashAmount(String text) {
     // Empty or null text hides the cash card.
     if (!TextUtils.isEmpty(text)) {
       mCashValTextView.setText(text);
@@ -801,19 +801,19 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showTimeSlot(String timeSlot, String orderType) {
+  public void showToolbarTitles(String timeSlot, String orderType) {
     setTitleText(timeSlot);
     setToolbarBottomTitle(orderType, 19,0);
   }
 
   @Override
-  public void showAmount(String amount) {
+  public void showConvenienceFee(String amount) {
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.delivery_convenience_fee), "\n" + amount, mConvenienceFeeTextView, 0);
 
   }
 
   @Override
-  public void showTitle(String paiNumber) {
+  public void showPaiNumber(String paiNumber) {
     mTvPaiNumber.setVisibility(View.VISIBLE);
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.pai_number), "\n" + paiNumber, mTvPaiNumber, 0);
 
@@ -839,13 +839,13 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showPayType(String totalItemsPriceWithoutDelivery) {
+  public void showItemsCostPaidByInsurance(String totalItemsPriceWithoutDelivery) {
     SpanUtils.setLabelValueWithIcon(getString(R.string.delivery_total_items_cost_without_delivery_hint_details), "\n" + totalItemsPriceWithoutDelivery, getString(R.string.paid_by_insurance), mTotalItemsPriceWithoutDeliveryTextView,0);
 
   }
 
   @Override
-  public void showCurrencyCode(String deliveryCost) {
+  public void showDeliveryCostPaidByInsurance(String deliveryCost) {
     SpanUtils.setLabelValueWithIcon(getString(R.string.delivery_cost_hint_details), "\n" + deliveryCost, getString(R.string.paid_by_insurance), mDeliveryCostTextView,0);
   }
 
@@ -856,13 +856,13 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showDeliveryTime(String liviaCommission) {
+  public void showCommission(String liviaCommission) {
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.livia_commission), "\n" + liviaCommission, mLiviaCommissionTextView, 0);
   }
 
 
   @Override
-  public void showTotal(String netAmountDue) {
+  public void showNetAmount(String netAmountDue) {
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.amount_with_livia_commission_hint), "\n" + netAmountDue, tvTotalPriceWithLiviaCommission, 0);
   }
 
@@ -877,7 +877,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showSaving(boolean visible) {
+  public void showPharmacyList(boolean visible) {
     mPharmaciesRecyclerView.setVisibility(visible ? View.VISIBLE: View.GONE);
   }
 
@@ -928,7 +928,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
     @Override
-    public void showBusy(boolean busy) {
+    public void showDoctorDetails(boolean busy) {
         cvDoctorDetails.setVisibility(busy ? View.VISIBLE : View.GONE);
     }
 
@@ -985,24 +985,24 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showComment(String convenienceFee) {
+  public void showDeliveryCostPaidByCustomer(String convenienceFee) {
     mDeliveryCostCustomerTextView.setVisibility(View.VISIBLE);
     SpanUtils.setLabelValueWithIcon(getString(R.string.delivery_cost_hint_details), "\n" + convenienceFee, getString(R.string.paid_by_customer), mDeliveryCostCustomerTextView,0);
   }
 
 
   @Override
-  public void showNote(String note) {
+  public void showPaymentTransactionStatus(String note) {
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.payment_transaction_status), "\n" + note, tvPaymentTransactionStatus, 0);
   }
 
   @Override
-  public void showSubtitle(String subtitle) {
+  public void showPaymentTransactionId(String subtitle) {
     SpanUtils.setLabelValueWithIconTypeface(getString(R.string.payment_transaction_id), "\n" + subtitle, tvPaymentTransactionId, 0);
   }
 
   @Override
-  public void showPaymentFlag(Boolean state, Long order_id) {
+  public void showRatingDialog(Boolean state, Long order_id) {
     // state is unboxed, so it must not be null.
     if (state) showRateUsDialog(order_id);
   }
@@ -1029,7 +1029,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showDeliveryAddress(String orderStr) {
+  public void openReceipt(String orderStr) {
 
     if (!TextUtils.isEmpty(receiptUrl)) {
 
@@ -1308,7 +1308,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   private List<String> imageUrls;
 
   @Override
-  public void showItemNames(List<String> itemNames) {
+  public void showPrescriptionImages(List<String> itemNames) {
     // Each new list starts with the pager closed. imageUrls keeps the same list the adapter got,
     // so pager positions index it directly in zoom. itemNames must not be null.
     rvImages.setVisibility(View.GONE);
@@ -1341,7 +1341,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
     });
   }
   @Override
-  public void showPharmacyName(String phoneNumber) {
+  public void callPhoneNumber(String phoneNumber) {
     if (StringUtils.isBlank(phoneNumber)) {
       return;
     }
@@ -1411,7 +1411,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showOrderRoute(Long deliveryManId, RoutePreviewDTO mPreview) {
+  public void showDeliveryManRoute(Long deliveryManId, RoutePreviewDTO mPreview) {
     showFragment(DeliveryManInfoFragment.getOrCreateFragment(getFragmentManager(), deliveryManId, mPreview), true, false);
   }
 
@@ -1464,8 +1464,8 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
 
   @Override
-  public void showStatusMessage(boolean isTranscription, String path) {
-      // The receipt URL is stored even when the button is hidden. showDeliveryAddress opens it
+  public void showReceiptButton(boolean isTranscription, String path) {
+      // The receipt URL is stored even when the button is hidden. openReceipt opens it
       // only when it is non-empty.
       receiptUrl = path;
     if (isTranscription){
@@ -1508,7 +1508,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void hideRetry() {
+  public void openEmptyBankAccountDialog() {
     showBankAccountDialog(null);
   }
 
@@ -1617,7 +1617,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
   @Override
-  public void showPriceFlags(String netAmountDueTxt, boolean self, boolean transaction) {
+  public void showTotalPrice(String netAmountDueTxt, boolean self, boolean transaction) {
     // The total is written only when neither self nor transaction is set. Otherwise the row keeps
     // its previous text.
     if (self || transaction) return;
@@ -1626,7 +1626,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
 
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    // Only REQUEST_PHONE_CALL is handled here, using the number stored by showPharmacyName. Other
+    // Only REQUEST_PHONE_CALL is handled here, using the number stored by callPhoneNumber. Other
     // codes go to super.
     if (requestCode == REQUEST_PHONE_CALL) {
       PhoneCallHelper.onRequestPermissionsResult(this, pendingPhoneNumber, requestCode, grantResults);
@@ -1634,7 +1634,7 @@ public abstract class BaseAppOrderFragment extends BaseFragment implements Order
   }
 
     @Override
-  public void showDiscountApplied(boolean visible) {
+  public void showPrescriptionView(boolean visible) {
     mPrescriptionView.setVisibility(visible ? View.VISIBLE: View.GONE);
   }
 

@@ -80,7 +80,7 @@ public class OrderAssembledFragment extends BaseAppOrderSubFragment implements O
     }
     
     @Override
-    public void showSummary(String name, String discount) {
+    public void showCouponUsed(String name, String discount) {
         couponLayout.setVisibility(View.VISIBLE);
         // "%" is appended before formatting, e.g. discount "10" is shown as "10%" next to the
         // coupon name.

@@ -72,7 +72,7 @@ public class OrderCancelledFragment extends BaseAppOrderSubFragment implements O
     }
     
     @Override
-    public void showSummary(String name, String discount) {
+    public void showCouponUsed(String name, String discount) {
         // Only types 4 and 3 change anything. Type 4 shows just the label, type 3 shows the coupon
         // layout with the name and the discount plus "%", and any other type leaves both hidden.
         switch (AppConfig.currentType) {

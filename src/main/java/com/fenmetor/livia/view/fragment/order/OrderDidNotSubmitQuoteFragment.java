@@ -58,7 +58,7 @@ public class OrderDidNotSubmitQuoteFragment extends BaseAppOrderSubFragment impl
     }
     
     @Override
-    public void showSummary(String name, String discount) {
+    public void showCouponUsed(String name, String discount) {
         couponLayout.setVisibility(View.VISIBLE);
         // "%" is appended before formatting, e.g. "15" is shown as "15%".
         couponDiscount.setText(String.format(getString(R.string.msg_coupon_has_been_used), name, discount + "%"));

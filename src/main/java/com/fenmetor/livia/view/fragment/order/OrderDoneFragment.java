@@ -71,7 +71,7 @@ public class OrderDoneFragment extends BaseAppOrderSubFragment implements OrderV
     }
     
     @Override
-    public void showSummary(String name, String discount) {
+    public void showCouponUsed(String name, String discount) {
         // Type 4 shows only the label, and type 3 shows the coupon layout with the discount plus
         // "%". Other types change nothing.
         switch (AppConfig.currentType) {
@@ -111,7 +111,7 @@ public class OrderDoneFragment extends BaseAppOrderSubFragment implements OrderV
     @Override
     protected View createHeaderView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_order_done_top_view, null, false);
-        // These fields are read later by startIconAnimation and showSummary.
+        // These fields are read later by startIconAnimation and showCouponUsed.
         iconImageView = view.findViewById(R.id.iv_icon);
         couponLabelView = view.findViewById(R.id.lav_coupon_lable);
         return view;

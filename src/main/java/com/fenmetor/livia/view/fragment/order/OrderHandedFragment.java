@@ -57,7 +57,7 @@ public class OrderHandedFragment extends BaseAppOrderSubFragment implements Orde
     }
     
     @Override
-    public void showSummary(String name, String discount) {
+    public void showCouponUsed(String name, String discount) {
         couponLayout.setVisibility(View.VISIBLE);
         // "%" is appended before formatting, e.g. "5" is shown as "5%".
         couponDiscount.setText(String.format(getString(R.string.msg_coupon_has_been_used), name, discount + "%"));

@@ -57,7 +57,7 @@ public class OrderIsRunningFragment extends BaseAppOrderSubFragment implements O
     }
     
     @Override
-    public void showSummary(String name, String discount) {
+    public void showCouponUsed(String name, String discount) {
         couponLayout.setVisibility(View.VISIBLE);
         // "%" is appended before formatting, e.g. "20" is shown as "20%".
         couponDiscount.setText(String.format(getString(R.string.msg_coupon_has_been_used), name, discount + "%"));

@@ -35,7 +35,7 @@ public class OrderNoCompetitiveFragment extends BaseAppOrderSubFragment implemen
     }
 
     @Override
-    public void showSummary(String couponCode, String couponDiscount) {
+    public void showCouponUsed(String couponCode, String couponDiscount) {
         couponLayout.setVisibility(View.VISIBLE);
         // "this." selects the inherited view field that the parameter of the same name shadows.
         // The percent sign is appended here, so a discount of "15" shows as "15%".

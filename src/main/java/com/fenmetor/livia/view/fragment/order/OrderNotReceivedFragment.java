@@ -35,7 +35,7 @@ public class OrderNotReceivedFragment extends BaseAppOrderSubFragment implements
     }
 
     @Override
-    public void showSummary(String couponCode, String couponDiscount) {
+    public void showCouponUsed(String couponCode, String couponDiscount) {
         // the coupon summary is shown only for app type 3
         if (AppConfig.currentType.intValue() == 3) {
             // For any other type the coupon layout keeps its current visibility and text.

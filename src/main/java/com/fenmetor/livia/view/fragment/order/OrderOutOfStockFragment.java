@@ -34,7 +34,7 @@ public class OrderOutOfStockFragment extends BaseAppOrderSubFragment implements 
     }
 
     @Override
-    public void showSummary(String couponCode, String couponDiscount) {
+    public void showCouponUsed(String couponCode, String couponDiscount) {
         couponLayout.setVisibility(View.VISIBLE);
         // "this." selects the inherited view field shadowed by the parameter. The percent sign is
         // appended here, so "5" shows as "5%".

@@ -44,7 +44,7 @@ public class OrderPreAuthorizationFragment extends BaseAppOrderSubFragment imple
 
 
     @Override
-    public void showSummary(String couponCode, String couponDiscount) {
+    public void showCouponUsed(String couponCode, String couponDiscount) {
 
         couponLayout.setVisibility(View.VISIBLE);
         // "this." selects the inherited view field shadowed by the parameter. The percent sign is

@@ -43,7 +43,7 @@ public class OrderPrepareFragment extends BaseAppOrderSubFragment implements Ord
 
 
     @Override
-    public void showSummary(String couponCode, String couponDiscount) {
+    public void showCouponUsed(String couponCode, String couponDiscount) {
 
         couponLayout.setVisibility(View.VISIBLE);
         // "this." selects the inherited view field shadowed by the parameter. The percent sign is

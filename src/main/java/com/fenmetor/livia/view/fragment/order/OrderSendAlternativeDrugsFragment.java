@@ -71,7 +71,7 @@ public class OrderSendAlternativeDrugsFragment extends BaseAppOrderSubFragment i
     }
 
     @Override
-    public void showSummary(String code, String discount) {
+    public void showCouponUsed(String code, String discount) {
         couponLayout.setVisibility(View.VISIBLE);
         // The discount gets a percent sign appended, so "15" is shown as "15%".
         couponDiscount.setText(String.format(getString(R.string.msg_coupon_has_been_used), code, discount + "%"));

@@ -118,7 +118,7 @@ public class OrderSubmitFragment extends BaseAppOrderSubFragment implements Orde
     }
 
     @Override
-    public void showSummary(String code, String discount) {
+    public void showCouponUsed(String code, String discount) {
         // The coupon animation is hidden so the static summary replaces it. couponAnimation comes
         // from createHeaderView, and a discount of "15" is shown as "15%".
         couponAnimation.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ public class OrderUnknownStatusFragment extends BaseAppOrderSubFragment {
      * This screen ignores coupon summaries.
      */
     @Override
-    public void showSummary(String code, String discount) {
+    public void showCouponUsed(String code, String discount) {
     }
 
     @Override

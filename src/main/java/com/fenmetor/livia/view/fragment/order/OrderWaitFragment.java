@@ -62,11 +62,11 @@ public class OrderWaitFragment extends BaseAppOrderSubFragment implements OrderS
     }
 
     @Override
-    public void showAddressPair(String code, String discount) {
+    public void showOrderDiscount(String code, String discount) {
     }
 
     @Override
-    public void showSummary(String code, String discount) {
+    public void showCouponUsed(String code, String discount) {
         // The animation is hidden in favour of the static summary, so a discount of "10" is shown
         // as "10%".
         couponAnimation.setVisibility(View.GONE);
