@@ -10,7 +10,7 @@ public interface ClinicInfoView extends FragmentHostView {
     void showEmail(String email);
     void showLocation(LatLng location);
     void showMap();
-    void showWebsite(String link);
-    void showAddress(String address);
-    void showPhone(String phone);
+    void showPhoneNumber(String phoneNumber);
+    void showUserStatus(String status);
+    void showAvatar(String avatarUrl);
 }

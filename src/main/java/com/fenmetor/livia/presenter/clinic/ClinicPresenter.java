@@ -185,9 +185,9 @@ public class ClinicPresenter extends BaseShareablePresenter {
     private void showClinicDetails() {
         if (clinic != null) {
             view.showName(clinic.clinicName());
-            view.showPhone(clinic.clinicPhoto());
+            view.showAvatar(clinic.clinicPhoto());
             if (clinic.userStatus() != null)
-                view.showAddress(mContext.getString(clinic.userStatus().getNameResId()));
+                view.showUserStatus(mContext.getString(clinic.userStatus().getNameResId()));
             if (clinic.latitude() != null && clinic.longitude() != null)
                 view.showLocation(new LatLng(clinic.latitude(), clinic.longitude()));
             view.showSpeciality(clinic.address());

@@ -77,9 +77,9 @@ public class CustomerPresenter extends BaseShareablePresenter {
 
         // A blank name falls back to the phone.
         view.showName(StringUtils.isBlank(loadedCustomer.name()) ? loadedCustomer.phone() : loadedCustomer.name());
-        view.showAddress(loadedCustomer.status() != null ? mContext.getString(loadedCustomer.status().getNameResId()) : null);
-        view.showPhone(loadedCustomer.photoUrl());
-        view.showWebsite(loadedCustomer.phone());
+        view.showUserStatus(loadedCustomer.status() != null ? mContext.getString(loadedCustomer.status().getNameResId()) : null);
+        view.showAvatar(loadedCustomer.photoUrl());
+        view.showPhoneNumber(loadedCustomer.phone());
         view.showEmail(loadedCustomer.email());
         view.showInsurances(customer.customerInsurances());
 

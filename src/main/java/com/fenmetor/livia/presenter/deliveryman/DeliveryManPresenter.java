@@ -72,9 +72,9 @@ public class DeliveryManPresenter extends BaseShareablePresenter {
         // The phone is used only when both name parts are blank. If just one is blank, the two are
         // still joined with a space.
         view.showName(StringUtils.isBlank(loadedDeliveryMan.firstName()) &&  StringUtils.isBlank(loadedDeliveryMan.lastName()) ? loadedDeliveryMan.phone() : loadedDeliveryMan.firstName() + " " +loadedDeliveryMan.lastName());
-        view.showAddress(loadedDeliveryMan.status() != null ? mContext.getString(loadedDeliveryMan.status().getNameResId()) : null);
-        view.showPhone(loadedDeliveryMan.photoUrl());
-        view.showWebsite(loadedDeliveryMan.phone());
+        view.showUserStatus(loadedDeliveryMan.status() != null ? mContext.getString(loadedDeliveryMan.status().getNameResId()) : null);
+        view.showAvatar(loadedDeliveryMan.photoUrl());
+        view.showPhoneNumber(loadedDeliveryMan.phone());
         view.showEmail(loadedDeliveryMan.email());
 
         view.showMap();

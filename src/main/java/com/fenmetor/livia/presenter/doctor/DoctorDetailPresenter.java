@@ -100,13 +100,13 @@ public class DoctorDetailPresenter extends BaseShareablePresenter{
         view.showProfileViews(doctor.profileViews());//viewsCount
         view.showFavourite(doctor.isFavourite(),1);
         view.showDoctor(doctor);
-        view.showPhone(doctor.doctorAvatar());//avatar url
+        view.showAvatar(doctor.doctorAvatar());//avatar url
         view.showEmail(doctor.doctorEmail());
-        view.showWebsite(doctor.doctorPhoneNumber());
+        view.showPhoneNumber(doctor.doctorPhoneNumber());
         view.showDoctorNote(doctor.receptionPhoneNumber());
 
         if(doctor.userStatus()!=null) {
-            view.showAddress(mContext.getString(doctor.userStatus().getNameResId()));
+            view.showUserStatus(mContext.getString(doctor.userStatus().getNameResId()));
         }
 
         // The fee text waits for the currency to arrive, e.g. "50 " followed by the currency. Null

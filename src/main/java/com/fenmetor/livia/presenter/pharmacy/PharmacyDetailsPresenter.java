@@ -78,8 +78,8 @@ public class PharmacyDetailsPresenter extends BaseShareablePresenter {
 
     private void showPharmacy() {
         view.showName(pharmacy.pharmacyName());
-        view.showAddress(null);
-        view.showPhone(pharmacy.pharmacyPhoto());
+        view.showUserStatus(null);
+        view.showAvatar(pharmacy.pharmacyPhoto());
         view.showRouteRange(pharmacy.adminName(), pharmacy.phoneNumber());
         view.showEmail(null);
         // Missing coordinates fall back to 0. For example, a null latitude with longitude 27.5

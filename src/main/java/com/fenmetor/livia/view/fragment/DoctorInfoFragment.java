@@ -397,8 +397,8 @@ public class DoctorInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
 
     @Override
-    public void showWebsite(String web) {
-        super.showWebsite(web);
+    public void showPhoneNumber(String phoneNumber) {
+        super.showPhoneNumber(phoneNumber);
     }
 
 

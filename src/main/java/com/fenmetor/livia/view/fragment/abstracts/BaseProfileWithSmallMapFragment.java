@@ -171,17 +171,17 @@ public abstract class BaseProfileWithSmallMapFragment extends BaseMapFragment im
     }
 
     @Override
-    public void showAddress(String address) {
-        mStatusTextView.setText(address);
+    public void showUserStatus(String status) {
+        mStatusTextView.setText(status);
     }
 
     @Override
-    public void showPhone(String phoneUrl) {
-        ImageLoader.loadTintedCircularImage(getContext(), mAvatarImageView, phoneUrl, R.color.color_gray_light);
+    public void showAvatar(String avatarUrl) {
+        ImageLoader.loadTintedCircularImage(getContext(), mAvatarImageView, avatarUrl, R.color.color_gray_light);
     }
 
     @Override
-    public void showWebsite(String phone) {
+    public void showPhoneNumber(String phone) {
         mPhoneTextView.setText(!TextUtils.isEmpty(phone) ? getString(R.string.phone_code, phone) : "");
     }
 

@@ -324,7 +324,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showPhone(String path) {
+    public void showAvatar(String path) {
         // Falls back to the launcher icon when the path gives no image.
         ImageLoader.loadRoundedImage(getContext(), mAvatarImageView, path, R.mipmap.ic_launcher);
     }
