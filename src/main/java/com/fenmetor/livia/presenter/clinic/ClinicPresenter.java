@@ -164,12 +164,12 @@ public class ClinicPresenter extends BaseShareablePresenter {
         if (clinic.specializations() != null && clinic.specializations().size() > 0) {
             if (!expand) {
                 if (clinic.specializations().size() > 2) {
-                    view.showRating(joinSpecializations(2), clinic.specializations().size() - 2);
+                    view.showSpecializations(joinSpecializations(2), clinic.specializations().size() - 2);
                 } else {
-                    view.showRating(joinSpecializations(clinic.specializations().size()), 0);
+                    view.showSpecializations(joinSpecializations(clinic.specializations().size()), 0);
                 }
             } else {
-                view.showRating(joinSpecializations(clinic.specializations().size()), 0);
+                view.showSpecializations(joinSpecializations(clinic.specializations().size()), 0);
             }
         }
     }
@@ -190,13 +190,13 @@ public class ClinicPresenter extends BaseShareablePresenter {
                 view.showUserStatus(mContext.getString(clinic.userStatus().getNameResId()));
             if (clinic.latitude() != null && clinic.longitude() != null)
                 view.showLocation(new LatLng(clinic.latitude(), clinic.longitude()));
-            view.showSpeciality(clinic.address());
+            view.showClinicAddress(clinic.address());
             view.showDescription(clinic.description());
             showSpecializations(true);
 
             view.showPhotos(clinic.images());
 
-            view.showNames(clinic.receptionPhoneNumbers());
+            view.showReceptionPhoneNumbers(clinic.receptionPhoneNumbers());
 
             view.showDoctors(this.clinic.clinicDoctors());
 
@@ -204,16 +204,16 @@ public class ClinicPresenter extends BaseShareablePresenter {
             // other case clears the favorite flag. clinicSmall must be non-null here.
             if (AppConfig.currentType.intValue() == 8) {
                 if (clinicSmall.clinicEditableType() == ClinicEditableType.IS_MY_AND_I_WORK_IN) {
-                    view.setFavorite(true);
+                    view.showClinicDocuments(true);
                     view.showCr12Image(clinic.cr12());
-                    view.showTitle(clinic.taxCompliance());
+                    view.showTaxComplianceImage(clinic.taxCompliance());
                     view.showRegulatorLicense1Image(clinic.regulatorLicenses1());
-                    view.showPhoto(clinic.regulatorLicenses2());
-                    view.showLocation(clinic.regulatorLicenses3());
+                    view.showRegulatorLicense2Image(clinic.regulatorLicenses2());
+                    view.showRegulatorLicense3Image(clinic.regulatorLicenses3());
                 } else {
-                    view.setFavorite(false);
+                    view.showClinicDocuments(false);
                 }
-            } else view.setFavorite(false);
+            } else view.showClinicDocuments(false);
 
             view.showMap();
         }

@@ -16,15 +16,15 @@ public interface DoctorProfileView extends ClinicInfoView {
 
     void showDoctor(DoctorSmall doctor);
 
-    void showLocation(String format);
+    void showRegulatorLicense3Image(String path);
 
-    void showSpeciality(String format);
+    void showClinicAddress(String address);
 
     void showDescription(String format);
 
-    void setFavorite(boolean isFavorite);
+    void showClinicDocuments(boolean visible);
 
-    void showTitle(String name);
+    void showTaxComplianceImage(String path);
 
     void showRegulatorLicense1Image(String path);
 
@@ -40,15 +40,15 @@ public interface DoctorProfileView extends ClinicInfoView {
     void showCr12Image(String path);
 
     /**
-     * The colour arrives as a primitive int, so it can never be null.
+     * The count of further specializations arrives as a primitive int, so it can never be null.
      */
-    void showRating(String format, int colorInt);
+    void showSpecializations(String specializations, int moreCount);
 
     void showDoctors(List<DoctorForBook> result);
 
     void showPhotos(List<String> urls);
 
-    void showPhoto(String url);
+    void showRegulatorLicense2Image(String path);
 
-    void showNames(List<String> names);
+    void showReceptionPhoneNumbers(List<String> phoneNumbers);
 }

@@ -287,7 +287,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     // <editor-fold desc="DoctorProfileView">
 
     @Override
-    public void showNames(List<String> phoneNumbers) {
+    public void showReceptionPhoneNumbers(List<String> phoneNumbers) {
         phonesAdapter.replaceItems(phoneNumbers);
     }
 
@@ -301,7 +301,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showPhoto(String path) {
+    public void showRegulatorLicense2Image(String path) {
         if (!TextUtils.isEmpty(path)) {
             // If there is no dot, lastIndexOf gives -1, so the whole path becomes the extension
             // and it is treated as a document. For example, "scan.PNG" gives "PNG" and shows the
@@ -331,8 +331,8 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
 
     @Override
     public void showRegulatorLicense1Image(String path) {
-        // This uses the same extension rule as showPhoto, applied to mRegulatorLicensesOne and
-        // ivR1Dummy.
+        // This uses the same extension rule as showRegulatorLicense2Image, applied to
+        // mRegulatorLicensesOne and ivR1Dummy.
         if (!TextUtils.isEmpty(path)) {
 
             String extension = path.substring(path.lastIndexOf(".") + 1);
@@ -349,9 +349,9 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showLocation(String path) {
-        // This uses the same extension rule as showPhoto, applied to mRegulatorLicensesThree and
-        // ivR3Dummy.
+    public void showRegulatorLicense3Image(String path) {
+        // This uses the same extension rule as showRegulatorLicense2Image, applied to
+        // mRegulatorLicensesThree and ivR3Dummy.
         if (!TextUtils.isEmpty(path)) {
 
             String extension = path.substring(path.lastIndexOf(".") + 1);
@@ -368,7 +368,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showTitle(String path) {
+    public void showTaxComplianceImage(String path) {
         // The value is first loaded as a bitmap whatever it is; the branch below may replace it
         // with the document icon.
         ImageLoader.loadBitmapImage(getContext(), mTaxComliance, path);
@@ -388,7 +388,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showSpeciality(String address) {
+    public void showClinicAddress(String address) {
         tvClinicAddress.setText(address);
     }
 
@@ -504,7 +504,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void showRating(String docSpec, int rating) {
+    public void showSpecializations(String docSpec, int rating) {
         // A positive rating appends a bold suffix. For example, "Dental" with a rating of 3 gives
         // "Dental (+3)", with the font applied from index 6 to 11.
         if (rating > 0) {
@@ -525,7 +525,7 @@ public class ClinicInfoFragment extends BaseProfileWithSmallMapFragment implemen
     }
 
     @Override
-    public void setFavorite(boolean showDocuments) {
+    public void showClinicDocuments(boolean showDocuments) {
         // The professional documents block and its title are shown or hidden together.
         if (showDocuments) {
             mClinicDocs.setVisibility(View.VISIBLE);
