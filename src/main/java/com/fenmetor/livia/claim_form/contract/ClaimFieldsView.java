@@ -11,21 +11,21 @@ public interface ClaimFieldsView {
 
     void setSicknessCondition(SicknessCondition condition);
 
-    void setTitle(String title);
+    void setClaimAmount(String amount);
 
-    void setNote(String note);
+    void setDateOfAccident(String date);
 
     void setProcedure(Procedure procedure);
 
-    void clearFields();
+    void showClaimAmountError();
 
-    void setUrgent(boolean urgent);
+    void setSicknessSelected(boolean sickness);
 
-    void setCategory(String category);
+    void setConsultantName(String consultantName);
 
-    void setReason(String reason);
+    void setNatureOfInjuries(String natureOfInjuries);
 
-    void setDoctorName(String doctorName);
+    void setCauseOfIllness(String causeOfIllness);
 
-    void setMandatory(boolean mandatory);
+    void setReferralToSpecialistRequired(boolean required);
 }

@@ -13,25 +13,25 @@ import java.util.List;
  */
 public interface ClaimInfoView {
 
-    String getSicknessText();
+    String getNatureOfInjuries();
 
     void showProcedures(List<Procedure> procedures);
 
     Procedure getProcedure();
 
-    String getProcedureName();
+    String getSpecialityName();
 
-    void hideDetails();
+    void showSpecialitySearchProgress();
 
-    void showErrorMessage(String message);
+    void showClaimAmountHint(String hint);
 
-    void showSaved();
+    void showSpecialityError();
 
     SicknessCondition getSicknessCondition();
 
-    void clearErrors();
+    void showConsultantNameError();
 
-    String getDiagnosis();
+    String getCauseOfIllness();
 
     /**
      * Same name and return type as PaymentView.getAmount, so one method would satisfy both if the
@@ -39,26 +39,26 @@ public interface ClaimInfoView {
      */
     BigDecimal getAmount();
 
-    void showTitle(String title);
+    void showSpeciality(String speciality);
 
     void showSpecialities(List<DoctorSpeciality> list, String hint);
 
-    String getCategory();
+    String getConsultantName();
 
-    String getReason();
+    String getDateOfAccident();
 
-    void clearValues();
+    void hideSpecialityResults();
 
-    void hideSpinner();
+    void showNatureOfTreatmentError();
 
-    void resetState();
+    void showNatureOfInjuriesError();
 
-    void resetForm();
+    void showCauseOfIllnessError();
 
     String getDoctorName();
 
 
-    boolean isValid();
+    boolean isSicknessVisible();
 
-    boolean isReady();
+    boolean isReferralToSpecialistRequired();
 }

@@ -76,7 +76,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     }
 
     private void applyRecommendation(String message) {
-        view.showErrorMessage(message);
+        view.showClaimAmountHint(message);
     }
 
     /**
@@ -110,8 +110,8 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     }
 
     private void fillInjuryFields() {
-        claimForm.setNatureOfInjuries(view.getSicknessText());
-        claimForm.setDateOfAccident(DateUtils2.parseDate(view.getReason()));
+        claimForm.setNatureOfInjuries(view.getNatureOfInjuries());
+        claimForm.setDateOfAccident(DateUtils2.parseDate(view.getDateOfAccident()));
     }
 
     private void fillClaimFields() {
@@ -121,11 +121,11 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     }
 
     private void fillIllnessFields() {
-        claimForm.setCauseOfIllness(view.getDiagnosis());
+        claimForm.setCauseOfIllness(view.getCauseOfIllness());
         claimForm.setSicknessCondition(view.getSicknessCondition());
         claimForm.setNatureOfGivenRecommendation(view.getDoctorName());
-        claimForm.setSicknessNameOfConsultant(view.getCategory());
-        claimForm.setSicknessSpeciality(view.getProcedureName());
+        claimForm.setSicknessNameOfConsultant(view.getConsultantName());
+        claimForm.setSicknessSpeciality(view.getSpecialityName());
     }
 
     private void loadFormIntoView() {
@@ -135,27 +135,27 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
                 .subscribe(this::applyRecommendation, Throwable::printStackTrace));
 
         if (claimForm != null) {
-            view.setUrgent(true);
-            view.setDoctorName(claimForm.getCauseOfIllness());
+            view.setSicknessSelected(true);
+            view.setCauseOfIllness(claimForm.getCauseOfIllness());
             view.setSicknessCondition(claimForm.getSicknessCondition());
             applyNatureOfTreatment(claimForm.getNatureOfGivenRecommendation());
             // A non-empty consultant name makes the extra fields mandatory and fills category and
             // speciality.
             boolean isReadyCheck = !TextUtils.isEmpty(claimForm.getSicknessNameOfConsultant());
-            view.setMandatory(isReadyCheck);
+            view.setReferralToSpecialistRequired(isReadyCheck);
             if(isReadyCheck) {
-                view.setCategory(claimForm.getSicknessNameOfConsultant());
-                view.showTitle(claimForm.getSicknessSpeciality());
+                view.setConsultantName(claimForm.getSicknessNameOfConsultant());
+                view.showSpeciality(claimForm.getSicknessSpeciality());
             }
-            view.setNote(DateUtils2.formatDate(claimForm.getDateOfAccident()));
-            view.setReason(claimForm.getNatureOfInjuries());
+            view.setDateOfAccident(DateUtils2.formatDate(claimForm.getDateOfAccident()));
+            view.setNatureOfInjuries(claimForm.getNatureOfInjuries());
             // Save mode 1 shows the transaction amount through the shared decimal format. Other
             // modes show the claim amount at two decimals, and only when it is set.
             if(saveMode != null && saveMode == 1) {
-                view.setTitle(FormatUtils.decimalFormat.format(claimForm.getTransactionAmount()));
+                view.setClaimAmount(FormatUtils.decimalFormat.format(claimForm.getTransactionAmount()));
             } else {
                 if (claimForm.getClaimAmount() != null)
-                    view.setTitle(claimForm.getClaimAmount().setScale(2, RoundingMode.HALF_UP).toString());
+                    view.setClaimAmount(claimForm.getClaimAmount().setScale(2, RoundingMode.HALF_UP).toString());
             }
             if (claimForm.getClaimProcedureICD10Code() != null) {
                 view.setProcedure(claimForm.getClaimProcedureICD10Code());
@@ -226,33 +226,33 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
 
             // A missing amount stops the check before any branch runs.
             if (view.getAmount() == null) {
-                view.clearFields();
+                view.showClaimAmountError();
                 return false;
             }
 
             fillClaimFields();
 
-            // If view.isValid() holds, the illness fields are checked; otherwise the injury text
-            // and a parseable date are required.
-            if(view.isValid()) {
+            // If view.isSicknessVisible() holds, the illness fields are checked; otherwise the injury
+            // text and a parseable date are required.
+            if(view.isSicknessVisible()) {
                 // An empty doctor name is caught here, so the compound check below only fails on
                 // diagnosis or, in ready state, on category or procedure name.
                 if(TextUtils.isEmpty(view.getDoctorName())) {
-                    view.hideSpinner();
+                    view.showNatureOfTreatmentError();
                     return false;
-                } else if(TextUtils.isEmpty(view.getDiagnosis()) || TextUtils.isEmpty(view.getDoctorName())
-                        || (view.isReady() && (TextUtils.isEmpty(view.getCategory()) || TextUtils.isEmpty(view.getProcedureName())))
+                } else if(TextUtils.isEmpty(view.getCauseOfIllness()) || TextUtils.isEmpty(view.getDoctorName())
+                        || (view.isReferralToSpecialistRequired() && (TextUtils.isEmpty(view.getConsultantName()) || TextUtils.isEmpty(view.getSpecialityName())))
                         ) {
-                    if(TextUtils.isEmpty(view.getDiagnosis()))
-                        view.resetForm();
+                    if(TextUtils.isEmpty(view.getCauseOfIllness()))
+                        view.showCauseOfIllnessError();
                     else if(TextUtils.isEmpty(view.getDoctorName())) {
-                        view.hideSpinner();
+                        view.showNatureOfTreatmentError();
                     }
-                    if(view.isReady()) {
-                        if (TextUtils.isEmpty(view.getCategory()))
-                            view.clearErrors();
-                        else if(TextUtils.isEmpty(view.getProcedureName())) {
-                            view.showSaved();
+                    if(view.isReferralToSpecialistRequired()) {
+                        if (TextUtils.isEmpty(view.getConsultantName()))
+                            view.showConsultantNameError();
+                        else if(TextUtils.isEmpty(view.getSpecialityName())) {
+                            view.showSpecialityError();
                         }
                     }
                     return false;
@@ -261,11 +261,11 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
                     return true;
                 }
             } else {
-                if((!(TextUtils.isEmpty(view.getSicknessText())) && DateUtils2.parseDate(view.getReason()) != null)) {
+                if((!(TextUtils.isEmpty(view.getNatureOfInjuries())) && DateUtils2.parseDate(view.getDateOfAccident()) != null)) {
                     fillInjuryFields();
                     return true;
                 } else {
-                    view.resetState();
+                    view.showNatureOfInjuriesError();
                     return false;
                 }
             }
@@ -282,24 +282,24 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
         if(items != null && items.size() > 0)
             view.showSpecialities(items, query);
         else
-            view.clearValues();
+            view.hideSpecialityResults();
     }
 
     private void onSearchError(Throwable error) {
-        view.clearValues();
+        view.hideSpecialityResults();
     }
 
     public void searchSpeciality(final String query) {
         unsubscribeAll();
         if(TextUtils.isEmpty(query))
-            view.clearValues();
+            view.hideSpecialityResults();
         else {
             // A query equal to the speciality already on the form starts no search. The previous
             // search was already cancelled above.
             if(claimForm != null && !TextUtils.isEmpty(claimForm.getSicknessSpeciality()) && claimForm.getSicknessSpeciality().equals(query))
                 return;
             else {
-                view.hideDetails();
+                view.showSpecialitySearchProgress();
                 // Keeping this in subscription lets the next search or onStop cancel it. The 100
                 // ms delay comes before the request.
                 subscription = Observable.just(1)
@@ -351,11 +351,11 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
 
     /**
      * Both branches post the same CreateClaimFormBody through createClaimForm; their success
-     * handlers do the same thing. When view.isValid() holds, a non-draft submit first checks the
-     * ICD-10 codes, and that check calls back here with isDraft true.
+     * handlers do the same thing. When view.isSicknessVisible() holds, a non-draft submit first checks
+     * the ICD-10 codes, and that check calls back here with isDraft true.
      */
     public void submitForm(boolean isDraft) {
-        if (view.isValid()) {
+        if (view.isSicknessVisible()) {
             if(!isDraft) {
                 // send claim form status for validation ICD10Code
                 validateIcdCodes();

@@ -113,12 +113,12 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         if (data != null && data.size() > 0) {
             view.showSpecialities(data, speciality);
         } else {
-            view.clearValues();
+            view.hideSpecialityResults();
         }
     }
 
     private void onSpecialityError(Throwable e) {
-        view.clearValues();
+        view.hideSpecialityResults();
     }
 
     private Observable<BaseListDTO<ICD10CodeDTO>> fetchIcdCodesForInsurance(String query, Integer input) {
@@ -239,20 +239,20 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // A missing amount clears the fields and fails without a title message, unlike the checks
         // above.
         if(view.getAmount()==null){
-            view.clearFields();
+            view.showClaimAmountError();
             return false;
         }
 
-        if (view.isValid()) {
+        if (view.isSicknessVisible()) {
             // An empty recommendation fails here with only the spinner hidden, so the combined
             // sickness message below never covers that case.
             if(TextUtils.isEmpty(view.getDoctorName())){
-                view.hideSpinner();
+                view.showNatureOfTreatmentError();
                 return false;
             }
-            if (TextUtils.isEmpty(view.getDiagnosis()) ||
+            if (TextUtils.isEmpty(view.getCauseOfIllness()) ||
                     TextUtils.isEmpty(view.getDoctorName())||
-                    (view.isReady() && (TextUtils.isEmpty(view.getCategory()) || TextUtils.isEmpty(view.getProcedureName())))
+                    (view.isReferralToSpecialistRequired() && (TextUtils.isEmpty(view.getConsultantName()) || TextUtils.isEmpty(view.getSpecialityName())))
                     )
             {
                 getView().showSnackbarMessage(mContext.getString(R.string.error_sickness));
@@ -263,7 +263,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 // reset. A claim switched from accident to sickness therefore keeps no old
                 // accident data.
                 ClaimFormFull.ClaimFormFullBuilder builder= claimFull.toBuilder();
-                builder.setTotalAmount(view.getDiagnosis());
+                builder.setTotalAmount(view.getCauseOfIllness());
                 builder.setSicknessCondition(view.getSicknessCondition());
                 builder.setNatureOfGivenRecommendation(view.getDoctorName());
 
@@ -279,23 +279,23 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
                 // Consultant name and speciality are written only while the consultant block is
                 // visible. A hidden block leaves them null from the step above.
-                if(view.isReady()){
+                if(view.isReferralToSpecialistRequired()){
                     ClaimFormFull.ClaimFormFullBuilder builder2= claimFull.toBuilder();
-                    builder2.setSicknessNameOfConsultant(view.getCategory());
-                    builder2.setSicknessSpeciality(view.getProcedureName());
+                    builder2.setSicknessNameOfConsultant(view.getConsultantName());
+                    builder2.setSicknessSpeciality(view.getSpecialityName());
                     claimFull=builder2.build();
                 }
             }
         } else {
-            if(TextUtils.isEmpty(view.getSicknessText()) || DateUtils2.parseDate(view.getReason())==null){
+            if(TextUtils.isEmpty(view.getNatureOfInjuries()) || DateUtils2.parseDate(view.getDateOfAccident())==null){
                 getView().showSnackbarMessage(mContext.getString(R.string.error_accident));
                 return false;
             }else{
                 // This mirrors the sickness branch: the accident path nulls every sickness and
                 // consultant field before the common fields are set below.
                 ClaimFormFull.ClaimFormFullBuilder builder= claimFull.toBuilder();
-                builder.setNatureOfInjuries(view.getSicknessText());
-                builder.setDateOfAccident(DateUtils2.parseDate(view.getReason()));
+                builder.setNatureOfInjuries(view.getNatureOfInjuries());
+                builder.setDateOfAccident(DateUtils2.parseDate(view.getDateOfAccident()));
 
                 builder.setTotalAmount(null);
                 builder.setSicknessCondition(null);
@@ -516,38 +516,38 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             }
             view.showDiagnoses(null);
             if (claimFull.claimAmount() != null) {
-                view.setTitle(FormatUtils.decimalFormat.format(claimFull.claimAmount()));
+                view.setClaimAmount(FormatUtils.decimalFormat.format(claimFull.claimAmount()));
             }
             if (claimFull.claimProcedureCode() != null) {
                 view.setProcedure(claimFull.claimProcedureCode());
             }
-            view.showErrorMessage(claimFull.invoiceCurrency());
+            view.showClaimAmountHint(claimFull.invoiceCurrency());
             view.showClinic(DateUtils2.formatDate(claimFull.claimDate()));
             view.showNote(DateUtils2.formatDate(claimFull.dateWasFirstDiagnosis()),claimFull.detailsPreviousTreatment());
             boolean isUrgent = !TextUtils.isEmpty(claimFull.causeOfIllness());
-            view.setUrgent(isUrgent);
+            view.setSicknessSelected(isUrgent);
             // A patient-order claim turns both buttons on whatever its editability. Otherwise the
             // first shows only for read-only claims without a cause of illness and the second only
             // for read-only claims with one.
             view.setButtons(!isEditable && !isUrgent || isRequested, !isEditable && isUrgent || isRequested);
             view.setSubmitEnabled(isRequested);
             if (isUrgent) {
-                view.setDoctorName(claimFull.causeOfIllness());
+                view.setCauseOfIllness(claimFull.causeOfIllness());
                 view.setSicknessCondition(claimFull.sicknessCondition());
                 boolean isMandatory = !TextUtils.isEmpty(claimFull.sicknessNameOfConsultant());
-                view.setMandatory(isMandatory);
+                view.setReferralToSpecialistRequired(isMandatory);
                 if (isMandatory) {
 
-                    view.setCategory(claimFull.sicknessNameOfConsultant());
-                    view.showTitle(claimFull.sicknessSpeciality());
+                    view.setConsultantName(claimFull.sicknessNameOfConsultant());
+                    view.showSpeciality(claimFull.sicknessSpeciality());
 
                 }
             } else {
                 if(AppConfig.currentType == 3){
                     view.hideProgress();
                 }else {
-                    view.setNote(DateUtils2.formatDate(claimFull.dateOfAccident()));
-                    view.setReason(claimFull.natureOfInjuries());
+                    view.setDateOfAccident(DateUtils2.formatDate(claimFull.dateOfAccident()));
+                    view.setNatureOfInjuries(claimFull.natureOfInjuries());
                 }
 
             }
@@ -737,14 +737,14 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
     public void searchSpeciality(final String speciality) {
         cancelSpecialitySearch();
         if (TextUtils.isEmpty(speciality)) {
-            view.clearValues();
+            view.hideSpecialityResults();
             return;
         }
         // No request is made when the text equals the speciality already stored on the claim.
         if (claimFull != null && claimFull.sicknessSpeciality() != null && claimFull.sicknessSpeciality().equals(speciality)) {
             return;
         }
-        view.hideDetails();
+        view.showSpecialitySearchProgress();
         // Each call first cancels the previous search, and the request starts 100 ms later. Only
         // the newest text's results reach the view, and a call made within those 100 ms cancels
         // the earlier request before it is sent.
@@ -980,7 +980,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * counts only apply the codes.
      */
     public void validateIcdAndProceed(List<ICD10Code> icd10Codes, final int count) {
-        if (view.isValid()&&view.getCount()==0) {
+        if (view.isSicknessVisible()&&view.getCount()==0) {
             getView().showLoadingIndicator();
             com.fenmetor.livia.presenter.model.ValidateIcdCode validateIcdCode=new com.fenmetor.livia.presenter.model.ValidateIcdCode();
             validateIcdCode.setIcd10Code(joinIcdCodes(icd10Codes));

@@ -560,7 +560,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
         // A missing prescription blocks sending only when the sickness panel is showing and the
         // first nature of treatment is ticked. Every other path goes straight to the presenter
         // check with 1.
-        if (isValid()) {
+        if (isSicknessVisible()) {
             // Item 0 of the nature list is the choice that requires a prescription, so reordering
             // that list changes which choice is checked here.
             if (natureOfTreatmentAdapter != null && natureOfTreatmentAdapter.getItem(0).isSelected()) {
@@ -679,7 +679,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     private void onSpecialitySelected(DoctorSpeciality speciality, View view, String string) {
-        showTitle(speciality.name());
+        showSpeciality(speciality.name());
     }
 
     private void onSpecialityTextChanged(String title) {
@@ -700,22 +700,22 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
      * the two boxes act like a radio pair with one panel always open.
      */
     private void onSicknessChecked(CompoundButton compoundButton, boolean checked) {
-        setUrgent(checked);
+        setSicknessSelected(checked);
     }
 
     private void onAccidentChecked(CompoundButton compoundButton, boolean checked) {
-        setUrgent(!checked);
+        setSicknessSelected(!checked);
     }
 
     private void onReferralClicked(View compoundButton) {
         // A checked text view does not toggle itself, so the click flips its state through
-        // setMandatory, which also shows or hides the referral details.
-        setMandatory(!mACCBRequireReferralToSpecialist.isChecked());
+        // setReferralToSpecialistRequired, which also shows or hides the referral details.
+        setReferralToSpecialistRequired(!mACCBRequireReferralToSpecialist.isChecked());
     }
 
     private void onSpecialityFocusChanged(View view, boolean hasFocus) {
         if (!hasFocus) {
-            clearValues();
+            hideSpecialityResults();
         }
     }
 
@@ -1073,10 +1073,10 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     /**
-     * Reads the accident date view, which setNote also writes.
+     * Reads the accident date view, which setDateOfAccident also writes.
      */
     @Override
-    public String getReason() {
+    public String getDateOfAccident() {
         return mDateOfAccident.getText().toString();
     }
 
@@ -1086,17 +1086,17 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setDoctorName(final String name) {
+    public void setCauseOfIllness(final String name) {
         mCauseOfIllness.setText(name);
     }
 
     @Override
-    public void setReason(String reason) {
+    public void setNatureOfInjuries(String reason) {
         mNatureOfInjuries.setText(reason);
     }
 
     @Override
-    public void setNote(String note) {
+    public void setDateOfAccident(String note) {
         mDateOfAccident.setText(note);
     }
 
@@ -1106,12 +1106,12 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public String getCategory() {
+    public String getConsultantName() {
         return mNameOfConsultant.getText().toString();
     }
 
     @Override
-    public void setCategory(String category) {
+    public void setConsultantName(String category) {
         mNameOfConsultant.setText(category);
     }
 
@@ -1208,7 +1208,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void clearFields() {
+    public void showClaimAmountError() {
         mILClaimAmount.setError(getString(R.string.error_amount));
     }
 
@@ -1233,18 +1233,18 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setMandatory(boolean isMandatory) {
+    public void setReferralToSpecialistRequired(boolean isMandatory) {
         mACCBRequireReferralToSpecialist.setChecked(isMandatory);
         mVRequireReferralToSpecialistData.setVisibility(isMandatory ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isReferralToSpecialistRequired() {
         return mACCBRequireReferralToSpecialist.isChecked();
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isSicknessVisible() {
         // Reports whether the sickness panel is showing, not whether the form's fields hold valid
         // values.
         return (mViewSickness.getVisibility() == View.VISIBLE);
@@ -1350,7 +1350,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setUrgent(boolean isUrgent) {
+    public void setSicknessSelected(boolean isUrgent) {
         // The listeners are removed first because the setChecked calls below would otherwise fire
         // onSicknessChecked or onAccidentChecked and re-enter this method.
         // updateSicknessAccidentVisibility at the end attaches them again, except in online mode,
@@ -1419,7 +1419,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setTitle(String amount) {
+    public void setClaimAmount(String amount) {
         // Type 4 hides the amount and the no-charge box. In every case the amount is read-only
         // after this call.
         if (AppConfig.currentType == 4) {
@@ -1586,12 +1586,12 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public String getDiagnosis() {
+    public String getCauseOfIllness() {
         return mCauseOfIllness.getText().toString();
     }
 
     @Override
-    public String getSicknessText() {
+    public String getNatureOfInjuries() {
         return mNatureOfInjuries.getText().toString();
     }
 
@@ -1660,7 +1660,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showSpeciality(String title) {
         // The watcher is detached while the text is set, so choosing a speciality does not start
         // another search for the chosen name. The results card is then hidden and the watcher
         // reattached.
@@ -1671,7 +1671,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void hideSpinner() {
+    public void showNatureOfTreatmentError() {
         showError(getString(R.string.please_select_nature_of_treatment));
     }
 
@@ -1721,22 +1721,22 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
      * fields.
      */
     @Override
-    public void resetForm() {
+    public void showCauseOfIllnessError() {
         mCauseOfIllness.setError(getString(R.string.enter_cause_of_illnes));
     }
 
     @Override
-    public void clearErrors() {
+    public void showConsultantNameError() {
         mNameOfConsultant.setError(getString(R.string.enter_nature_of_consultant));
     }
 
     @Override
-    public void showSaved() {
+    public void showSpecialityError() {
         mInputLayoutSpeciality.setError(getString(R.string.enter_name_of_speciality));
     }
 
     @Override
-    public void resetState() {
+    public void showNatureOfInjuriesError() {
         mNatureOfInjuries.setError(getString(R.string.enter_nature_of_injuries));
     }
 
@@ -1798,7 +1798,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showClaimAmountHint(String message) {
         mILClaimAmount.setAdditionalHint(message);
     }
 
@@ -1833,18 +1833,18 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void clearValues() {
+    public void hideSpecialityResults() {
         mSpecialityResultsCardView.setVisibility(View.GONE);
         mProgressLayoutSpecialitySearch.setVisibility(View.GONE);
     }
 
     @Override
-    public String getProcedureName() {
+    public String getSpecialityName() {
         return mInputLayoutSpeciality.getText().toString();
     }
 
     @Override
-    public void hideDetails() {
+    public void showSpecialitySearchProgress() {
         mProgressLayoutSpecialitySearch.setVisibility(View.VISIBLE);
         mSpecialityResultsCardView.setVisibility(View.GONE);
     }

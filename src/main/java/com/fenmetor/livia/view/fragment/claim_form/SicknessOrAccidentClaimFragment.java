@@ -115,10 +115,10 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
 
     /**
      * Checking sickness selects the sickness branch, and unchecking it switches to accident. After
-     * setUrgent, exactly one of the two boxes is checked.
+     * setSicknessSelected, exactly one of the two boxes is checked.
      */
     private void onSicknessChecked(CompoundButton buttonView, boolean isChecked) {
-        setUrgent(isChecked);
+        setSicknessSelected(isChecked);
     }
 
     /**
@@ -126,7 +126,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
      * unchecking it falls back to sickness.
      */
     private void onAccidentChecked(CompoundButton buttonView, boolean isChecked) {
-        setUrgent(!isChecked);
+        setSicknessSelected(!isChecked);
     }
     private void onReferralToSpecialistClicked(View view) {
         mACCBRequireReferralToSpecialist.setChecked(!mACCBRequireReferralToSpecialist.isChecked());
@@ -284,7 +284,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     private void onSpecialitySelected(DoctorSpeciality speciality, View view, String query) {
-        showTitle(speciality.name());
+        showSpeciality(speciality.name());
     }
 
     private void onSpecialityQueryChanged(String speciality) {
@@ -293,7 +293,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
 
     private void onSpecialityFocusChanged(View view, boolean hasFocus) {
         // Losing focus on the speciality field hides the result list and the search progress.
-        if (!hasFocus) clearValues();
+        if (!hasFocus) hideSpecialityResults();
     }
 
     @Override
@@ -303,10 +303,11 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void setUrgent(boolean urgent) {
+    public void setSicknessSelected(boolean urgent) {
         // Both check listeners are detached before the boxes are set, because setChecked would
-        // otherwise call onSicknessChecked or onAccidentChecked, which call back into setUrgent.
-        // updateClaimTypeVisibility at the end attaches them again, but only when not online.
+        // otherwise call onSicknessChecked or onAccidentChecked, which call back into
+        // setSicknessSelected. updateClaimTypeVisibility at the end attaches them again, but only when
+        // not online.
         removeCheckListeners();
 
         if(urgent) {
@@ -329,7 +330,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void setNote(String reason) {
+    public void setDateOfAccident(String reason) {
         mDateOfAccident.setText(reason);
     }
 
@@ -344,18 +345,18 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isSicknessVisible() {
         // True only while the sickness section is visible.
         return mViewSickness.getVisibility() == View.VISIBLE;
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isReferralToSpecialistRequired() {
         return mACCBRequireReferralToSpecialist.isChecked();
     }
 
     @Override
-    public void clearValues() {
+    public void hideSpecialityResults() {
         mSpecialityResultsCardView.setVisibility(View.GONE);
         mProgressLayoutSpecialitySearch.setVisibility(View.GONE);
     }
@@ -391,12 +392,12 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void clearFields() {
+    public void showClaimAmountError() {
         mILClaimAmount.setError(getString(R.string.error_amount));
     }
 
     @Override
-    public String getDiagnosis() {
+    public String getCauseOfIllness() {
         return mCauseOfIllness.getText().toString();
     }
 
@@ -417,12 +418,12 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public String getSicknessText() {
+    public String getNatureOfInjuries() {
         return mNatureOfInjuries.getText().toString();
     }
 
     @Override
-    public void setDoctorName(String name) {
+    public void setCauseOfIllness(String name) {
         mCauseOfIllness.setText(name);
     }
 
@@ -441,29 +442,29 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public String getCategory() {
+    public String getConsultantName() {
         return  mNameOfConsultant.getText().toString();
     }
 
     @Override
-    public void resetForm() {
+    public void showCauseOfIllnessError() {
         mCauseOfIllness.setError(getString(R.string.enter_cause_of_illnes));
     }
 
     @Override
-    public String getReason() {
+    public String getDateOfAccident() {
         return  mDateOfAccident.getText().toString();
     }
 
     @Override
-    public void hideDetails() {
+    public void showSpecialitySearchProgress() {
         // Shows the search progress and hides the results. showSpecialities reverses both.
         mProgressLayoutSpecialitySearch.setVisibility(View.VISIBLE);
         mSpecialityResultsCardView.setVisibility(View.GONE);
     }
 
     @Override
-    public void setTitle(String title) {
+    public void setClaimAmount(String title) {
         // The amount shows the given text unless no charge is checked, in which case it stays "0".
         // The field is locked again either way.
         if(mNoCharge.isChecked()){
@@ -476,7 +477,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void setMandatory(boolean require) {
+    public void setReferralToSpecialistRequired(boolean require) {
         // Unlike the click handler, this sets the referral state directly and leaves the
         // consultant fields as they are.
         mACCBRequireReferralToSpecialist.setChecked(require);
@@ -489,7 +490,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void clearErrors() {
+    public void showConsultantNameError() {
         mNameOfConsultant.setError(getString(R.string.enter_nature_of_consultant));
     }
 
@@ -560,7 +561,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void showSaved() {
+    public void showSpecialityError() {
         mInputLayoutSpeciality.setError(getString(R.string.enter_name_of_speciality));
     }
 
@@ -603,12 +604,12 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showClaimAmountHint(String message) {
         mILClaimAmount.setAdditionalHint(message);
     }
 
     @Override
-    public String getProcedureName() {
+    public String getSpecialityName() {
         return mInputLayoutSpeciality.getText().toString();
     }
 
@@ -618,7 +619,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void hideSpinner() {
+    public void showNatureOfTreatmentError() {
         showError(getString(R.string.please_select_nature_of_treatment));
     }
 
@@ -649,7 +650,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void setCategory(String category) {
+    public void setConsultantName(String category) {
         mNameOfConsultant.setText(category);
     }
 
@@ -665,12 +666,12 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void setReason(String reason) {
+    public void setNatureOfInjuries(String reason) {
         mNatureOfInjuries.setText(reason);
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showSpeciality(String title) {
         // The watcher is removed while the text is set in code, so the chosen name does not start
         // a new speciality search. It is attached again afterwards so typing still searches.
         mInputLayoutSpeciality.removeTextWatcher();
@@ -680,7 +681,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void resetState() {
+    public void showNatureOfInjuriesError() {
         mNatureOfInjuries.setError(getString(R.string.enter_nature_of_injuries));
     }
 }
