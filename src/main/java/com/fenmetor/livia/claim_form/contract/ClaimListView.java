@@ -15,9 +15,9 @@ public interface ClaimListView extends HeaderView {
 
     void showClaimDto(ClaimFormDTO claimForm);
 
-    void setReadOnly(boolean readOnly);
+    void showEmptyText(boolean visible);
 
-    void showCount(int count);
+    void removeClaimForm(int position);
 
     void showClaimForm(ClaimFormSmall claim);
 }

@@ -79,7 +79,7 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
         getView().showClaimForms(c);
         // true only when the very first page (offset 0) comes back with no items. An empty later
         // page passes false.
-        getView().setReadOnly(offset == 0 && c.size() == 0);
+        getView().showEmptyText(offset == 0 && c.size() == 0);
         getView().hideLoadingIndicator();
     }
 
@@ -160,12 +160,12 @@ public abstract class AbstractClaimFormListPresenter extends BaseListPresenter {
      * local and server deletes.
      */
     private void onDraftCleared(int positionToRemove, Boolean cleared) {
-        getView().showCount(positionToRemove);
+        getView().removeClaimForm(positionToRemove);
         getView().dismissProgressDialog();
     }
 
     private void onClaimDeleted(int positionToRemove, BaseDTO baseDTO) {
-        getView().showCount(positionToRemove);
+        getView().removeClaimForm(positionToRemove);
         getView().dismissProgressDialog();
     }
 

@@ -275,8 +275,8 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
 	}
 
 	@Override
-	public void showCount(int count) {
-		adapter.removeItem(count);
+	public void removeClaimForm(int position) {
+		adapter.removeItem(position);
 	}
 
 	@Override
@@ -331,8 +331,8 @@ public abstract class BaseClaimsFragment extends BaseSearchWithPaginationFragmen
 	}
 
 	@Override
-	public void setReadOnly(boolean readOnly) {
-		emptyTextTv.setVisibility(readOnly ? View.VISIBLE : View.GONE);
+	public void showEmptyText(boolean visible) {
+		emptyTextTv.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
 }
