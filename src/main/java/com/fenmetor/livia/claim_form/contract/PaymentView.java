@@ -8,13 +8,13 @@ import java.math.BigDecimal;
  */
 public interface PaymentView {
 
-    void showMessage(String message);
+    void showAmountHint(String message);
 
-    void reset();
+    void showAmountError();
 
     void showPayment(String paid, String total, float value);
 
-    float getPercent();
+    float getQuantity();
 
     BigDecimal getAmount();
 

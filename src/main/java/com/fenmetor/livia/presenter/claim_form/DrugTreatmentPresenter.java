@@ -54,7 +54,7 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
     private boolean validateAndFill() {
         if (treatmentHelper != null && drug != null && drug.drugForm() != null) {
             if (view.getAmount() == null) {
-                view.reset();
+                view.showAmountError();
                 return false;
             }
             if (treatmentHelper.getDate() == null) {
@@ -63,7 +63,7 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
             }
 
             treatmentHelper.setAmount(view.getAmount());
-            treatmentHelper.setQuantity(view.getPercent());
+            treatmentHelper.setQuantity(view.getQuantity());
             // Writes the current drug back into the helper, so a form chosen through setDrugForm
             // reaches the request.
             treatmentHelper.setDrug(drug);
@@ -102,7 +102,7 @@ public class DrugTreatmentPresenter extends BaseDataPresenter {
     }
 
     private void showMessage(String message) {
-        view.showMessage(message);
+        view.showAmountHint(message);
     }
 
     private void loadDrugAndMessages() {

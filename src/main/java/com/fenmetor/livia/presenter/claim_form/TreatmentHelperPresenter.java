@@ -56,7 +56,7 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
     private boolean validateAndFillHelper() {
         if (treatmentHelper != null) {
             if (view.getAmount() == null) {
-                view.reset();
+                view.showAmountError();
                 return false;
             }
             if (treatmentHelper.getDate() == null) {
@@ -65,7 +65,7 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
             }
             treatmentHelper.setAmount(view.getAmount());
             // The view's percent is stored as the quantity.
-            treatmentHelper.setQuantity(view.getPercent());
+            treatmentHelper.setQuantity(view.getQuantity());
 
             return true;
         }
@@ -101,7 +101,7 @@ public class TreatmentHelperPresenter extends BaseDataPresenter {
     }
 
     private void showMessage(String message) {
-        view.showMessage(message);
+        view.showAmountHint(message);
     }
 
     private void subscribeToMessages() {

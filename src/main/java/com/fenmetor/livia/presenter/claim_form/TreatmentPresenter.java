@@ -142,13 +142,13 @@ public class TreatmentPresenter extends BaseDataPresenter {
             }
             // A missing amount resets the view with no title message.
             if (view.getAmount() == null) {
-                view.reset();
+                view.showAmountError();
                 return false;
             }
             // The validated treatment takes the view's amount, and its percent as the quantity.
             Treatment.TreatmentBuilder b = treatment.toBuilder();
             b.setAmount(view.getAmount());
-            b.setQuantity(view.getPercent());
+            b.setQuantity(view.getQuantity());
             treatment = b.build();
 
             return true;
@@ -158,7 +158,7 @@ public class TreatmentPresenter extends BaseDataPresenter {
     }
 
     private void showMessage(String message) {
-        view.showMessage(message);
+        view.showAmountHint(message);
     }
 
     private void onTreatmentLoaded(Treatment t) {

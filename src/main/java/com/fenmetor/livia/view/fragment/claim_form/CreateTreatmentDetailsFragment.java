@@ -67,7 +67,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
         mQuantitySpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View selectedItemView, int position, long id) {
-                // The selected value is read on demand in getPercent()
+                // The selected value is read on demand in getQuantity()
             }
         });
     }
@@ -147,12 +147,12 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
     }
 
     @Override
-    public void showMessage(@NonNull String message) {
+    public void showAmountHint(@NonNull String message) {
         mILAmount.setAdditionalHint(message);
     }
 
     @Override
-    public float getPercent() {
+    public float getQuantity() {
         // With nothing selected the spinner reports -1, and an empty adapter has no valid
         // position. Both cases yield 0.
         final int spinnerPosition = mQuantitySpinner.getSelectedItemPosition();
@@ -165,7 +165,7 @@ public class CreateTreatmentDetailsFragment extends BaseFragment implements Clai
     }
 
     @Override
-    public void reset() {
+    public void showAmountError() {
         mILAmount.setError(getString(R.string.error_amount));
     }
 

@@ -179,7 +179,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
         mQuantitySpinner.setOnItemSelectedListener(new ItemSelectedListenerAdapter() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View selectedItemView, int position, long id) {
-                // The selected value is read on demand in getPercent()
+                // The selected value is read on demand in getQuantity()
             }
         });
     }
@@ -310,7 +310,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
     }
 
     @Override
-    public float getPercent() {
+    public float getQuantity() {
         final int spinnerPosition = mQuantitySpinner.getSelectedItemPosition();
         int quantityCount = dosageAdapter.getCount();
         // Gives 0 when nothing is selected or the adapter is empty.
@@ -322,7 +322,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
     }
 
     @Override
-    public void reset() {
+    public void showAmountError() {
         mILAmount.setError(getString(R.string.error_amount));
     }
 
@@ -368,7 +368,7 @@ public class DetailsTreatmentFragment extends BaseFragment implements TreatmentS
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showAmountHint(String message) {
         mILAmount.setAdditionalHint(message);
     }
 

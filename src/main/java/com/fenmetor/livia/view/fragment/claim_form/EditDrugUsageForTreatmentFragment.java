@@ -182,7 +182,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
     }
 
     @Override
-    public float getPercent() {
+    public float getQuantity() {
         // Returns the selected dosage value, or 0 when the position is out of range, e.g. -1 with
         // nothing selected.
         float drugDosage = 00f;
@@ -194,7 +194,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
     }
 
     @Override
-    public void reset() {
+    public void showAmountError() {
         // Only marks the amount field with an error; the entered text is kept.
         mILAmount.setError(getString(R.string.error_amount));
     }
@@ -204,7 +204,7 @@ public class EditDrugUsageForTreatmentFragment extends BaseFragment implements P
     ///region ::::::::::::::::::::::::::::::: PAYMENT ::::::::::::::::::::::::::::::::::::::::::::::::::::
 
     @Override
-    public void showMessage(String message) {
+    public void showAmountHint(String message) {
         // The message appears as an extra hint on the amount field, not as an error.
         mILAmount.setAdditionalHint(message);
     }
