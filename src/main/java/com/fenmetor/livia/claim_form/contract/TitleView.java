@@ -3,10 +3,10 @@ package com.fenmetor.livia.claim_form.contract;
 import com.fenmetor.livia.contract.BaseView;
 
 /**
- * getTitle is the only member added to BaseView, so implementers must supply the title text when
+ * getClaimCode is the only member added to BaseView, so implementers must supply the code text when
  * asked.
  */
 public interface TitleView extends BaseView {
 
-    String getTitle();
+    String getClaimCode();
 }

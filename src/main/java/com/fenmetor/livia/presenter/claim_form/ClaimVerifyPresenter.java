@@ -62,12 +62,12 @@ public class ClaimVerifyPresenter extends BaseDataPresenter {
     public void submitVerification() {
         if (claimForm != null && claimForm.id() != null) {
             // An empty code shows the error string and sends nothing.
-            if (!TextUtils.isEmpty(view.getTitle())) {
+            if (!TextUtils.isEmpty(view.getClaimCode())) {
                 getView().showLoadingIndicator();
                 getView().hideSoftKeyboard();
 
                 addSubscription(
-                        Observable.just(new VerifyClaimBody(DeviceUtils.getDeviceId(mContext), view.getTitle()))
+                        Observable.just(new VerifyClaimBody(DeviceUtils.getDeviceId(mContext), view.getClaimCode()))
                                 .flatMap(this::verifyClaim)
                                 .observeOn(mUIThread)
                                 .subscribe(this::onVerificationSent, this)

@@ -22,7 +22,7 @@ import com.fenmetor.livia.view.widgets.InputLayout;
 import javax.inject.Inject;
 
 /**
- * Screen for entering a claim verification code. getTitle exposes the typed code to callers of
+ * Screen for entering a claim verification code. getClaimCode exposes the typed code to callers of
  * TitleView.
  */
 public class VerifyClaimFragment extends BaseFragment implements TitleView {
@@ -113,7 +113,7 @@ public class VerifyClaimFragment extends BaseFragment implements TitleView {
     }
 
     @Override
-    public String getTitle() {
+    public String getClaimCode() {
         // Returns the current text of the code input, not a screen title.
         return mILCode.getText().toString();
     }
