@@ -9,11 +9,11 @@ import java.util.Date;
  */
 public interface ClaimSubmitView {
 
-    Date getDate();
+    Date getFirstDiagnosisDate();
 
     void showClaimData(ClaimFormDTO claimForm);
 
     void showNote(String code, String date);
 
-    String getCode();
+    String getPreviousTreatmentDetails();
 }

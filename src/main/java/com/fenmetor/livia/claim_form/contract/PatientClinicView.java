@@ -16,7 +16,7 @@ public interface PatientClinicView {
 
     void showClinicDetails(ClinicSmall clinic);
 
-    void showClinic(String hint);
+    void showClaimDate(String claimDate);
 
     Date getVisitDate();
 }

@@ -82,7 +82,7 @@ public class ClaimFormDetailsPresenter extends BaseClaimFormPresenter {
                 view.showClinicDetails(claimForm.getClinicSmall());
             }
 
-            view.showClinic(DateUtils2.formatDate(claimForm.getDateOfClaim()));
+            view.showClaimDate(DateUtils2.formatDate(claimForm.getDateOfClaim()));
         }
     }
 

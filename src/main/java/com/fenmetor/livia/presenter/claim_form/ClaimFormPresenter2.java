@@ -232,7 +232,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
             getView().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
             return false;
         }
-        if(view.getDate()==null){
+        if(view.getFirstDiagnosisDate()==null){
             getView().showSnackbarMessage(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         }
@@ -310,8 +310,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // Fields shared by both claim kinds are set last, on top of whatever the branch built, so
         // the branch cannot drop them.
         ClaimFormFull.ClaimFormFullBuilder builder= claimFull.toBuilder();
-        builder.setDateWasFirstDiagnosis(view.getDate());
-        builder.setDetailsPreviousTreatment(view.getCode());
+        builder.setDateWasFirstDiagnosis(view.getFirstDiagnosisDate());
+        builder.setDetailsPreviousTreatment(view.getPreviousTreatmentDetails());
         builder.setClaimDate(view.getVisitDate());
         builder.setClaimAmount(view.getAmount());
         builder.setClaimProcedureCode(view.getProcedure());
@@ -522,7 +522,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 view.setProcedure(claimFull.claimProcedureCode());
             }
             view.showClaimAmountHint(claimFull.invoiceCurrency());
-            view.showClinic(DateUtils2.formatDate(claimFull.claimDate()));
+            view.showClaimDate(DateUtils2.formatDate(claimFull.claimDate()));
             view.showNote(DateUtils2.formatDate(claimFull.dateWasFirstDiagnosis()),claimFull.detailsPreviousTreatment());
             boolean isUrgent = !TextUtils.isEmpty(claimFull.causeOfIllness());
             view.setSicknessSelected(isUrgent);

@@ -59,17 +59,17 @@ public class ClaimFormPresenter3 extends BaseClaimFormPresenter {
             return false;
         }
 
-        if (view.getDate() == null) {
+        if (view.getFirstDiagnosisDate() == null) {
             getView().showSnackbarMessage(mContext.getString(R.string.error_date_was_first_diagnosed));
             return false;
         }
-        if (TextUtils.isEmpty(view.getCode())) {
+        if (TextUtils.isEmpty(view.getPreviousTreatmentDetails())) {
             getView().showSnackbarMessage(mContext.getString(R.string.error_details_previous_treatment));
             return false;
         }
         // The view's code field holds the previous-treatment details.
-        claimForm.setDetailsPreviousTreatment(view.getCode());
-        claimForm.setDateWasFirstDiagnosis(view.getDate());
+        claimForm.setDetailsPreviousTreatment(view.getPreviousTreatmentDetails());
+        claimForm.setDateWasFirstDiagnosis(view.getFirstDiagnosisDate());
 
         return true;
     }

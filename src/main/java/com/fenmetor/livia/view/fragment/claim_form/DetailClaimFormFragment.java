@@ -1081,7 +1081,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public String getCode() {
+    public String getPreviousTreatmentDetails() {
         return mDetailsPreviousTreatment.getText().toString();
     }
 
@@ -1203,7 +1203,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public Date getDate() {
+    public Date getFirstDiagnosisDate() {
         return DateUtils2.parseDate(mDateWasFirstDiagnosis.getText().toString());
     }
 
@@ -1769,7 +1769,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showClinic(String claimDate) {
+    public void showClaimDate(String claimDate) {
         mTVDateOfClaim.setText(claimDate);
     }
 

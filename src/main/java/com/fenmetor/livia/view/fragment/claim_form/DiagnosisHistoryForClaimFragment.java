@@ -81,12 +81,12 @@ public class DiagnosisHistoryForClaimFragment extends ClaimFormBaseFragment impl
      * the displayed string.
      */
     @Override
-    public Date getDate() {
+    public Date getFirstDiagnosisDate() {
         return DateUtils2.parseDate(mDateWasFirstDiagnosis.getText().toString());
     }
 
     @Override
-    public String getCode() {
+    public String getPreviousTreatmentDetails() {
         // Returns the free-text previous-treatment details from the input.
         return mDetailsPreviousTreatment.getText().toString();
     }

@@ -239,7 +239,7 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
     }
 
     @Override
-    public void showClinic(String claimDate){
+    public void showClaimDate(String claimDate){
         mTVDateOfClaim.setText(claimDate);
     }
 
