@@ -14,13 +14,13 @@ public interface ClaimFormListView extends BaseView {
 
     void setTreatmentsEditable(boolean canAddTreatment);
 
-    void showCount(int count);
+    void removeTreatment(int position);
 
     /**
      * Takes a primitive long, so a caller holding a boxed id must unbox it first, and a null id
      * would throw.
      */
-    void showClaimId(long claimId);
+    void showTreatmentDetails(long treatmentId);
 
     void showOrder(Order order);
 }

@@ -69,7 +69,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
     }
 
     private void onTreatmentDeleted(int position, BaseDTO response) {
-        view.showCount(position);
+        view.removeTreatment(position);
         getView().dismissProgressDialog();
     }
 
@@ -142,7 +142,7 @@ public class TreatmentListPresenter extends BaseLoadMorePresenter {
             if (treatment.order() != null) {
                 view.showOrder(treatment.order());
             } else {
-                view.showClaimId(treatment.id());
+                view.showTreatmentDetails(treatment.id());
             }
         }
     }

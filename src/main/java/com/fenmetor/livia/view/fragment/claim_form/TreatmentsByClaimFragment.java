@@ -100,20 +100,20 @@ public class TreatmentsByClaimFragment extends BaseListWistWithPaginationFragmen
 
     /**
      * The item callback deletes the treatment. The position is passed along so the matching row
-     * can be removed later through showCount.
+     * can be removed later through removeTreatment.
      */
     private void onTreatmentItemClicked(Treatment treatment, int position) {
         mPresenter.deleteTreatment(treatment, position);
     }
 
     @Override
-    public void showClaimId(long claimId){
+    public void showTreatmentDetails(long claimId){
         // claimForm must be non-null here. Its insurance id is passed to the details screen.
         replaceFragment(DetailsTreatmentFragment.newInstance(getFragmentManager(), claimId,claimForm.customerInsurance().id() ),true,false);
     }
 
     @Override
-    public void showCount(int position){
+    public void removeTreatment(int position){
         // Removes the row at position from the adapter.
         adapter.removeItem(position);
     }
@@ -163,7 +163,7 @@ public class TreatmentsByClaimFragment extends BaseListWistWithPaginationFragmen
 
     @Override
     protected void initPagination() {
-        // adapter stays null until this runs. showTreatments, showCount and getAdapter all rely on
+        // adapter stays null until this runs. showTreatments, removeTreatment and getAdapter all rely on
         // it being set.
         adapter = new TreatmentsRecyclerAdapter((treatment, view, s) ->
                 onTreatmentClicked(treatment, view, s), (treatment, position) -> onTreatmentItemClicked(treatment, position));
