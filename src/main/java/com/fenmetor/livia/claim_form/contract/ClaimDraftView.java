@@ -9,5 +9,5 @@ public interface ClaimDraftView extends ClaimView, ClaimSubmitView {
     /**
      * Takes a boxed Boolean, so the draft flag can be null as well as true or false.
      */
-    void setDraft(Boolean isDraft);
+    void setDentist(Boolean isDentist);
 }

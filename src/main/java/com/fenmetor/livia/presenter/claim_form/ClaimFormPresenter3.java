@@ -123,7 +123,7 @@ public class ClaimFormPresenter3 extends BaseClaimFormPresenter {
         Date date = claimFormFull.dateWasFirstDiagnosis() != null ? claimFormFull.dateWasFirstDiagnosis() : new Date();
 
         // An earlier claim without a date is shown with today's date.
-        view.setDraft(claimFormFull.isDentist());
+        view.setDentist(claimFormFull.isDentist());
         view.showNote(DateUtils2.formatDate(date), claimFormFull.natureOfGivenRecommendation());
     }
 

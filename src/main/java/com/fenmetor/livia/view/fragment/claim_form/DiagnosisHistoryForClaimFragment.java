@@ -92,8 +92,8 @@ public class DiagnosisHistoryForClaimFragment extends ClaimFormBaseFragment impl
     }
 
     @Override
-    public void setDraft(Boolean isDraft) {
-        claimForm.setDentist(isDraft);
+    public void setDentist(Boolean isDentist) {
+        claimForm.setDentist(isDentist);
     }
 
     @Override
