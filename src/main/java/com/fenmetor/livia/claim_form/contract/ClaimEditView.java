@@ -12,5 +12,5 @@ public interface ClaimEditView extends ClaimView, PatientClinicView {
 
     void showSelection(String selectedId, String selectedText);
 
-    String getSelectedId();
+    String getTypeOfClaim();
 }

@@ -50,12 +50,12 @@ public class ClaimFormDetailsPresenter extends BaseClaimFormPresenter {
         } else if (view.getVisitDate() == null) {
             getView().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
             return false;
-        }  else if (TextUtils.isEmpty(view.getSelectedId())) {
+        }  else if (TextUtils.isEmpty(view.getTypeOfClaim())) {
             getView().showSnackbarMessage(mContext.getString(R.string.error_date_claim));
             return false;
         } else {
             claimForm.setDateOfClaim(view.getVisitDate());
-            claimForm.setTypeOfClaims(view.getSelectedId());
+            claimForm.setTypeOfClaims(view.getTypeOfClaim());
             return true;
         }
     }

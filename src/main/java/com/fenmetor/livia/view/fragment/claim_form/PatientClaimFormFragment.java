@@ -101,7 +101,7 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
     private TypeOfClaimSpinnerAdapter typeAdapter;
 
     /**
-     * The spinner and getSelectedId share this adapter, so the item order comes from
+     * The spinner and getTypeOfClaim share this adapter, so the item order comes from
      * TypeOfClaim.getTypes.
      */
     private void setupTypeSpinner() {
@@ -215,7 +215,7 @@ public class PatientClaimFormFragment extends ClaimFormBaseFragment implements C
      * when the spinner or adapter is not set up.
      */
     @Override
-    public String getSelectedId() {
+    public String getTypeOfClaim() {
         if (aspTypeCons != null && typeAdapter != null)
             return getString(typeAdapter.getItem(aspTypeCons.getSelectedItemPosition()).getNameResId());
         return "";
