@@ -29,13 +29,13 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
      */
     void showClaimStatus(Boolean isVerified, ClaimStatus status);
 
-    void showStatus(boolean visible, String recommendation);
+    void showRecommendation(boolean visible, String recommendation);
 
     void showNumberOfVisits(String numberOfVisits);
 
     void showSelectedClaim(ClaimFormSmall claimFormSmall);
 
-    void showMessageWithCode(String message, int id);
+    void openPaymentNumberDialog(String title, int type);
 
     void showClaimType(String claimType);
 
@@ -51,7 +51,7 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
 
     void setSubmitEnabled(boolean enabled);
 
-    void setSaveEnabled(boolean enabled);
+    void setNumberOfVisitsVisible(boolean visible);
 
     void setVisible(boolean visible);
 
@@ -70,7 +70,7 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
 
     void showEmpty();
 
-    void showId(Integer showAppealButton);
+    void showAppealButton(Integer showAppeal);
 
     void showFullClaimTitle(ClaimFormFull claimFormFull,String appealStatus);
 
@@ -85,26 +85,26 @@ public interface ClaimFormFullView extends BaseView, ClaimInfoView, ClaimFieldsV
     void hideDialog();
 
     /**
-     * Returns Integer, unlike ClaimOverviewView.getCount, which returns int. A null result here
-     * would throw if unboxed.
+     * Returns Integer, unlike ClaimOverviewView.getNoChargeConsultation, which returns int. A null
+     * result here would throw if unboxed.
      */
-    Integer getCount();
+    Integer getNoChargeConsultation();
 
     void showClaimSummary(ClaimFormSmall claimFormSmall);
 
     void showClaimIdentifier(Long eventId);
 
-    void showProgress();
+    void openEmptyBankAccountDialog();
 
-    void hideProgress();
+    void hideAccidentFields();
 
-    String getClaimNumber();
+    String getNumberOfVisits();
 
     void showSentToInsuranceMessage();
 
     void updateStatus(ClaimStatus claimStatus, Long id, String assessmentStatus);
 
-    void dismiss();
+    void showInvalidIcd10CodeError();
 
     void close();
 }

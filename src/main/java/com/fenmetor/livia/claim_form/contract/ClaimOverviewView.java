@@ -7,16 +7,17 @@ import java.util.List;
 
 public interface ClaimOverviewView extends ClaimView, ClaimInfoView, ClaimFieldsView {
 
-    void showStatus(boolean success, String message);
+    void showRecommendation(boolean visible, String recommendation);
 
-    void dismiss();
+    void showInvalidIcd10CodeError();
 
     void showNatures(List<NatureOfTreatment> natures);
 
     /**
-     * Returns a primitive int, so unlike ClaimFormFullView.getCount it can never be null.
+     * Returns a primitive int, so unlike ClaimFormFullView.getNoChargeConsultation it can never be
+     * null.
      */
-    int getCount();
+    int getNoChargeConsultation();
 
     void showClaimSmall(ClaimFormSmall claimSmall);
 }

@@ -97,14 +97,14 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
             nature.setName(raceName);
             treatmentList.add(nature);
         }
-        // The else belongs to the inner if, so with no known names showStatus is not called at
-        // all. The split below runs only if an entry matched, so recommendations is not null
+        // The else belongs to the inner if, so with no known names showRecommendation is not
+        // called at all. The split below runs only if an entry matched, so recommendations is not null
         // there. It passes the last CSV item.
         if(treatmentList.size() > 0)
             if (treatmentList.get(treatmentList.size() - 1).isSelected())
-                view.showStatus(true, splitNatures(recommendations).get(splitNatures(recommendations).size() - 1));
+                view.showRecommendation(true, splitNatures(recommendations).get(splitNatures(recommendations).size() - 1));
             else
-                view.showStatus(false,"");
+                view.showRecommendation(false,"");
         view.showNatures(treatmentList);
         Log.d("RacePresenter", raceNames.toString());
     }
@@ -117,7 +117,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
     private void fillClaimFields() {
         claimForm.setClaimAmount(view.getAmount());
         claimForm.setClaimProcedureICD10Code(view.getProcedure());
-        claimForm.setNoChargeConsultation(view.getCount());
+        claimForm.setNoChargeConsultation(view.getNoChargeConsultation());
     }
 
     private void fillIllnessFields() {
@@ -409,7 +409,7 @@ public class ClaimFormPresenter extends BaseClaimFormPresenter {
                                 if (responseIcdCodeValidation.getIcd10IsValidUse())
                                     submitForm(true);
                                 else
-                                    view.dismiss();
+                                    view.showInvalidIcd10CodeError();
                             }
                         }, this)
 

@@ -272,8 +272,8 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
                 builder.setNatureOfInjuries(null);
 
-                builder.setNoOfDays(view.getClaimNumber());
-                builder.setNoChargeConsultation(view.getCount());
+                builder.setNoOfDays(view.getNumberOfVisits());
+                builder.setNoChargeConsultation(view.getNoChargeConsultation());
                 builder.setDateOfAccident(null);
                 claimFull=builder.build();
 
@@ -372,9 +372,9 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
         // is shown.
         if (dataNatures.size() > 0) {
             if (dataNatures.get(dataNatures.size() - 1).isSelected())
-                view.showStatus(true, splitNatures(selections).get(splitNatures(selections).size() - 1));
+                view.showRecommendation(true, splitNatures(selections).get(splitNatures(selections).size() - 1));
             else
-                view.showStatus(false, "");
+                view.showRecommendation(false, "");
         }
 
         view.showNatures(dataNatures);
@@ -493,9 +493,9 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
             // Same test as hasPreAuthInpatient, minus its null check on claimFull.
             if (!TextUtils.isEmpty(claimFull.preAuthId()) && claimFull.claimType().equalsIgnoreCase("Inpatient")) {
-                view.setSaveEnabled(true);
+                view.setNumberOfVisitsVisible(true);
             }else{
-                view.setSaveEnabled(false);
+                view.setNumberOfVisitsVisible(false);
             }
 
 
@@ -544,7 +544,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                 }
             } else {
                 if(AppConfig.currentType == 3){
-                    view.hideProgress();
+                    view.hideAccidentFields();
                 }else {
                     view.setDateOfAccident(DateUtils2.formatDate(claimFull.dateOfAccident()));
                     view.setNatureOfInjuries(claimFull.natureOfInjuries());
@@ -554,10 +554,10 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
             if (AppConfig.currentType == 8) {
                     updateNatureOfTreatment(claimFull.natureOfGivenRecommendation());
-                    view.showId(claimFull.showAppealButton());
+                    view.showAppealButton(claimFull.showAppealButton());
             } else {
 
-                view.showStatus(true,claimFull.natureOfGivenRecommendation());
+                view.showRecommendation(true,claimFull.natureOfGivenRecommendation());
 
             }
 
@@ -800,20 +800,21 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
 
     public void selectPayType(PayType selectedType) {
         // The type is stored before the switch so the submit methods can read it later. Phone
-        // passes 1, paybill and till pass 0, and bank account calls showProgress instead.
+        // passes 1, paybill and till pass 0, and bank account calls openEmptyBankAccountDialog
+        // instead.
         this.payType=selectedType;
         switch (selectedType){
             case PHONE_NUMBER:
-                view.showMessageWithCode( mContext.getString(selectedType.getNameResId()),1);
+                view.openPaymentNumberDialog( mContext.getString(selectedType.getNameResId()),1);
                 break;
             case PAY_BILL:
-                view.showMessageWithCode( mContext.getString(selectedType.getNameResId()),0);
+                view.openPaymentNumberDialog( mContext.getString(selectedType.getNameResId()),0);
                 break;
             case TILL_NUMBERS:
-                view.showMessageWithCode( mContext.getString(selectedType.getNameResId()),0);
+                view.openPaymentNumberDialog( mContext.getString(selectedType.getNameResId()),0);
                 break;
             case BANK_ACCOUNT:
-                view.showProgress();
+                view.openEmptyBankAccountDialog();
                 break;
         }
     }
@@ -980,7 +981,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
      * counts only apply the codes.
      */
     public void validateIcdAndProceed(List<ICD10Code> icd10Codes, final int count) {
-        if (view.isSicknessVisible()&&view.getCount()==0) {
+        if (view.isSicknessVisible()&&view.getNoChargeConsultation()==0) {
             getView().showLoadingIndicator();
             com.fenmetor.livia.presenter.model.ValidateIcdCode validateIcdCode=new com.fenmetor.livia.presenter.model.ValidateIcdCode();
             validateIcdCode.setIcd10Code(joinIcdCodes(icd10Codes));
@@ -1004,7 +1005,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                     submitClaimFormAndSend();
                                 }
                             }else{
-                                view.dismiss();
+                                view.showInvalidIcd10CodeError();
 
                             }
 
@@ -1027,7 +1028,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
          */
         public void setIcdCodes(List<ICD10Code> icd10Codes, final int count) {
         getView().showLoadingIndicator();
-        if(view.getCount()==1){
+        if(view.getNoChargeConsultation()==1){
             this.icd10Codes.clear();
             this.icd10Codes.addAll(icd10Codes);
             claimFull = claimFull.withICD10CodeList(this.icd10Codes);
@@ -1056,7 +1057,7 @@ public class ClaimFormPresenter2 extends BaseDataPresenter {
                                     claimFull = claimFull.withICD10CodeList(ClaimFormPresenter2.this.icd10Codes);
                                     applyIcdCodes(null);
                                 }else{
-                                    view.dismiss();
+                                    view.showInvalidIcd10CodeError();
 
                                 }
                             }

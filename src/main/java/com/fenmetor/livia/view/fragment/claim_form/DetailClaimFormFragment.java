@@ -1101,7 +1101,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public String getClaimNumber() {
+    public String getNumberOfVisits() {
         return String.valueOf(visitNumber);
     }
 
@@ -1148,7 +1148,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void hideProgress() {
+    public void hideAccidentFields() {
         mDateOfAccident.setVisibility(View.GONE);
         tvDateOfAcciedntLabel.setVisibility(View.GONE);
         mNatureOfInjuries.setVisibility(View.GONE);
@@ -1344,7 +1344,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showStatus(boolean show, String btnName) {
+    public void showRecommendation(boolean show, String btnName) {
         mNatureOfGivenRecommendation.setVisibility(show == true ? View.VISIBLE : View.GONE);
         mNatureOfGivenRecommendation.setText(btnName);
     }
@@ -1435,7 +1435,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void setSaveEnabled(boolean show) {
+    public void setNumberOfVisitsVisible(boolean show) {
         etNoOfVisit.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
@@ -1447,7 +1447,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showProgress() {
+    public void openEmptyBankAccountDialog() {
         showBankAccountDialog(null);
     }
 
@@ -1636,7 +1636,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
             mILClaimAmount.setText("0");
             mNoCharge.setEnabled(false);
         } else {
-            // A count of 1 means no charge, mirroring getCount.
+            // A count of 1 means no charge, mirroring getNoChargeConsultation.
             mNoCharge.setChecked(count != null && count == 1);
         }
 
@@ -1693,7 +1693,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void dismiss() {
+    public void showInvalidIcd10CodeError() {
         showError(getString(R.string.error_for_invalid_icd_code));
         hideSoftKeyboard();
     }
@@ -1746,7 +1746,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public Integer getCount() {
+    public Integer getNoChargeConsultation() {
         // Encodes the no-charge box as 1 or 0, the inverse of showCountBadge.
         boolean isNoCharge = mNoCharge.isChecked();
         if (isNoCharge) {
@@ -1816,7 +1816,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     public void showNumberOfVisits(String visitCount) {
         if (!TextUtils.isEmpty(visitCount)) {
             // A non-empty value is parsed as the visit number, so it must be numeric.
-            // getClaimNumber reports this number.
+            // getNumberOfVisits reports this number.
             visitNumber = Integer.parseInt(visitCount);
         }
 
@@ -2044,7 +2044,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showId(Integer id) {
+    public void showAppealButton(Integer id) {
         // The appeal button shows only for type 8 with an id of 1.
         if ((AppConfig.currentType == 8 && id != null && id == 1)) {
             btnRequestAppeal.setVisibility(View.VISIBLE);
@@ -2111,7 +2111,7 @@ public class DetailClaimFormFragment extends BaseFragment implements ClaimFormFu
     }
 
     @Override
-    public void showMessageWithCode(String message, int code) {
+    public void openPaymentNumberDialog(String message, int code) {
         buildPaymentNumberDialog(message, null, null, code);
     }
 

@@ -297,7 +297,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void showStatus(boolean require, String note) {
+    public void showRecommendation(boolean require, String note) {
         mNatureOfGivenRecommendation.setVisibility(require? View.VISIBLE: View.GONE);
         mNatureOfGivenRecommendation.setText(note);
     }
@@ -362,7 +362,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public int getCount() {
+    public int getNoChargeConsultation() {
         // Returns 1 when no charge is checked and 0 otherwise.
         if(mNoCharge.isChecked()){
             return 1;
@@ -655,7 +655,7 @@ public class SicknessOrAccidentClaimFragment extends ClaimFormBaseFragment imple
     }
 
     @Override
-    public void dismiss() {
+    public void showInvalidIcd10CodeError() {
         showError(getString(R.string.error_for_invalid_icd_code));
         hideSoftKeyboard();
     }
