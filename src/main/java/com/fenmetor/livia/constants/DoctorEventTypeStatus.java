@@ -274,7 +274,6 @@ public enum DoctorEventTypeStatus {
 
             case 8: {
                 return status == DoctorEventTypeStatus.WAITING_FROM_DOCTOR
-                        || status == DoctorEventTypeStatus.APPROVED
                         || status == DoctorEventTypeStatus.WAITING_FROM_CUSTOMER
                         || (status == DoctorEventTypeStatus.APPROVED && event != null && event.isOnline() != null && event.isOnline().intValue() == 1 && (event.reschduleAllowed() != null && event.reschduleAllowed().intValue() == 1));
             }
