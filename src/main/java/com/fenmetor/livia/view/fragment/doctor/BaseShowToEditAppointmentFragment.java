@@ -158,7 +158,7 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
         Log.d("subscribeToNotification", "subscribeToNotification");
 
 
-        // Registered through addSubscription and released by clearSubscriptions in onDestroy.
+        // Registered through addSubscription, so BaseFragment.onStop clears it and onStart adds it again.
         addSubscription(ErrorBus.getInstance().observe()
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(notification -> notification instanceof DoctorEvent)
