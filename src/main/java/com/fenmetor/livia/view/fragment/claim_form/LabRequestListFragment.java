@@ -251,7 +251,7 @@ public class LabRequestListFragment extends BaseListWistWithPaginationFragment i
                     labResponseModel.setParentId(labListModel.getPatientId());
                     labResponseModel.setPatientName(labListModel.getPatientName());
                     labResponseModel.setPatientEmail(labListModel.getPatientEmail());
-                    labResponseModel.setPatientImage(labListModel.getPatientName());
+                    labResponseModel.setPatientImage(labListModel.getPatientImage());
                     labResponseModel.setPatientPhone(labListModel.getPatientPhone());
                     // This is the last of three setParentId calls, so the detail screen receives
                     // the claim form id as parentId.
