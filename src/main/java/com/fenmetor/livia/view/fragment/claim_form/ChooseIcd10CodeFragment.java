@@ -55,8 +55,8 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 
 	/**
 	 * claimFormId is read from the arguments only while it is unset. The code list and isOnline
-	 * are taken from the arguments whenever those keys are present. Arguments codes are appended
-	 * to the existing list.
+	 * are taken from the arguments whenever those keys are present. The arguments' codes replace
+	 * the selection, so a re-created view does not add them twice.
 	 */
 	private void readArguments() {
 		if (claimFormId == null) {
@@ -64,6 +64,7 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 		}
 
 		if (getArguments() != null && getArguments().containsKey("KEY_LIST_ICD_10_CODE")) {
+			selectedCodes.clear();
 			selectedCodes.addAll((List<ICD10Code>) getArguments().getSerializable("KEY_LIST_ICD_10_CODE"));
 		}
 
@@ -90,7 +91,9 @@ public class ChooseIcd10CodeFragment extends BaseSearchWithPaginationFragment im
 	/**
 	 * An existing instance is found by the class simple name, the same tag getBackStackName
 	 * returns. A new instance gets arguments; an existing one gets its fields set (isOnline in its
-	 * arguments too) and the codes appended. isOnline must not be null, because putInt unboxes it.
+	 * arguments too) and the codes appended, until readArguments replaces the selection with the
+	 * arguments' codes when the view is created. isOnline must not be null, because putInt unboxes
+	 * it.
 	 */
 	public static BaseFragment obtainFragment(BaseFragment targetFragment, FragmentManager fragmentManager, Long claimFormId, Integer isOnline, List<ICD10Code> selectedCodes) {
 		BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag(ChooseIcd10CodeFragment.class.getSimpleName());
