@@ -80,6 +80,10 @@ public class EditTextDialogFragment extends BaseDialogFragment {
         return builder.show();
     }
 
+    public void setListener(OnTextEnteredListener listener) {
+        this.listener = listener;
+    }
+
     public interface OnTextEnteredListener{
         void onTextEntered(String s);
     }
