@@ -159,9 +159,14 @@ public class SickNoteDialog extends BaseDialogFragment {
 
             int currentYear = todayCalendar.get(Calendar.YEAR);
             int birthYear = customerDobCalendar.get(Calendar.YEAR);
-            // Age counts calendar years only; month and day are ignored. Age 1 appends ", 1 year",
-            // age 3 appends ", 3 years", and age 0 or less appends nothing.
+            // Age counts whole years: one less while this year's birthday is still to come. Age 1
+            // appends ", 1 year", age 3 appends ", 3 years", and age 0 or less appends nothing.
             int age = currentYear - birthYear;
+            if (todayCalendar.get(Calendar.MONTH) < customerDobCalendar.get(Calendar.MONTH)
+                    || (todayCalendar.get(Calendar.MONTH) == customerDobCalendar.get(Calendar.MONTH)
+                    && todayCalendar.get(Calendar.DAY_OF_MONTH) < customerDobCalendar.get(Calendar.DAY_OF_MONTH))) {
+                age--;
+            }
             if (age > 0) {
                 String text;
                 if (age > 1) {
