@@ -230,8 +230,9 @@ public class SickNoteDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_send_sick_note)
     public void onClickSendNotes() {
-        // Empty days text is refused with a toast and the dialog stays open.
-        if (!TextUtils.isEmpty(etDays.getText().toString())) {
+        // Days text with nothing typed besides the days_of_bed template is refused with a toast
+        // and the dialog stays open.
+        if (!TextUtils.isEmpty(etDays.getText().toString().replace(getString(R.string.days_of_bed), "").trim())) {
             if (sListener != null) {
                 sListener.onTitleChanged(etDays.getText().toString());
             }
