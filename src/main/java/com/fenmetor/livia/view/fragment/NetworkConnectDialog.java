@@ -3,7 +3,6 @@ package com.fenmetor.livia.view.fragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,15 +52,15 @@ public class NetworkConnectDialog extends BaseDialogFragment {
     }
 
     private void scheduleDismiss() {
-        // The Handler posts to the thread that creates the view, here the main thread. 5000 ms
-        // gives five seconds before dismiss.
-        new Handler().postDelayed(dismissTask, 5000);
+        // The base class's Handler posts to the main thread. 5000 ms gives five seconds before
+        // dismiss; onDestroyView removes it again.
+        handler.postDelayed(dismissTask, 5000);
 
     }
 
     Runnable dismissTask = new Runnable() {
         public void run() {
-            dismiss();
+            dismissAllowingStateLoss();
         }
     };
 
@@ -110,6 +109,7 @@ public class NetworkConnectDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacks(dismissTask);
         super.onDestroyView();
     }
 
