@@ -38,14 +38,27 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
 
     private final TitleListener callback;
 
+    /**
+     * For recreation: month and year come back from the arguments, but neither listener does.
+     */
+    public MonthYearPickerDialogFragment() {
+        this(0, 0, null);
+    }
+
     public MonthYearPickerDialogFragment(int month, int year, TitleListener callback) {
         this.month = month;
         this.callback = callback;
         this.year = year;
+        Bundle args = new Bundle(2);
+        args.putInt("KEY_MONTH", month);
+        args.putInt("KEY_YEAR", year);
+        setArguments(args);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        month = getArguments().getInt("KEY_MONTH");
+        this.year = getArguments().getInt("KEY_YEAR");
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
@@ -82,17 +95,22 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
                 .setNeutralButton("Reset", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Reset goes through the TitleListener rather than dateSetListener.
-                        callback.onTitleChanged("abc");
+                        // Reset goes through the TitleListener rather than dateSetListener. A
+                        // recreated dialog has no listener and reports nothing.
+                        if (callback != null) {
+                            callback.onTitleChanged("abc");
+                        }
                     }
                 })
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // setDateSetListener must have been called before OK is pressed. The view
-                        // is null, the month is 1 to 12 rather than zero-based, and the day is
-                        // always 0.
-                        dateSetListener.onDateSet(null, yearPicker.getValue(), monthPicker.getValue(), 0);
+                        // Reported only when setDateSetListener was called on this instance; a
+                        // recreated dialog has none. The view is null, the month is 1 to 12 rather
+                        // than zero-based, and the day is always 0.
+                        if (dateSetListener != null) {
+                            dateSetListener.onDateSet(null, yearPicker.getValue(), monthPicker.getValue(), 0);
+                        }
                     }
                 })
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
