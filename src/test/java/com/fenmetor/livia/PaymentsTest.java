@@ -232,4 +232,30 @@ public class PaymentsTest {
                 && ((DialogFragment) fm.findFragmentByTag(tag)).getView() != null);
         return ((DialogFragment) fm.findFragmentByTag(tag)).getView();
     }
+
+    /** Y3: after the claim payouts (first filter label "Loaded"), the online payouts' filter still names "Payment received". */
+    @Test
+    public void theOnlinePayoutsFilterNamesPaymentReceivedAfterTheClaimPayouts() throws Exception {
+        MainActivity main = Session.signIn();
+        main.findViewById(R.id.mi_order_history).performClick();
+        HistoryFragment history = waitShown(main, HistoryFragment.class);
+        for (View v : all(history.getView())) {
+            if (v instanceof ViewPager) {
+                ((ViewPager) v).setCurrentItem(1);
+            }
+        }
+        HistoryPaymentOptionFragmentForPharmacy overview = waitShown(main, HistoryPaymentOptionFragmentForPharmacy.class);
+        Screens.waitFor(() -> overview.getView().findViewById(R.id.ll_view_holder).isShown());
+        overview.getView().findViewById(R.id.rl_claim).performClick();
+        waitShown(main, HistoryPaymentsFragment.class);
+        main.getSupportFragmentManager().popBackStack();
+        HistoryPaymentOptionFragmentForPharmacy back = waitShown(main, HistoryPaymentOptionFragmentForPharmacy.class);
+        back.getView().findViewById(R.id.rl_online_cons).performClick();
+        HistoryPaymentsFragment payments = waitShown(main, HistoryPaymentsFragment.class);
+        com.fenmetor.livia.view.widgets.FilterPayout filter = null;
+        for (View v : all(payments.getView())) {
+            filter = v instanceof com.fenmetor.livia.view.widgets.FilterPayout ? (com.fenmetor.livia.view.widgets.FilterPayout) v : filter;
+        }
+        assertEquals("Payment received", filter.adapter.getItem(0).getTitle());
+    }
 }

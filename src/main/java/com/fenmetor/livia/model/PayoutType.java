@@ -64,13 +64,14 @@ public enum PayoutType {
 
     /**
      * count must not be null, since unboxing it throws. With 0 or 1, the first constant's label
-     * resource is replaced.
+     * resource is replaced; with more than one it is put back.
      */
     public static List<PayoutType> getActualTypes(Integer count) {
         List<PayoutType> payOutTypesList = new ArrayList<>();
         // With more than one, the list is identical to getTypes.
         if(count > 1){
             Collections.addAll(payOutTypesList, PayoutType.values());
+            PAYMENT_RECEIVED.mTypeNameResId = R.string.payment_received;
         }else {
             Collections.addAll(payOutTypesList, PayoutType.values());
             // the first type's label is switched to "loaded" on the shared enum constant
