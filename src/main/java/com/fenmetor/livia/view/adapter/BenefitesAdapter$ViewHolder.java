@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,8 @@ public class BenefitesAdapter$ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_insurance_name)
         TextView     mTitleTextView;
 
-        protected BenefitesAdapter$ViewHolder() {
-            super(null);
+        protected BenefitesAdapter$ViewHolder(View itemView) {
+            super(itemView);
         }
 
     }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class ChoseFromEmptiesDoctorEventsGridRecyclerAdapter$ViewHolder extends 
         @BindView(R.id.tv_event_time)
         TextView tvEventTime;
 
-        protected ChoseFromEmptiesDoctorEventsGridRecyclerAdapter$ViewHolder() {
-            super(null);
+        protected ChoseFromEmptiesDoctorEventsGridRecyclerAdapter$ViewHolder(View itemView) {
+            super(itemView);
         }
     }

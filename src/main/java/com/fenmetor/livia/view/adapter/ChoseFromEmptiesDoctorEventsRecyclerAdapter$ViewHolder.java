@@ -34,7 +34,7 @@ public class ChoseFromEmptiesDoctorEventsRecyclerAdapter$ViewHolder extends Recy
         @BindView(R.id.tv_hint)
         TextView tvHint;
 
-        protected ChoseFromEmptiesDoctorEventsRecyclerAdapter$ViewHolder() {
-            super(null);
+        protected ChoseFromEmptiesDoctorEventsRecyclerAdapter$ViewHolder(View itemView) {
+            super(itemView);
         }
     }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class CitiesStickyFilterRecyclerAdapter$HeaderViewHolder extends Recycler
     @BindView(R.id.tv_country)
     TextView tvCountryDivider;
 
-    protected CitiesStickyFilterRecyclerAdapter$HeaderViewHolder() {
-        super(null);
+    protected CitiesStickyFilterRecyclerAdapter$HeaderViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class CitiesStickyFilterRecyclerAdapter$ViewHolder extends RecyclerView.V
 
     @BindView(R.id.ll_self_collect_type) RelativeLayout relativeLayout;
 
-    protected CitiesStickyFilterRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected CitiesStickyFilterRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public class ClinicSmallRecyclerAdapter$ViewHolder extends RecyclerView.ViewHold
   @BindView(R.id.iv_clinic_small_avatar)
   ImageView mImageView;
 
-  protected ClinicSmallRecyclerAdapter$ViewHolder() {
-    super(null);
+  protected ClinicSmallRecyclerAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -74,7 +74,7 @@ public class ClinicsBookRecyclerAdapter$ViewHolder extends RecyclerView.ViewHold
   @BindView(R.id.tv_more)
   TextView tvSpecialitiesMore;
 
-  protected ClinicsBookRecyclerAdapter$ViewHolder() {
-    super(null);
+  protected ClinicsBookRecyclerAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

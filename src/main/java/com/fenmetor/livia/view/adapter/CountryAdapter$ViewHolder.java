@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public class CountryAdapter$ViewHolder extends RecyclerView.ViewHolder {
   @BindView(R.id.iv_flag)
   ImageView mFlagImageView;
 
-  protected CountryAdapter$ViewHolder() {
-    super(null);
+  protected CountryAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class CurrencyAdapter$ViewHolder extends RecyclerView.ViewHolder {
   @BindView(R.id.tv_currency)
   TextView mCountryTextView;
 
-  protected CurrencyAdapter$ViewHolder() {
-    super(null);
+  protected CurrencyAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

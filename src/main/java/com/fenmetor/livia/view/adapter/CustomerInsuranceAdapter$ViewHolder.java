@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public class CustomerInsuranceAdapter$ViewHolder extends RecyclerView.ViewHolder
 
     @BindView(R.id.rl_item) RelativeLayout rlItem;
 
-    protected CustomerInsuranceAdapter$ViewHolder() {
-        super(null);
+    protected CustomerInsuranceAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

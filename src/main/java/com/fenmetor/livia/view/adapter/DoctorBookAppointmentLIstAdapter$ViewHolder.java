@@ -108,7 +108,7 @@ public class DoctorBookAppointmentLIstAdapter$ViewHolder extends RecyclerView.Vi
 
     @BindView(R.id.tv_view_txt) TextView tvView;
 
-    protected DoctorBookAppointmentLIstAdapter$ViewHolder() {
-        super(null);
+    protected DoctorBookAppointmentLIstAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -23,7 +23,7 @@ public class DoctorBookCategoriesRecyclerAdapter$ViewHolder extends RecyclerView
 
     @BindView(R.id.v_divider) View divider;
 
-    protected DoctorBookCategoriesRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected DoctorBookCategoriesRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -24,8 +24,8 @@ public class DoctorBookCategoriesRecyclerAdapterGrid$ViewHolder extends Recycler
     @BindView(R.id.v_divider) View divider;
     @BindView(R.id.ll_self_collect_type) LinearLayout mllViewHolder;
 
-    protected DoctorBookCategoriesRecyclerAdapterGrid$ViewHolder() {
-        super(null);
+    protected DoctorBookCategoriesRecyclerAdapterGrid$ViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,8 +25,8 @@ public class FilterINsuranceAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_tick)
     ImageView ivTick;
 
-    protected FilterINsuranceAdapter$ViewHolder() {
-        super(null);
+    protected FilterINsuranceAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ public class ImageListAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_delete)
     ImageView ivDelete;
 
-    protected ImageListAdapter$ViewHolder() {
-        super(null);
+    protected ImageListAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class ImageViewOrderReviewAdapter$ViewHolder extends RecyclerView.ViewHol
     @BindView(R.id.iv_added_image)
     ImageView ivAddedImage;
 
-    protected ImageViewOrderReviewAdapter$ViewHolder() {
-        super(null);
+    protected ImageViewOrderReviewAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

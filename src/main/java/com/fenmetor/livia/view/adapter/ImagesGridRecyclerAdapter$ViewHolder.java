@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class ImagesGridRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolde
     @BindView(R.id.iv_item_image)
     ImageView imageView;
 
-    protected ImagesGridRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected ImagesGridRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class ImagesGridRecyclerAdapterUpdate$ViewHolder extends RecyclerView.Vie
     @BindView(R.id.iv_item_image)
     ImageView imageView;
 
-    protected ImagesGridRecyclerAdapterUpdate$ViewHolder() {
-        super(null);
+    protected ImagesGridRecyclerAdapterUpdate$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

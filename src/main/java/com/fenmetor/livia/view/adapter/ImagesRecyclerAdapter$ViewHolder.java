@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class ImagesRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_item_image)
     ImageView imageView;
 
-    protected ImagesRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected ImagesRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -27,7 +27,7 @@ public class InnerDoctorSpecialitiesRecyclerAdapter$ViewHolder extends RecyclerV
     @BindView(R.id.v_divider)
     View divider;
 
-    protected InnerDoctorSpecialitiesRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected InnerDoctorSpecialitiesRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -21,7 +22,7 @@ public class InputViewRecyclerAdapter$ViewHolder extends RecyclerView.ViewHolder
     @BindView(R.id.btn_add)
     Button buttonAdd;
 
-    protected InputViewRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected InputViewRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

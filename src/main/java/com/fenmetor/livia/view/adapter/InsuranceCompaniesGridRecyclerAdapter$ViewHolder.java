@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class InsuranceCompaniesGridRecyclerAdapter$ViewHolder extends RecyclerVi
     @BindView(R.id.tv_doctor_insurance_name)
     TextView mTitleTextView;
 
-    protected InsuranceCompaniesGridRecyclerAdapter$ViewHolder() {
-        super(null);
+    protected InsuranceCompaniesGridRecyclerAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

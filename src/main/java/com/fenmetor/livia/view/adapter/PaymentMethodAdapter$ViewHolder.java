@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,10 +22,7 @@ public class PaymentMethodAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_payment)
     ImageView mPaymentCheckBox;
 
-    /**
-     * Passes a null item view, which RecyclerView.ViewHolder rejects.
-     */
-    protected PaymentMethodAdapter$ViewHolder() {
-        super(null);
+    protected PaymentMethodAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,8 +31,8 @@ public class PaymentsAdapter$ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_mark)
         ImageView mMarkImageView;
 
-        protected PaymentsAdapter$ViewHolder() {
-            super(null);
+        protected PaymentsAdapter$ViewHolder(View itemView) {
+            super(itemView);
         }
 
     }

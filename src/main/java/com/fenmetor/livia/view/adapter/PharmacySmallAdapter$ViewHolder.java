@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class PharmacySmallAdapter$ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.btn_choose)
         Button choseButton;
 
-        protected PharmacySmallAdapter$ViewHolder() {
-            super(null);
+        protected PharmacySmallAdapter$ViewHolder(View itemView) {
+            super(itemView);
         }
     }

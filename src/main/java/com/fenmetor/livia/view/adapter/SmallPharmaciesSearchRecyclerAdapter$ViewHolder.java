@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class SmallPharmaciesSearchRecyclerAdapter$ViewHolder extends RecyclerVie
   @BindView(R.id.tv_title)
   TextView mTitleTextView;
 
-  protected SmallPharmaciesSearchRecyclerAdapter$ViewHolder() {
-    super(null);
+  protected SmallPharmaciesSearchRecyclerAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

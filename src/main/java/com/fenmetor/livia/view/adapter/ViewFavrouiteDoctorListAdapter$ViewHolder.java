@@ -149,7 +149,7 @@ public class ViewFavrouiteDoctorListAdapter$ViewHolder extends RecyclerView.View
     @BindView(R.id.rl_no_rating_message)
     RelativeLayout rlNoRatingMessage;
 
-    protected ViewFavrouiteDoctorListAdapter$ViewHolder() {
-        super(null);
+    protected ViewFavrouiteDoctorListAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
