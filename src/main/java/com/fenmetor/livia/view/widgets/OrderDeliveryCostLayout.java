@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.widgets;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -21,8 +22,8 @@ public class OrderDeliveryCostLayout extends RelativeLayout {
         mCostTextView.setText(text);
     }
 
-    protected OrderDeliveryCostLayout() {
-        super(null);
+    protected OrderDeliveryCostLayout(Context context) {
+        super(context);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.widgets;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,8 +23,8 @@ public class OrderHeaderLayout extends RelativeLayout {
         mTotalPrice.setText(text);
     }
 
-    protected OrderHeaderLayout() {
-        super(null);
+    protected OrderHeaderLayout(Context context) {
+        super(context);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.livia.view.widgets;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public class OrderSubmitAddFooterLayout extends FrameLayout {
         this.mNameTextView.setText(text);
     }
 
-    protected OrderSubmitAddFooterLayout() {
-        super(null);
+    protected OrderSubmitAddFooterLayout(Context context) {
+        super(context);
     }
 }
