@@ -25,6 +25,10 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
         super(context, attrs);
     }
 
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
     /**
      * Returning false declines the nested scroll, so the sheet takes no part in it.
      */
