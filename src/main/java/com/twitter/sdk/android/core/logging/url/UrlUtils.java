@@ -46,7 +46,7 @@ public final class UrlUtils {
     }
 
     /**
-     * URL-encodes the string as UTF-8, then drops '*', writes '+' as "%20"
+     * URL-encodes the string as UTF-8, then writes '*' as "%2A", '+' as "%20"
      * and turns "%7E" back into '~'.
      *
      * @param s String to encode.
@@ -63,7 +63,7 @@ public final class UrlUtils {
         for (int index = 0; index < length; index++) {
             final char ch = encoded.charAt(index);
             if (ch == '*') {
-                out.append("");
+                out.append("%2A");
             } else if (ch == '+') {
                 out.append("%20");
             } else if (ch == '%' && index + 2 < length
