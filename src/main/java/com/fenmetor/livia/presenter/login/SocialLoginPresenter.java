@@ -11,7 +11,9 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.Profile;
 import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -48,7 +50,10 @@ import retrofit2.Call;
 public abstract class SocialLoginPresenter extends BaseLoginPresenter implements GoogleApiClient.OnConnectionFailedListener {
 
     private TrueClient truecallerClient;
-    private GoogleApiClient googleClient;
+    private GoogleApiClient googleClient = new GoogleApiClient.Builder(mContext)
+            .addOnConnectionFailedListener(this)
+            .addApi(Auth.GOOGLE_SIGN_IN_API, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build())
+            .build();
 
     public void loadFacebookProfile(LoginResult loginResult) {
         AccessToken accessToken = loginResult.getAccessToken();
