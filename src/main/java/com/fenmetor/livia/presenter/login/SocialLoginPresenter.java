@@ -50,10 +50,7 @@ import retrofit2.Call;
 public abstract class SocialLoginPresenter extends BaseLoginPresenter implements GoogleApiClient.OnConnectionFailedListener {
 
     private TrueClient truecallerClient;
-    private GoogleApiClient googleClient = new GoogleApiClient.Builder(mContext)
-            .addOnConnectionFailedListener(this)
-            .addApi(Auth.GOOGLE_SIGN_IN_API, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build())
-            .build();
+    private GoogleApiClient googleClient;
 
     public void loadFacebookProfile(LoginResult loginResult) {
         AccessToken accessToken = loginResult.getAccessToken();
@@ -110,6 +107,13 @@ public abstract class SocialLoginPresenter extends BaseLoginPresenter implements
     }
 
     public void attachGoogleClient() {
+        // Built here, as mContext is injected only after construction.
+        if (googleClient == null) {
+            googleClient = new GoogleApiClient.Builder(mContext)
+                    .addOnConnectionFailedListener(this)
+                    .addApi(Auth.GOOGLE_SIGN_IN_API, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build())
+                    .build();
+        }
         getView().connectGoogle(googleClient);
     }
 
