@@ -90,6 +90,20 @@ public class PaymentsTest {
         return payments;
     }
 
+    /** Home → History → Payouts tab, once its overview is shown. */
+    static HistoryPaymentOptionFragmentForPharmacy openPayoutsOverview(MainActivity main) {
+        main.findViewById(R.id.mi_order_history).performClick();
+        HistoryFragment history = waitShown(main, HistoryFragment.class);
+        for (View v : all(history.getView())) {
+            if (v instanceof ViewPager) {
+                ((ViewPager) v).setCurrentItem(1);
+            }
+        }
+        HistoryPaymentOptionFragmentForPharmacy overview = waitShown(main, HistoryPaymentOptionFragmentForPharmacy.class);
+        Screens.waitFor(() -> overview.getView().findViewById(R.id.ll_view_holder).isShown());
+        return overview;
+    }
+
     /** Y1: add a till number from the type list, see it listed, remove it again. */
     @Test
     public void payoutAccountsAreAddedAndRemoved() throws Exception {
@@ -145,15 +159,7 @@ public class PaymentsTest {
     @Test
     public void twoTickedOrderPaymentsAreWithdrawnTogetherFromTheHistory() throws Exception {
         MainActivity main = Session.signIn();
-        main.findViewById(R.id.mi_order_history).performClick();
-        HistoryFragment history = waitShown(main, HistoryFragment.class);
-        ViewPager pager = null;
-        for (View v : all(history.getView())) {
-            pager = v instanceof ViewPager ? (ViewPager) v : pager;
-        }
-        pager.setCurrentItem(1);
-        HistoryPaymentOptionFragmentForPharmacy overview = waitShown(main, HistoryPaymentOptionFragmentForPharmacy.class);
-        Screens.waitFor(() -> overview.getView().findViewById(R.id.ll_view_holder).isShown());
+        HistoryPaymentOptionFragmentForPharmacy overview = openPayoutsOverview(main);
         assertTrue(overview.getView().findViewById(R.id.iv_dolor_online).isShown()); // orders 9009 and 9017 wait for withdrawal
         overview.getView().findViewById(R.id.rl_online_cons).performClick();
 
@@ -187,15 +193,7 @@ public class PaymentsTest {
         paid.addProperty("business_payment_identifier", "BP7004");
         try {
             MainActivity main = Session.signIn();
-            main.findViewById(R.id.mi_order_history).performClick();
-            HistoryFragment history = waitShown(main, HistoryFragment.class);
-            for (View v : all(history.getView())) {
-                if (v instanceof ViewPager) {
-                    ((ViewPager) v).setCurrentItem(1);
-                }
-            }
-            HistoryPaymentOptionFragmentForPharmacy overview = waitShown(main, HistoryPaymentOptionFragmentForPharmacy.class);
-            Screens.waitFor(() -> overview.getView().findViewById(R.id.ll_view_holder).isShown());
+            HistoryPaymentOptionFragmentForPharmacy overview = openPayoutsOverview(main);
             overview.getView().findViewById(R.id.rl_online_cons).performClick();
             HistoryPaymentsFragment payments = waitShown(main, HistoryPaymentsFragment.class);
             RecyclerView rows = list(payments, R.id.rv_payments);
@@ -237,15 +235,7 @@ public class PaymentsTest {
     @Test
     public void theOnlinePayoutsFilterNamesPaymentReceivedAfterTheClaimPayouts() throws Exception {
         MainActivity main = Session.signIn();
-        main.findViewById(R.id.mi_order_history).performClick();
-        HistoryFragment history = waitShown(main, HistoryFragment.class);
-        for (View v : all(history.getView())) {
-            if (v instanceof ViewPager) {
-                ((ViewPager) v).setCurrentItem(1);
-            }
-        }
-        HistoryPaymentOptionFragmentForPharmacy overview = waitShown(main, HistoryPaymentOptionFragmentForPharmacy.class);
-        Screens.waitFor(() -> overview.getView().findViewById(R.id.ll_view_holder).isShown());
+        HistoryPaymentOptionFragmentForPharmacy overview = openPayoutsOverview(main);
         overview.getView().findViewById(R.id.rl_claim).performClick();
         waitShown(main, HistoryPaymentsFragment.class);
         main.getSupportFragmentManager().popBackStack();
