@@ -132,13 +132,12 @@ public abstract class BaseShowToEditAppointmentFragment extends ShowToEditDoctor
     }
 
     /**
-     * The text comes from status, but the guard checks the stored event's status. So status must
-     * be non-null whenever the stored event has one.
+     * The text comes from status; a null status leaves the text as it is.
      */
     private void updateStatusText(DoctorEventTypeStatus status) {
 
 
-        if (tvEventStatus != null && doctorEvent.eventTypeStatus() != null) {
+        if (tvEventStatus != null && status != null) {
 
             tvEventStatus.setText(getString(status.getStatusNameResId()));
 
