@@ -54,6 +54,7 @@ public class InsuranceListAdapterForDialog extends BaseRecyclerAdapter<CustomerI
         public ViewHolder(View view, PositionClickListener<CustomerInsurance> listener) {
             super(view);
             ButterKnife.bind(this, view);
+            view.setOnClickListener(v -> listener.onPositionClick(insurance, getAdapterPosition()));
         }
 
         void bind(CustomerInsurance insurance, int position) {
