@@ -35,6 +35,7 @@ import com.fenmetor.livia.view.fragment.abstracts.BaseFragment;
 import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Scheduler;
 import rx.Subscription;
@@ -61,6 +62,7 @@ public class LocationHelper {
     @Inject
     protected LiviaExtendedApiService mDataRepository;
     @Inject
+    @Named("io")
     protected Scheduler mIOThread;
 
     @Inject

@@ -8,6 +8,7 @@ import com.fenmetor.livia.model.LiviaExtendedApiService;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import rx.Scheduler;
@@ -76,7 +77,7 @@ public final class LocationHelper_MembersInjector implements MembersInjector<Loc
    * the name in the annotation.
    */
   @InjectedFieldSignature("com.fenmetor.livia.utils.LocationHelper.mIOThread")
-  public static void injectMIOThread(LocationHelper instance, Scheduler mIOThread) {
+  public static void injectMIOThread(LocationHelper instance, @Named("io") Scheduler mIOThread) {
     instance.mIOThread = mIOThread;
   }
 

@@ -21,6 +21,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Named;
+
 import okhttp3.Cache;
 import okhttp3.CipherSuite;
 import okhttp3.ConnectionSpec;
@@ -113,16 +115,19 @@ public class ModelModule {
     // Schedulers //
 
     @Provides
+    @Named("computation")
     Scheduler provideComputationScheduler() {
         return Schedulers.computation();
     }
 
     @Provides
+    @Named("io")
     Scheduler provideIoScheduler() {
         return Schedulers.io();
     }
 
     @Provides
+    @Named("ui")
     Scheduler provideMainThreadScheduler() {
         return AndroidSchedulers.mainThread();
     }

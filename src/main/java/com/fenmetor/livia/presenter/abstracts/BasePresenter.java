@@ -9,6 +9,7 @@ import com.fenmetor.livia.presenter.base.Presenter;
 import com.fenmetor.livia.utils.Logger;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Scheduler;
 import rx.Subscription;
@@ -26,10 +27,13 @@ public abstract class BasePresenter implements Presenter {
     protected boolean hasError = false;
 
     @Inject
+    @Named("computation")
     protected Scheduler mComputationThread;
     @Inject
+    @Named("io")
     protected Scheduler mIOThread;
     @Inject
+    @Named("ui")
     public Scheduler mUIThread;
 
     public BasePresenter() {

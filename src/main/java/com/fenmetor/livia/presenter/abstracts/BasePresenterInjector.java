@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import rx.Scheduler;
@@ -43,17 +44,17 @@ public final class BasePresenterInjector implements MembersInjector<BasePresente
     }
 
     @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mIOThread")
-    public static void injectIOThread(BasePresenter instance, Scheduler mIOThread) {
+    public static void injectIOThread(BasePresenter instance, @Named("io") Scheduler mIOThread) {
         instance.mIOThread = mIOThread;
     }
 
     @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mUIThread")
-    public static void injectUIThread(BasePresenter instance, Scheduler mUIThread) {
+    public static void injectUIThread(BasePresenter instance, @Named("ui") Scheduler mUIThread) {
         instance.mUIThread = mUIThread;
     }
 
     @InjectedFieldSignature("com.fenmetor.livia.presenter.abstracts.BasePresenter.mComputationThread")
-    public static void injectComputationThread(BasePresenter instance, Scheduler mComputationThread) {
+    public static void injectComputationThread(BasePresenter instance, @Named("computation") Scheduler mComputationThread) {
         instance.mComputationThread = mComputationThread;
     }
 
