@@ -171,6 +171,24 @@ public class DrugsCouponsTest {
         }
     }
 
+    /** A coupon's dialog is recreated with its activity (rotation) and still shows the coupon. */
+    @Test
+    public void couponDialogShowsItsCouponAfterRecreate() throws Exception {
+        MainActivity main = HomeTest.home();
+        open(main, R.id.mi_coupons, CouponsFragment.class);
+        RecyclerView coupons = main.findViewById(R.id.rv_items);
+        Screens.waitFor(() -> Screens.texts(coupons).contains("WELCOME5"));
+        int row = 0;
+        while (!Screens.texts(coupons.getChildAt(row)).contains("WELCOME5")) {
+            row++;
+        }
+        tapRow(main, R.id.rv_items, row);
+        Screens.waitFor(() -> dialog(main, "ViewPromocodeDialog") != null);
+        MainActivity recreated = (MainActivity) Screens.controller(main).recreate().get();
+        Screens.waitFor(() -> dialog(recreated, "ViewPromocodeDialog") != null);
+        assertTrue(Screens.texts(dialog(recreated, "ViewPromocodeDialog")).contains("WELCOME5"));
+    }
+
     /** G2: with no active coupon the pharmacy creates one (its code plus the discount). */
     @Test
     public void couponIsCreatedWhenNoneIsActive() throws Exception {

@@ -32,14 +32,17 @@ public class ViewPromocodeDialog extends BaseDialogFragment implements DialogVie
     CreateCouponPresenter presentor;
 
     /**
-     * Plain fields set by show, not saved in the arguments.
+     * The coupon is kept in the arguments by show and read back in onCreate; the listener is a
+     * plain field set by show and not saved, so a recreated dialog has none.
      */
     private Coupon coupon;
     private SubmitPromocodeDialog.DismissListener dismissListener;
 
     public static void show(FragmentManager fragmentManager, Coupon coupon, SubmitPromocodeDialog.DismissListener listener) {
         ViewPromocodeDialog dialog = new ViewPromocodeDialog();
-        dialog.coupon = coupon;
+        Bundle args = new Bundle(1);
+        args.putSerializable("KEY_COUPON", coupon);
+        dialog.setArguments(args);
         dialog.dismissListener = listener;
         dialog.show(fragmentManager, ViewPromocodeDialog.class.getSimpleName());
     }
@@ -53,6 +56,7 @@ public class ViewPromocodeDialog extends BaseDialogFragment implements DialogVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplication.getAppComponent().inject(this);
+        coupon = (Coupon) getArguments().getSerializable("KEY_COUPON");
     }
 
     @Override
