@@ -131,6 +131,21 @@ public class AccountTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.lunch_shadow_view).getVisibility());
     }
 
+    /** K3: a day sheet left open while the screen is recreated (rotation) still applies to the list. */
+    @Test
+    public void daySheetAppliesAfterTheScreenIsRecreated() throws Exception {
+        MainActivity main = tapDayFromProfile();
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("RedactWorkingHoursDialog") != null);
+        MainActivity again = (MainActivity) Screens.controller(main).recreate().get();
+        RecyclerView days = waitForDays(again);
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) again.getSupportFragmentManager()
+                .findFragmentByTag("RedactWorkingHoursDialog")).getDialog();
+        ((android.widget.CompoundButton) sheet.findViewById(R.id.sw_working_day)).setChecked(false);
+        sheet.findViewById(R.id.tv_apply).performClick();
+        Screens.waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("RedactWorkingHoursDialog") == null
+                && Screens.texts(days.getChildAt(1)).toString().contains("Closed"));
+    }
+
     /** Signs in and taps the second day of the working hours opened from the profile. */
     static MainActivity tapDayFromProfile() throws Exception {
         MainActivity main = Session.signIn();

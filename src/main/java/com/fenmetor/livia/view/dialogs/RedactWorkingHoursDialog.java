@@ -160,6 +160,17 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
     }
 
     /**
+     * Gives a sheet the system restored (e.g. after rotation) the listener of the recreated host,
+     * which the restore itself cannot keep.
+     *
+     * @param manager from fragment activity
+     */
+    public static void reattachListener(FragmentManager manager, WorkingHoursListener listener) {
+        RedactWorkingHoursDialog dialog = (RedactWorkingHoursDialog) manager.findFragmentByTag(RedactWorkingHoursDialog.class.getSimpleName());
+        if (dialog != null) dialog.listener = listener;
+    }
+
+    /**
      * A holiday always passes. A working day needs both work times with start not after end, equal
      * allowed. Lunch must be either both null or both set with start strictly before end. Example:
      * work 540–1080 with lunch 780–840 passes, but lunch 780–780 fails.
@@ -211,8 +222,8 @@ public class RedactWorkingHoursDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * The result is delivered and the sheet closed only when a listener is set. Otherwise the
-     * sheet stays open.
+     * The result is delivered and the sheet closed only when a listener is set (showDialog sets it,
+     * reattachListener sets it again on a restored sheet). Otherwise the sheet stays open.
      */
     @OnClick(R.id.tv_apply)
     void apply(){

@@ -152,6 +152,7 @@ public class WorkingHoursFragment extends BaseFragment implements WorkingDayView
         setupRecyclerView();
         updateNextButton();
         mPresenter.loadWorkingHours();
+        RedactWorkingHoursDialog.reattachListener(getFragmentManager(), this::saveWorkingDay);
     }
 
     private void loadArguments(){
