@@ -5,13 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.antalika.pharmacy.R;
+import com.fenmetor.livia.presenter.login.BaseLoginPresenter;
+import com.fenmetor.livia.presenter.model.Country;
+import com.fenmetor.livia.utils.LocationHelper;
 import com.fenmetor.livia.view.activity.LoginActivity;
 import com.fenmetor.livia.view.activity.SplashActivity;
+import com.fenmetor.livia.view.fragment.login.LoginFragment;
 import com.fenmetor.livia.view.fragment.login.SmsCodeFragment;
 
 import org.junit.After;
@@ -19,9 +28,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 /** A1, A2, A8: phone login, the SMS code and its resend timer. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +111,39 @@ public class LoginTest {
         Screens.controller(login).restart().start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(call.getText().toString(), call.isEnabled());
+    }
+
+    /** The platform geocoder (a host service that waits on the network) places every point in Uganda, and notes its thread. */
+    @Implements(Geocoder.class)
+    public static class UgandaGeocoder {
+        static volatile boolean onMainThread;
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lon, int max) {
+            onMainThread = Looper.getMainLooper().isCurrentThread();
+            Address a = new Address(Locale.US);
+            a.setCountryCode("UG");
+            return Collections.singletonList(a);
+        }
+    }
+
+    /** A1: the device's location preselects its country's phone code; naming the place keeps off the main thread. */
+    @Test
+    @Config(shadows = UgandaGeocoder.class)
+    public void theLocationsCountryIsPreselectedWithoutGeocodingOnTheMainThread() throws Exception {
+        LoginActivity login = openLogin();
+        Spinner codes = login.findViewById(R.id.sp_codes);
+        Screens.waitFor(() -> Screens.shown(login, R.id.container) instanceof LoginFragment && codes.getCount() > 0);
+        java.lang.reflect.Field presenter = LoginFragment.class.getDeclaredField("mPresenter");
+        java.lang.reflect.Field helper = BaseLoginPresenter.class.getDeclaredField("mLocationHelper");
+        presenter.setAccessible(true);
+        helper.setAccessible(true);
+        // Robolectric has no Play services, so no fix comes by itself: hand one over as the tracker does, on the main thread
+        Location kampala = new Location(LocationManager.NETWORK_PROVIDER);
+        kampala.setLatitude(0.3476);
+        kampala.setLongitude(32.5825);
+        ((LocationHelper) helper.get(presenter.get(Screens.shown(login, R.id.container)))).getLocationPublishSubject().onNext(kampala);
+        Screens.waitFor(() -> "256".equals(((Country) codes.getSelectedItem()).phoneCountryCode()));
+        assertFalse(UgandaGeocoder.onMainThread);
     }
 }

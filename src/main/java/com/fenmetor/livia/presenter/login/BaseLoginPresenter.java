@@ -94,10 +94,11 @@ public abstract class BaseLoginPresenter extends BaseDataPresenter {
      */
     private void subscribeLocation() {
         // Null locations are dropped. The subscription is added before onStart so a location
-        // published once tracking starts reaches searchLocation.
+        // published once tracking starts reaches searchLocation. Geocoding blocks, so locations are
+        // handled on the IO thread; selectCurrentCountryCode returns to mUIThread for the view.
         addSubscription(mLocationHelper.getLocationPublishSubject()
                         .filter(location -> location != null)
-                        .observeOn(mUIThread)
+                        .observeOn(mIOThread)
                         .subscribe(this::searchLocation, Throwable::printStackTrace));
         mLocationHelper.onStart(getView().getFragment());
     }
