@@ -153,10 +153,7 @@ public class DrugsCouponsTest {
             assertTrue(shown, shown.contains("WELCOME5") && shown.contains("Disabled"));
 
             // G2: the active coupon's row opens it, and its control disables it on the server
-            int row = 0;
-            while (!Screens.texts(coupons.getChildAt(row)).contains("UHURU10")) {
-                row++;
-            }
+            int row = rowOf(coupons, "UHURU10");
             tapRow(main, R.id.rv_items, row);
             Screens.waitFor(() -> dialog(main, "ViewPromocodeDialog") != null);
             assertTrue(Screens.texts(dialog(main, "ViewPromocodeDialog")).contains("UHURU10"));
@@ -178,11 +175,7 @@ public class DrugsCouponsTest {
         open(main, R.id.mi_coupons, CouponsFragment.class);
         RecyclerView coupons = main.findViewById(R.id.rv_items);
         Screens.waitFor(() -> Screens.texts(coupons).contains("WELCOME5"));
-        int row = 0;
-        while (!Screens.texts(coupons.getChildAt(row)).contains("WELCOME5")) {
-            row++;
-        }
-        tapRow(main, R.id.rv_items, row);
+        tapRow(main, R.id.rv_items, rowOf(coupons, "WELCOME5"));
         Screens.waitFor(() -> dialog(main, "ViewPromocodeDialog") != null);
         MainActivity recreated = (MainActivity) Screens.controller(main).recreate().get();
         Screens.waitFor(() -> dialog(recreated, "ViewPromocodeDialog") != null);
@@ -220,6 +213,15 @@ public class DrugsCouponsTest {
         } finally {
             restoreCoupons(saved);
         }
+    }
+
+    /** The first row of the list that shows the text. */
+    static int rowOf(RecyclerView list, String text) {
+        int row = 0;
+        while (!Screens.texts(list.getChildAt(row)).contains(text)) {
+            row++;
+        }
+        return row;
     }
 
     /** Pharmacy 101 has no active coupon (the backend replacement's state); returns its coupons as they were. */

@@ -134,15 +134,13 @@ public class LoginTest {
         LoginActivity login = openLogin();
         Spinner codes = login.findViewById(R.id.sp_codes);
         Screens.waitFor(() -> Screens.shown(login, R.id.container) instanceof LoginFragment && codes.getCount() > 0);
-        java.lang.reflect.Field presenter = LoginFragment.class.getDeclaredField("mPresenter");
         java.lang.reflect.Field helper = BaseLoginPresenter.class.getDeclaredField("mLocationHelper");
-        presenter.setAccessible(true);
         helper.setAccessible(true);
         // Robolectric has no Play services, so no fix comes by itself: hand one over as the tracker does, on the main thread
         Location kampala = new Location(LocationManager.NETWORK_PROVIDER);
         kampala.setLatitude(0.3476);
         kampala.setLongitude(32.5825);
-        ((LocationHelper) helper.get(presenter.get(Screens.shown(login, R.id.container)))).getLocationPublishSubject().onNext(kampala);
+        ((LocationHelper) helper.get(HomeTest.field(Screens.shown(login, R.id.container), "mPresenter"))).getLocationPublishSubject().onNext(kampala);
         Screens.waitFor(() -> "256".equals(((Country) codes.getSelectedItem()).phoneCountryCode()));
         assertFalse(UgandaGeocoder.onMainThread);
     }
